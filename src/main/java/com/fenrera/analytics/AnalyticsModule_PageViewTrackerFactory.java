@@ -1,0 +1,15 @@
+package com.fenrera.analytics;
+
+import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
+import com.fenrera.thesun.mobile.analytics.tealium.TealiumAnalytics;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class AnalyticsModule_PageViewTrackerFactory implements Provider<PageViewTracker> {
+  public static PageViewTracker pageViewTracker(AnalyticsModule instance,
+      TealiumAnalytics tealiumAnalytics) {
+    // A null from the module throws, so callers never receive a null tracker.
+    return Preconditions.checkNotNullFromProvides(instance.pageViewTracker(tealiumAnalytics));
+  }
+}

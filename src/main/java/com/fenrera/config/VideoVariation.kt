@@ -1,0 +1,19 @@
+package com.fenrera.config
+
+/**
+ * Home video variation.
+ */
+sealed class VideoVariation {
+    data object Sunscreen : VideoVariation()
+    data object Off : VideoVariation()
+
+    companion object {
+        /**
+         * Exact, case-sensitive match; any other string falls back to Off.
+         */
+        fun from(value: String): VideoVariation = when (value) {
+            "sunscreen" -> Sunscreen
+            else -> Off
+        }
+    }
+}

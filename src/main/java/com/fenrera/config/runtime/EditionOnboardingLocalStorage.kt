@@ -1,0 +1,31 @@
+package com.fenrera.config.runtime
+
+import android.content.Context
+
+class EditionOnboardingLocalStorage(context: Context) {
+
+    private val preferences = context.getSharedPreferences(
+        PREFS_EDITION_ONBOARDING,
+        Context.MODE_PRIVATE
+    )
+
+    /**
+     * False until setEditionInterstitialDisplayed is called; nothing in this class clears it
+     * again.
+     */
+    fun wasEditionInterstitialDisplayed(): Boolean {
+        return preferences.getBoolean(PREF_KEY_EDITION_INTERSTITIAL_SHOWN, false)
+    }
+
+    fun setEditionInterstitialDisplayed() {
+        val prefs = preferences.edit()
+        // apply writes to disk later, but reads in this process see true at once.
+        prefs.putBoolean(PREF_KEY_EDITION_INTERSTITIAL_SHOWN, true)
+        prefs.apply()
+    }
+
+    companion object {
+        private const val PREFS_EDITION_ONBOARDING = "uk.co.thesun.mobile.edition_tooltip"
+        private const val PREF_KEY_EDITION_INTERSTITIAL_SHOWN = "editionInterstitialShown"
+    }
+}

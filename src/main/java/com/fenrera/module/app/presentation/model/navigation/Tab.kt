@@ -1,0 +1,12 @@
+package com.fenrera.module.app.presentation.model.navigation
+
+/**
+ * Coarser than RootNavigationItem: both video items become Video.
+ */
+internal enum class Tab {
+    Home,
+    SunClub,
+    Video,
+    Puzzles,
+    Menu;
+}

@@ -1,0 +1,8 @@
+package com.fenrera.module.app.presentation.viewmodel;
+
+public final class SunMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name. Update it when the class moves.
+   */
+  public static String lazyClassKeyName = "com.fenrera.module.app.presentation.viewmodel.SunMainViewModel";
+}

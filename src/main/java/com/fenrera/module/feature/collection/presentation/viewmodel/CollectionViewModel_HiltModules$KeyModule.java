@@ -1,0 +1,11 @@
+package com.fenrera.module.feature.collection.presentation.viewmodel;
+
+/**
+ * Holds no state. provide() is static, so no instance is ever needed.
+ */
+public final class CollectionViewModel_HiltModules$KeyModule {
+  // Marks the view model's key as present in the Hilt view model key set.
+  public static boolean provide() {
+    return true;
+  }
+}

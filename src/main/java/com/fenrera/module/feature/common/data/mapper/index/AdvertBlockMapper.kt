@@ -1,0 +1,18 @@
+package com.fenrera.module.feature.common.data.mapper.index
+
+import com.fenrera.module.feature.common.domain.model.index.IndexComponent
+import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
+import java.util.UUID
+
+class AdvertBlockMapper : DomainMapper<String, List<IndexComponent>> {
+
+    override fun map(input: String): List<IndexComponent> {
+        // Each call gets a fresh random id, so identical inputs still produce distinct adverts.
+        return listOf(
+            IndexComponent.Advert(
+                id = UUID.randomUUID().toString(),
+                javascript = input
+            )
+        )
+    }
+}

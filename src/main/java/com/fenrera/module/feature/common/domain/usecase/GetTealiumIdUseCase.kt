@@ -1,0 +1,10 @@
+package com.fenrera.module.feature.common.domain.usecase
+
+import com.fenrera.analytics.TealiumInterface
+
+class GetTealiumIdUseCase(private val tealiumInterface: TealiumInterface) {
+    /**
+     * A null visitor id becomes an empty string, never null.
+     */
+    operator fun invoke(): String = tealiumInterface.visitorId().orEmpty()
+}

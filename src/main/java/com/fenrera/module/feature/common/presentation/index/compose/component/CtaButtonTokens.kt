@@ -1,0 +1,10 @@
+package com.fenrera.module.feature.common.presentation.index.compose.component
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Width shared by call-to-action buttons, kept private to this file.
+ */
+private object CtaButtonTokens {
+    val CtaButtonWidth = 250.dp
+}

@@ -1,0 +1,16 @@
+package com.fenrera.module.feature.home.domain.usecase.component
+
+import com.fenrera.thesun.mobile.common.LinkResolver
+import com.fenrera.thesun.mobile.common.LinkTarget
+
+class PrepareWebLinkUseCase(
+    private val linkResolver: LinkResolver,
+) {
+
+    /**
+     * An unresolvable URL gives null rather than an error.
+     */
+    operator fun invoke(url: String): LinkTarget? = linkResolver
+        .resolve(url)
+        .orNull()
+}

@@ -1,0 +1,19 @@
+package com.fenrera.module.feature.home.presentation.di;
+
+import com.fenrera.module.feature.common.presentation.index.session.CardSwipeTeaserDisplayedTracker;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class HomePresentationModule_SingletonProvides_ProvideTopStoriesCardSwipeTrackerFactory implements Provider<CardSwipeTeaserDisplayedTracker> {
+  @Override
+  public CardSwipeTeaserDisplayedTracker get() {
+    return provideTopStoriesCardSwipeTracker();
+  }
+
+  public static CardSwipeTeaserDisplayedTracker provideTopStoriesCardSwipeTracker() {
+    // A null from the module fails here with NullPointerException instead of reaching callers;
+    // nothing is stored, so each call delegates again.
+    return Preconditions.checkNotNullFromProvides(HomePresentationModule$SingletonProvides.INSTANCE.provideTopStoriesCardSwipeTracker());
+  }
+}

@@ -1,0 +1,13 @@
+package com.fenrera.module.feature.menu.presentation.menu.viewmodel;
+
+/**
+ * A generated module to establish the mapping between the ViewModel and its key.
+ */
+public final class MenuViewModel_HiltModules$KeyModule {
+    /**
+     * Always returns true, so only the key's presence carries meaning.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

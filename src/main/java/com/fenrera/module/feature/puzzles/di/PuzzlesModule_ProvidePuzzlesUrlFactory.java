@@ -1,0 +1,16 @@
+package com.fenrera.module.feature.puzzles.di;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class PuzzlesModule_ProvidePuzzlesUrlFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return providePuzzlesUrl();
+  }
+
+  public static String providePuzzlesUrl() {
+    // A null URL from the module throws NullPointerException here instead of propagating.
+    return Preconditions.checkNotNullFromProvides(PuzzlesModule.INSTANCE.providePuzzlesUrl());
+  }
+}

@@ -1,0 +1,17 @@
+package com.fenrera.notifications;
+
+import io.reactivex.subjects.PublishSubject;
+
+public class SilentNotificationRepository {
+
+  private final PublishSubject<SilentNotificationPayload> notifications = PublishSubject.create();
+
+  SilentNotificationRepository() {}
+
+  /**
+   * PublishSubject keeps no history: only subscribers present now receive the payload.
+   */
+  void store(SilentNotificationPayload payload) {
+    notifications.onNext(payload);
+  }
+}

@@ -1,0 +1,170 @@
+package com.fenrera.thesun.mobile;
+
+import android.app.Application;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.fenrera.FeatureFlags;
+import com.fenrera.analytics.BranchLogger;
+import com.fenrera.analytics.BranchTracker;
+import com.fenrera.analytics.DefaultBranchTracker;
+import com.fenrera.android.UriEncoder;
+import com.fenrera.config.runtime.EditionFetcher;
+import com.fenrera.coroutines.DefaultDispatcherProvider;
+import com.fenrera.coroutines.DispatcherProvider;
+import com.fenrera.optimizely.FeatureFlagsKeyProvider;
+import com.fenrera.rx.AndroidSchedulingStrategyFactory;
+import com.fenrera.rx.ApplicationClosedObserver;
+import com.fenrera.thesun.mobile.advert.AdvertConfig;
+import com.fenrera.thesun.mobile.advert.AdvertPageViewIdRepository;
+import com.fenrera.thesun.mobile.article.liveblog.FormattingStrategyFactory;
+import com.fenrera.thesun.mobile.article.liveblog.LastUpdatedTimestampFormatter;
+import com.fenrera.thesun.mobile.common.AndroidAssetLoader;
+import com.fenrera.thesun.mobile.common.AndroidCharSequenceBuilder;
+import com.fenrera.thesun.mobile.common.AndroidColorParser;
+import com.fenrera.thesun.mobile.common.AssetLoader;
+import com.fenrera.thesun.mobile.common.CharSequenceBuilder;
+import com.fenrera.thesun.mobile.common.ColorParser;
+import com.fenrera.thesun.mobile.common.LinkHandler;
+import com.fenrera.thesun.mobile.commonui.imageloader.GlideImageLoader;
+import com.fenrera.thesun.mobile.commonui.imageloader.ImageLoader;
+import com.fenrera.thesun.mobile.commonui.navigation.DefaultModuleNavigator;
+import com.fenrera.thesun.mobile.commonui.navigation.ModuleNavigator;
+import com.fenrera.thesun.mobile.index.ApplicationClosedNotifier;
+import com.fenrera.thesun.mobile.index.StaleIndexNotifier;
+import com.fenrera.thesun.mobile.navigation.AppResolver;
+import com.fenrera.thesun.mobile.prompt.InMemoryViewedArticlesRepository;
+import com.fenrera.thesun.mobile.prompt.ViewedArticlesRepository;
+import com.fenrera.time.Clock;
+import com.fenrera.time.SystemClock;
+import com.fenrera.time.TimestampFormatter;
+import com.fenrera.tinyguava.base.Optional;
+
+import java.util.TimeZone;
+
+import retrofit2.Retrofit;
+
+/**
+ * Binding methods for app-wide objects. Every method except staleIndexNotifier builds a new
+ * instance on each call. Any sharing comes from how the graph scopes these bindings.
+ */
+public class ApplicationModule {
+  AppResolver appResolver(Application application) {
+    return AppResolver.from(application);
+  }
+
+  AssetLoader assetLoader(Application application) {
+    return new AndroidAssetLoader(application);
+  }
+
+  CharSequenceBuilder charSequenceBuilder(Application application) {
+    return new AndroidCharSequenceBuilder(application);
+  }
+
+  ColorParser colorParser() {
+    return new AndroidColorParser();
+  }
+
+  AdvertPageViewIdRepository pageViewIdRepository() {
+    return new AdvertPageViewIdRepository();
+  }
+
+  ApplicationClosedObserver applicationClosedObserver() {
+    return new ApplicationClosedObserver();
+  }
+
+  ViewedArticlesRepository viewedArticlesRepository() {
+    return new InMemoryViewedArticlesRepository();
+  }
+
+  ApplicationClosedNotifier applicationClosedNotifier(ApplicationClosedObserver applicationClosedObserver) {
+    return new ApplicationClosedNotifier(applicationClosedObserver);
+  }
+
+  ApplicationClosedTracker applicationClosedTracker(ApplicationClosedObserver applicationClosedObserver, Clock clock) {
+    return new ApplicationClosedTracker(applicationClosedObserver, clock);
+  }
+
+  FeatureFlags featureFlags() {
+    return new FeatureFlags();
+  }
+
+  LinkHandler linkHandler() {
+    return new LinkHandler();
+  }
+
+  Clock clock() {
+    return new SystemClock();
+  }
+
+  FormattingStrategyFactory formattingStrategyFactory(Application app,
+      Clock clock) {
+    // The default time zone is read once, when this factory is built. Each call to this method
+    // reads it again.
+    TimestampFormatter timestampFormatter = TimestampFormatter.Companion.create(TimeZone.getDefault());
+
+    return new FormattingStrategyFactory(clock, timestampFormatter, app.getResources());
+  }
+
+  LastUpdatedTimestampFormatter lastUpdatedTimestampFormatter(FormattingStrategyFactory formattingStrategyFactory) {
+    return new LastUpdatedTimestampFormatter(formattingStrategyFactory);
+  }
+
+  EditionFetcher editionFetcher(Retrofit retrofit) {
+    return EditionFetcher.from(retrofit);
+  }
+
+  AdvertConfig advertConfig() {
+    // Keeps the video advert test mode only in this object's memory, starting absent. Each call to
+    // advertConfig() makes a new object, so a value set on one is not seen by another.
+    return new AdvertConfig() {
+
+      private Optional<String> videoAdvertTestParameters = Optional.absent();
+
+      @Override
+      public Optional<String> videoAdvertTestMode() {
+        return videoAdvertTestParameters;
+      }
+
+      @Override
+      public void setVideoAdvertTestMode(Optional<String> videoAdvertTestMode) {
+        videoAdvertTestParameters = videoAdvertTestMode;
+      }
+    };
+  }
+
+  BranchTracker branchTracker(
+      Application app,
+      FeatureFlagsKeyProvider featureFlagsKeyProvider,
+      BranchLogger branchLogger) {
+    // Passes the application context and the io scheduling strategy, not the Application itself.
+    return new DefaultBranchTracker(
+        app.getApplicationContext(),
+        featureFlagsKeyProvider,
+        AndroidSchedulingStrategyFactory.io(),
+        branchLogger);
+  }
+
+  ModuleNavigator moduleNavigator() {
+    return new DefaultModuleNavigator();
+  }
+
+  DispatcherProvider dispatcherProvider() {
+    return new DefaultDispatcherProvider();
+  }
+
+  public UriEncoder providesUriEncoder() {
+    return new UriEncoderHelper();
+  }
+
+  public ImageLoader imageLoader(Application application) {
+    // Glide is told to cache images on disk with DiskCacheStrategy.ALL.
+    return new GlideImageLoader.Factory(DiskCacheStrategy.ALL).create(application);
+  }
+
+  // The closed tracker also serves as the stale index notifier.
+  StaleIndexNotifier staleIndexNotifier(ApplicationClosedTracker applicationClosedTracker) {
+    // Returns the object it is given rather than a new one. The notifier is therefore the same
+    // object as whichever tracker the graph supplies.
+    return applicationClosedTracker;
+  }
+}

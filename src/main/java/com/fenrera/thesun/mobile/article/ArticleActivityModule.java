@@ -1,0 +1,103 @@
+package com.fenrera.thesun.mobile.article;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.fenrera.analytics.BranchLogger;
+import com.fenrera.analytics.DefaultBranchTracker;
+import com.fenrera.config.AppConfig;
+import com.fenrera.optimizely.FeatureFlagsKeyProvider;
+import com.fenrera.rx.AndroidSchedulingStrategyFactory;
+import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
+import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
+import com.fenrera.thesun.mobile.firebaseanalytics.SunFirebaseTrackingHelper;
+import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationMessageType;
+import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationViewContext;
+import com.fenrera.thesun.mobile.navigation.Navigator;
+import com.fenrera.thesun.mobile.prompt.ViewedArticlesRepository;
+import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
+
+/**
+ * Provider methods for the article screen's object graph. Every method is static, so no module
+ * instance is needed to build them.
+ */
+public class ArticleActivityModule {
+
+    public static final String NAME_ARTICLE_ACTIVITY = "ArticleActivity";
+
+    /**
+     * Each call builds a new repository. The toolbar use case observes it and the data listener
+     * binding hands back the same object, so both must get one shared instance or updates through
+     * one are not seen by the other.
+     */
+    static LoadedArticleViewStateRepository loadedArticleViewStateRepository() {
+        return new LoadedArticleViewStateRepository();
+    }
+
+    static ArticleToolbarViewStateUseCase toolbarViewStateUseCase(
+            LoadedArticleViewStateRepository repository,
+            ViewedArticlesRepository viewedArticlesRepository) {
+        // The use case runs its work on the io scheduling strategy.
+        return new ArticleToolbarViewStateUseCase(
+                repository.observeArticleLoaded(),
+                viewedArticlesRepository,
+                AndroidSchedulingStrategyFactory.io());
+    }
+
+    static EmailVerificationViewContext emailVerificationViewContext() {
+        return new EmailVerificationViewContext(EmailVerificationMessageType.Article);
+    }
+
+    /**
+     * The activity is only used by the Branch tracker. The interaction tracker is passed both
+     * directly and wrapped in an ArticleAnalyticsHelper, so both paths report through the same
+     * tracker.
+     */
+    static ArticleActivityPresenter presenter(Activity activity,
+            Navigator navigator,
+            ArticleToolbarViewStateUseCase useCase,
+            PageViewTracker pageViewTracker,
+            InteractionEventTracker interactionEventTracker,
+            ArticleSwipeMovementUseCase articleSwipeMovementUseCase,
+            SunFirebaseTrackingHelper sunFirebaseTrackingHelper,
+            FeatureFlagsKeyProvider featureFlagsKeyProvider,
+            BranchLogger branchLogger,
+            AppConfig appConfig,
+            SubscriptionRepository subscriptionRepository) {
+        return new ArticleActivityPresenter(
+                useCase,
+                navigator,
+                pageViewTracker,
+                interactionEventTracker,
+                articleSwipeMovementUseCase,
+                new ArticleAnalyticsHelper(interactionEventTracker),
+                sunFirebaseTrackingHelper,
+                new DefaultBranchTracker(activity,
+                        featureFlagsKeyProvider,
+                        AndroidSchedulingStrategyFactory.io(),
+                        branchLogger),
+                appConfig,
+                subscriptionRepository
+        );
+    }
+
+    /**
+     * Built from the Application rather than the Activity.
+     */
+    static ArticleSwipeMovementRepository articleSwipeMovementRepository(Application application) {
+        return DefaultArticleSwipeMovementRepository.ArticleSwipeMovementRepository.create(application);
+    }
+
+    static ArticleSwipeMovementUseCase articleSwipeMovementUseCase(ArticleSwipeMovementRepository preference) {
+        return new DefaultArticleSwipeMovementUseCase(preference);
+    }
+
+    /**
+     * Exposes the loaded-article repository under its DataListener interface; no new object is
+     * created.
+     */
+    static ArticlePresenter.DataListener articlePresenterDataListener(
+            LoadedArticleViewStateRepository repository) {
+        return repository;
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenrera.thesun.mobile.article
+
+internal class ArticleViewCounter {
+    private var viewCounts = 0
+
+    /**
+     * Uses pre-increment, so the first call returns 1.
+     */
+    fun iterate() = ++viewCounts
+    fun reset() {
+        viewCounts = 0
+    }
+}

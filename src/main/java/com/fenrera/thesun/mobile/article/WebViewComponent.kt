@@ -1,0 +1,5 @@
+package com.fenrera.thesun.mobile.article
+
+interface WebViewComponent : Article.Component {
+    val url: String
+}

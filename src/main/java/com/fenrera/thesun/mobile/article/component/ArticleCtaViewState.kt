@@ -1,0 +1,10 @@
+package com.fenrera.thesun.mobile.article.component
+
+/**
+ * title may be null, but link is required. type is always ARTICLE_CTA.
+ */
+data class ArticleCtaViewState(val title: String?, val link: String) : TeaserComponentViewState() {
+    override val type: Type = Type.ARTICLE_CTA
+
+    override fun accept(visitor: Visitor) = visitor.visit(this)
+}

@@ -1,0 +1,19 @@
+package com.fenrera.thesun.mobile.article.component
+
+import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
+
+/**
+ * interactionEvent defaults to null, so a title can be shown without tracking.
+ */
+data class MostReadTitleViewState(
+    val text: String,
+    val interactionEvent: InteractionEvent? = null
+) : ComponentViewState {
+
+    override val type: Type
+        get() = Type.MOST_READ_TITLE
+
+    override fun accept(visitor: Visitor) {
+        visitor.visit(this)
+    }
+}

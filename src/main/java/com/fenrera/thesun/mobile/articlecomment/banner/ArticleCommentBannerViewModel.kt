@@ -1,0 +1,29 @@
+package com.fenrera.thesun.mobile.articlecomment.banner
+
+import androidx.lifecycle.viewModelScope
+import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ArticleCommentBannerViewModel(
+    private val bannerViewStateUseCase: ArticleCommentBannerTypeUseCase
+) :
+    BaseViewModel<ArticleCommentBannerViewState>(ArticleCommentBannerViewState()) {
+
+    init {
+        observeBannerType()
+    }
+
+    /**
+     * Runs in viewModelScope, so collection stops when the view model is cleared. Each emission
+     * replaces only bannerType.
+     */
+    private fun observeBannerType(): Job = viewModelScope.launch {
+        bannerViewStateUseCase.observe()
+            .collect {
+                state = state.copy(
+                    bannerType = it
+                )
+            }
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenrera.thesun.mobile.common.data.edition.repository
+
+import com.fenrera.thesun.mobile.common.data.edition.mapper.LegacyEditionMapper
+import com.fenrera.thesun.mobile.common.domain.edition.LegacyEditionRepository
+import com.fenrera.thesun.mobile.common.domain.edition.model.Edition
+import com.fenrera.thesun.mobile.common.domain.edition.repository.EditionRepository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class EditionRepositoryImpl(
+    private val legacyEditionRepository: LegacyEditionRepository,
+    private val legacyEditionMapper: LegacyEditionMapper,
+) : EditionRepository {
+    /**
+     * Each legacy emission is mapped one-to-one. Nothing is filtered or cached here, so repeats
+     * and completion come straight from the legacy flow.
+     */
+    override fun getEdition(): Flow<Edition> = legacyEditionRepository.editionFlow.map { legacyEditionMapper.map(it) }
+}

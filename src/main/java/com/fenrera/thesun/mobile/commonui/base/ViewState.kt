@@ -1,0 +1,6 @@
+package com.fenrera.thesun.mobile.commonui.base
+
+/**
+ * Marker interface. Used for view state specifically
+ */
+interface ViewState

@@ -1,0 +1,17 @@
+package com.fenrera.thesun.mobile.feature.common.breaking.presentation.di
+
+import com.sylavel.enterprise.core.ui.component.banner.api.BannerHostState
+import com.sylavel.enterprise.core.ui.component.banner.api.HostableBanner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+object CommonFeatureBreakingPresentationModule {
+    /**
+     * The SupervisorJob keeps one failing child coroutine from cancelling the whole scope or its
+     * sibling coroutines.
+     */
+    fun provideApplicationScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    fun provideBannerHostState(applicationScope: CoroutineScope): BannerHostState<HostableBanner> = BannerHostState(applicationScope)
+}

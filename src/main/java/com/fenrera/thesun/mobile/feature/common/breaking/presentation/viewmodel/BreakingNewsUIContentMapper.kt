@@ -1,0 +1,22 @@
+package com.fenrera.thesun.mobile.feature.common.breaking.presentation.viewmodel
+
+import com.sylavel.enterprise.core.ui.component.banner.BannerIntent
+import com.sylavel.enterprise.feature.breakingnews.BreakingNewsUIContent
+import com.fenrera.thesun.mobile.feature.common.breaking.domain.model.Alert
+
+import kotlinx.collections.immutable.toImmutableList
+
+class BreakingNewsUIContentMapper {
+
+    /**
+     * Keeps the alerts in their order and passes on only id and title; an empty list gives empty
+     * contents.
+     */
+    fun map(breakingAlerts: List<Alert.Breaking>) =
+        BreakingNewsUIContent(
+            contents =
+                breakingAlerts
+                    .map { alert -> BannerIntent.Message(id = alert.id, title = alert.title) }
+                    .toImmutableList(),
+        )
+}

@@ -1,0 +1,11 @@
+package com.fenrera.thesun.mobile.feature.videohub.presentation.index.component.showteaserrail
+
+import androidx.compose.ui.unit.dp
+
+@Suppress("MagicNumber")
+private object ShowTeaserRailSectionTokens {
+  /**
+   * The thumbnail preview fixes the same 206dp height.
+   */
+  val ThumbnailHeight = 206.dp
+}

@@ -1,0 +1,38 @@
+package com.fenrera.thesun.mobile.gallery;
+
+import android.app.Activity;
+
+import com.fenrera.rx.AndroidSchedulingStrategyFactory;
+import com.fenrera.thesun.mobile.analytics.tealium.TealiumAnalytics;
+import com.fenrera.thesun.mobile.common.CharSequenceBuilder;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class GalleryActivityModule {
+
+    /**
+     * Builds the converter chain on each call. Every use case gets its own new GalleryRepository.
+     */
+    @Provides GalleryUseCase galleryUseCase(CharSequenceBuilder csb, Activity activity, GalleryViewStateRepository galleryViewStateRepository) {
+        GalleryPageViewStateConverter pageViewStateConverter = GalleryPageViewStateConverter.from(csb, activity);
+        GalleryViewStateConverter viewStateConverter = new GalleryViewStateConverter(pageViewStateConverter);
+        return new GalleryUseCase(viewStateConverter, galleryViewStateRepository, new GalleryRepository());
+    }
+
+    /**
+     * There is no scope annotation, so each request gets a new instance.
+     */
+    @Provides GalleryViewStateRepository galleryViewStateRepository() {
+        return new GalleryViewStateRepository();
+    }
+
+    @Provides static GalleryPageUseCase galleryPageUseCase(GalleryViewStateRepository pageRepository) {
+        return new GalleryPageUseCase(pageRepository, AndroidSchedulingStrategyFactory.newThread());
+    }
+
+    @Provides GalleryAnalyticsHelper galleryAnalyticsHelper(TealiumAnalytics tealiumAnalytics) {
+        return new GalleryAnalyticsHelper(tealiumAnalytics);
+    }
+}

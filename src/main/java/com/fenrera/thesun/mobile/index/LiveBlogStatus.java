@@ -1,0 +1,7 @@
+package com.fenrera.thesun.mobile.index;
+
+public enum LiveBlogStatus {
+    NONE,
+    ENABLED,
+    ACTIVE
+}

@@ -1,0 +1,15 @@
+package com.fenrera.thesun.mobile.index.item
+
+import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
+
+data class SunscreenTeaserViewState(
+    val videos: List<SunscreenVideo>
+) : TeaserViewState {
+
+    /**
+     * Shown with the index_sunscreen_teaser layout through Type.SUNSCREEN_TEASER.
+     */
+    override val type: Type = Type.SUNSCREEN_TEASER
+
+    override fun accept(visitor: Visitor) = visitor.visit(this)
+}

@@ -1,0 +1,23 @@
+package com.fenrera.thesun.mobile.index.item
+
+data class VideoClusterMoreButtonViewState(
+    val id: VideoClusterViewStateId,
+    val moreVideosButtonViewState: MoreVideosButtonViewState,
+    override val isEnabledByDefault: Boolean
+) : TeaserViewState, VideoClusterContent {
+    /**
+     * Derived from id, so it always equals id.clusterId.
+     */
+    override val videoClusterId = id.clusterId
+
+    override val type = TeaserViewState.Type.VIDEO_CLUSTER_MORE_BUTTON
+
+    /**
+     * Compares the whole id with ==, not only the cluster id.
+     */
+    override fun matches(id: VideoClusterViewStateId): Boolean = this.id == id
+
+    override fun accept(visitor: TeaserViewState.Visitor) {
+        return visitor.visit(this)
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenrera.thesun.mobile.offers.api
+
+/**
+ * Body carrying only the user's share-details permission flag, always non-null.
+ */
+internal data class ApiRedeemOffer(
+    val shareDetailsPermission: Boolean
+)

@@ -1,0 +1,17 @@
+package com.fenrera.thesun.mobile.offers.details
+
+import com.fenrera.thesun.mobile.offers.details.item.OfferDetailsItem
+import com.fenrera.thesun.mobile.offers.details.stickyview.OfferCtaViewState
+
+interface OfferDetailsView {
+	/**
+	 * Set on startPresenting, null after stopPresenting.
+	 */
+	var listener: ((OfferDetailsViewEvent) -> Unit)?
+	fun setItems(items: List<OfferDetailsItem>)
+	fun setStickyViewState(ctaViewState: OfferCtaViewState)
+	/**
+	 * The presenter passes no message, so null is used.
+	 */
+	fun showError(message: String? = null)
+}

@@ -1,0 +1,14 @@
+package com.fenrera.thesun.mobile.offline;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker readable through reflection while the app runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface UsePriorityCache {
+
+}

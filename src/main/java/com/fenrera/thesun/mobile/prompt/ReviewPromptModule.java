@@ -1,0 +1,89 @@
+package com.fenrera.thesun.mobile.prompt;
+
+import android.app.Application;
+
+import com.fenrera.rx.AndroidSchedulingStrategyFactory;
+import com.fenrera.thesun.mobile.index.IndexFeatureFlags;
+import com.fenrera.thesun.mobile.offline.ConnectionVerifier;
+import com.fenrera.time.Clock;
+
+/**
+ * These are plain provider methods for the review prompt. The generated
+ * ReviewPromptModule_*Factory classes call them and reject null results.
+ */
+public class ReviewPromptModule {
+
+    /**
+     * Each repository comes from its SharedPreferences-backed create(), using the application as
+     * context.
+     */
+    AppLaunchRepository appLaunchRepository(Application application) {
+        return SharedPreferencesAppLaunchRepository.create(application);
+    }
+
+    OnboardingSeenRepository onboardingSeenRepository(Application application) {
+        return SharedPreferencesOnboardingSeenRepository.create(application);
+    }
+
+    MonthlyFrequencyRepository monthlyFrequencyRepository(Application application) {
+        return SharedPreferencesMonthlyFrequencyRepository.create(application);
+    }
+
+    YearlyFrequencyRepository yearlyFrequencyRepository(Application application) {
+        return SharedPreferencesYearlyFrequencyRepository.create(application);
+    }
+
+    PromptCompletionRepository promptCompletionRepository(Application application) {
+        return SharedPreferencesPromptCompletionRepository.create(application);
+    }
+
+    /**
+     * The argument order here differs from the parameter list. AppReviewPromptRulesFactory takes
+     * appLaunchRepository first and clock second.
+     */
+    ReviewPromptRulesFactory reviewPromptRulesFactory(Clock clock,
+                                                      ConnectionVerifier connectionVerifier,
+                                                      AppLaunchRepository appLaunchRepository,
+                                                      ViewedArticlesRepository viewedArticlesRepository,
+                                                      OnboardingSeenRepository onboardingSeenRepository,
+                                                      MonthlyFrequencyRepository monthlyFrequencyRepository,
+                                                      YearlyFrequencyRepository yearlyFrequencyRepository,
+                                                      PromptCompletionRepository promptCompletionRepository) {
+        return new AppReviewPromptRulesFactory(
+                appLaunchRepository,
+                clock,
+                connectionVerifier,
+                viewedArticlesRepository,
+                onboardingSeenRepository,
+                monthlyFrequencyRepository,
+                yearlyFrequencyRepository,
+                promptCompletionRepository
+        );
+    }
+
+    ReviewPromptUseCase reviewPromptUseCase(IndexFeatureFlags indexFeatureFlags,
+                                            Clock clock,
+                                            ViewedArticlesRepository viewedArticlesRepository,
+                                            ReviewPromptRulesFactory reviewPromptRulesFactory,
+                                            MonthlyFrequencyRepository monthlyFrequencyRepository,
+                                            YearlyFrequencyRepository yearlyFrequencyRepository,
+                                            PromptCompletionRepository promptCompletionRepository) {
+      // The flag is read each time this method runs. When it is off, the other arguments have
+      // already been built but go unused.
+      if (indexFeatureFlags.supportAppReviewPrompt()) {
+          // Work for the real use case is scheduled through the io strategy.
+          return new AppReviewPromptUseCase(
+                  reviewPromptRulesFactory,
+                  viewedArticlesRepository,
+                  monthlyFrequencyRepository,
+                  yearlyFrequencyRepository,
+                  promptCompletionRepository,
+                  clock,
+                  AndroidSchedulingStrategyFactory.io()
+          );
+      } else {
+          // A single shared instance is returned whenever the flag is off.
+          return DummyReviewPromptUseCase.INSTANCE;
+      }
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenrera.thesun.mobile.recommendations.data
+
+import com.fenrera.thesun.mobile.recommendations.api.VideoRecommendationsResponse
+
+/**
+ * Maps a [VideoRecommendationsResponse] to a [VideoRecommendations] object.
+ */
+class VideoRecommendationsMapper {
+    /**
+     * Copies the response's body data list straight through, with no filtering or reordering.
+     */
+    fun map(from: VideoRecommendationsResponse) = VideoRecommendations(
+        videoData = from.body.data
+    )
+}

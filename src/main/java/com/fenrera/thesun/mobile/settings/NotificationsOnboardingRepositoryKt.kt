@@ -1,0 +1,1 @@
+package com.fenrera.thesun.mobile.settings

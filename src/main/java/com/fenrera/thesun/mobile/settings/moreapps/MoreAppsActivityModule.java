@@ -1,0 +1,17 @@
+package com.fenrera.thesun.mobile.settings.moreapps;
+
+import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
+import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
+import com.fenrera.thesun.mobile.settings.SettingsAnalyticsHelper;
+
+public class MoreAppsActivityModule {
+
+    static SettingsAnalyticsHelper settingsAnalyticsHelper(
+            PageViewTracker pageViewTracker,
+            InteractionEventTracker interactionEventTracker
+    ) {
+        // Argument order differs from this method's parameters, because the constructor takes the
+        // interaction tracker first.
+        return new SettingsAnalyticsHelper(interactionEventTracker, pageViewTracker);
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenrera.thesun.mobile.sunclub
+
+/**
+ * Parsed body of getProducts.
+ */
+data class ProductResponse(val propositions: List<ApiProposition>)

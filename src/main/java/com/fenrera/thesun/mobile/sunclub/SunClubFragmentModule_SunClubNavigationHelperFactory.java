@@ -1,0 +1,52 @@
+package com.fenrera.thesun.mobile.sunclub;
+
+import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository;
+import com.fenrera.thesun.mobile.navigation.Navigator;
+import com.fenrera.thesun.mobile.sunclub.offerscompetition.SunClubNavigationHelper;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Supplies the SunClubNavigationHelper the module builds from a navigator, subscription data and
+ * user details. SubscriptionRepository has no import, so it lives in this sunclub package.
+ */
+public final class SunClubFragmentModule_SunClubNavigationHelperFactory implements Provider {
+  private final SunClubFragmentModule module;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+
+  private final Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider;
+
+  private SunClubFragmentModule_SunClubNavigationHelperFactory(SunClubFragmentModule module,
+      Provider<Navigator> navigatorProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
+    this.module = module;
+    this.navigatorProvider = navigatorProvider;
+    this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+    this.authenticationUserDetailsRepositoryProvider = authenticationUserDetailsRepositoryProvider;
+  }
+
+  @Override
+  public SunClubNavigationHelper get() {
+    // All three dependencies are resolved on every call; no helper is kept between calls.
+    return sunClubNavigationHelper(module, navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get());
+  }
+
+  public static SunClubFragmentModule_SunClubNavigationHelperFactory create(
+      SunClubFragmentModule module, Provider<Navigator> navigatorProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
+    return new SunClubFragmentModule_SunClubNavigationHelperFactory(module, navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider);
+  }
+
+  public static SunClubNavigationHelper sunClubNavigationHelper(SunClubFragmentModule instance,
+      Navigator navigator, SubscriptionRepository subscriptionRepository,
+      AuthenticationUserDetailsRepository authenticationUserDetailsRepository) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository));
+  }
+}

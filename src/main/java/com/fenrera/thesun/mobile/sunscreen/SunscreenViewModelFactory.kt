@@ -1,0 +1,24 @@
+package com.fenrera.thesun.mobile.sunscreen
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.fenrera.analytics.BranchTracker
+import com.fenrera.thesun.mobile.sunscreen.data.SunscreenVideoRepository
+
+class SunscreenViewModelFactory(
+  private val repository: SunscreenVideoRepository,
+  private val branchTracker: BranchTracker,
+  private val analyticsHelper: SunscreenAnalyticsHelper
+) :
+  ViewModelProvider.Factory {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    // True for SunscreenViewModel or any supertype of it, so a plain ViewModel request also gets
+    // one.
+    if (modelClass.isAssignableFrom(SunscreenViewModel::class.java)) {
+      @Suppress("UNCHECKED_CAST")
+      return SunscreenViewModel(repository, branchTracker, analyticsHelper) as T
+    }
+    // Other classes throw, because this factory serves only one view model.
+    throw IllegalStateException("Unknown ViewModel class")
+  }
+}

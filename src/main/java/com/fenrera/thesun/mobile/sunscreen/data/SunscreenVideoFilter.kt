@@ -1,0 +1,6 @@
+package com.fenrera.thesun.mobile.sunscreen.data
+
+enum class SunscreenVideoFilter {
+    LATEST,
+    POPULAR
+}

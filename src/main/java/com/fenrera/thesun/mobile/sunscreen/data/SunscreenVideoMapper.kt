@@ -1,0 +1,18 @@
+package com.fenrera.thesun.mobile.sunscreen.data
+
+import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
+
+class SunscreenVideoMapper {
+    fun map(from: ApiSunscreenVideos): List<SunscreenVideo> =
+        from.videos.map {
+            // Positional arguments must follow the SunscreenVideo constructor order. Description
+            // and category are dropped.
+            SunscreenVideo(
+                it.id,
+                it.title,
+                it.url,
+                it.frame0,
+                it.publishDate
+            )
+        }
+}

@@ -1,0 +1,28 @@
+package com.fenrera.thesun.mobile.topichub;
+
+import com.fenrera.config.AppConfig;
+import com.fenrera.thesun.mobile.offline.OfflineStrategyFactory;
+import com.fenrera.thesun.mobile.topichub.api.SectionsFetcher;
+import com.fenrera.url.RelativePathSanitiser;
+import com.squareup.moshi.Moshi;
+
+import retrofit2.Retrofit;
+
+public class TopicHubActivityModule {
+
+    public static final String NAME_TOPIC_HUB_ACTIVITY = "TopicHubActivity";
+
+    /**
+     * The arguments are passed through unchanged, so the fetcher's network, parsing, path and
+     * offline behaviour all come from these injected instances.
+     */
+    static SectionsFetcher sectionsFetcher(
+            Retrofit retrofit,
+            Moshi moshi,
+            RelativePathSanitiser relativePathSanitiser,
+            AppConfig appConfig,
+            OfflineStrategyFactory factory) {
+        return SectionsFetcher.allSectionsFrom(
+                retrofit, moshi, relativePathSanitiser, appConfig, factory);
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenrera.thesun.mobile.videohub.ui.home.viewstate
+
+/**
+ * A view state used for displaying the video blocks on the home screen.
+ */
+internal sealed class VideoBlockViewState

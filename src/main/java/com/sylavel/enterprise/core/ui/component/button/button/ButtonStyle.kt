@@ -1,0 +1,166 @@
+package com.sylavel.enterprise.core.ui.component.button.button
+
+import androidx.compose.runtime.Composable
+import com.sylavel.enterprise.core.ui.component.component.style.api.MergeableStyle
+import com.sylavel.enterprise.core.ui.component.component.style.api.SizeStyle
+import com.sylavel.enterprise.core.ui.component.component.style.api.StateStyle
+import com.sylavel.enterprise.core.ui.component.component.style.api.StyleableComponent
+import com.sylavel.enterprise.core.ui.component.component.style.api.mergeWith
+import com.sylavel.enterprise.core.ui.component.utils.props.EnableConfig
+import com.sylavel.enterprise.core.ui.component.utils.props.SizeConfig
+
+/**
+ * Button styles for four variants. Each holds a SizeStyle of per-size StateStyle values, so 4
+ * variants × 3 sizes × 2 states gives 24 leaf styles.
+ */
+data class ButtonStyle(
+    val primary: SizeStyle<PrimaryButtonStyle>,
+    val secondary: SizeStyle<SecondaryButtonStyle>,
+    val minimal: SizeStyle<MinimalButtonStyle>,
+    val outlined: SizeStyle<OutlinedButtonStyle>
+) : MergeableStyle<ButtonStyle> {
+    /**
+     * The companion implements StyleableComponent, so the full default set is reached through the
+     * type as ButtonStyle.default().
+     */
+    companion object : StyleableComponent<ButtonStyle> {
+        @Composable
+        override fun default(): ButtonStyle {
+            // Arguments are positional: each SizeStyle takes small, medium, large in that order,
+            // and each StateStyle takes enabled then disabled. The slots of one SizeStyle share a
+            // single type, so a swapped pair still compiles and silently pairs a style with the
+            // wrong size or state.
+            return ButtonStyle(
+                primary = SizeStyle(
+                    StateStyle(
+                        PrimaryButtonStyle.default(SizeConfig.SMALL, EnableConfig.ENABLED),
+                        PrimaryButtonStyle.default(SizeConfig.SMALL, EnableConfig.DISABLED),
+                    ),
+                    StateStyle(
+                        PrimaryButtonStyle.default(SizeConfig.MEDIUM, EnableConfig.ENABLED),
+                        PrimaryButtonStyle.default(SizeConfig.MEDIUM, EnableConfig.DISABLED),
+                    ),
+                    StateStyle(
+                        PrimaryButtonStyle.default(SizeConfig.LARGE, EnableConfig.ENABLED),
+                        PrimaryButtonStyle.default(SizeConfig.LARGE, EnableConfig.DISABLED),
+                    )
+                ),
+                secondary = SizeStyle(
+                    StateStyle(
+                        SecondaryButtonStyle.default(
+                            SizeConfig.SMALL,
+                            EnableConfig.ENABLED
+                        ),
+                        SecondaryButtonStyle.default(
+                            SizeConfig.SMALL,
+                            EnableConfig.DISABLED
+                        ),
+                    ),
+                    StateStyle(
+                        SecondaryButtonStyle.default(
+                            SizeConfig.MEDIUM,
+                            EnableConfig.ENABLED
+                        ),
+                        SecondaryButtonStyle.default(
+                            SizeConfig.MEDIUM,
+                            EnableConfig.DISABLED
+                        ),
+                    ),
+                    StateStyle(
+                        SecondaryButtonStyle.default(
+                            SizeConfig.LARGE,
+                            EnableConfig.ENABLED
+                        ),
+                        SecondaryButtonStyle.default(
+                            SizeConfig.LARGE,
+                            EnableConfig.DISABLED
+                        ),
+                    )
+                ),
+                minimal = SizeStyle(
+                    StateStyle(
+                        MinimalButtonStyle.default(
+                            SizeConfig.SMALL,
+                            EnableConfig.ENABLED
+                        ),
+                        MinimalButtonStyle.default(
+                            SizeConfig.SMALL,
+                            EnableConfig.DISABLED
+                        )
+                    ),
+                    StateStyle(
+                        MinimalButtonStyle.default(
+                            SizeConfig.MEDIUM,
+                            EnableConfig.ENABLED
+                        ),
+                        MinimalButtonStyle.default(
+                            SizeConfig.MEDIUM,
+                            EnableConfig.DISABLED
+                        )
+                    ),
+                    StateStyle(
+                        MinimalButtonStyle.default(
+                            SizeConfig.LARGE,
+                            EnableConfig.ENABLED
+                        ),
+                        MinimalButtonStyle.default(
+                            SizeConfig.LARGE,
+                            EnableConfig.DISABLED
+                        )
+                    )
+                ),
+                outlined = SizeStyle(
+                    StateStyle(
+                        OutlinedButtonStyle.default(
+                            SizeConfig.SMALL,
+                            EnableConfig.ENABLED
+                        ),
+                        OutlinedButtonStyle.default(
+                            SizeConfig.SMALL,
+                            EnableConfig.DISABLED
+                        )
+                    ),
+                    StateStyle(
+                        OutlinedButtonStyle.default(
+                            SizeConfig.MEDIUM,
+                            EnableConfig.ENABLED
+                        ),
+                        OutlinedButtonStyle.default(
+                            SizeConfig.MEDIUM,
+                            EnableConfig.DISABLED
+                        )
+                    ),
+                    StateStyle(
+                        OutlinedButtonStyle.default(
+                            SizeConfig.LARGE,
+                            EnableConfig.ENABLED
+                        ),
+                        OutlinedButtonStyle.default(
+                            SizeConfig.LARGE,
+                            EnableConfig.DISABLED
+                        )
+                    )
+                ),
+            )
+        }
+    }
+
+    /**
+     * The receiver is the style being merged in, and default and currentStyle supply the fallbacks
+     * for the same fields.
+     */
+    override fun mergeWith(
+        default: ButtonStyle,
+        currentStyle: ButtonStyle
+    ): ButtonStyle {
+        // Each variant is merged on its own through the generic mergeWith, in the order receiver,
+        // default, current. Because the constructor needs every field, a new variant added to the
+        // class will not compile until it is merged here too.
+        return ButtonStyle(
+            primary = mergeWith(primary, default.primary, currentStyle.primary),
+            secondary = mergeWith(secondary, default.secondary, currentStyle.secondary),
+            minimal = mergeWith(minimal, default.minimal, currentStyle.minimal),
+            outlined = mergeWith(outlined, default.outlined, currentStyle.outlined)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.sylavel.enterprise.core.ui.component.utils.props
+
+/**
+ * Three-step size choice named by constant.
+ */
+enum class SizeConfig {
+    SMALL,
+    MEDIUM,
+    LARGE
+}

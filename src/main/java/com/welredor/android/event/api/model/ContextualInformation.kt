@@ -1,0 +1,14 @@
+package com.welredor.android.event.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so any key missing from the response decodes to null.
+ */
+@JsonClass(generateAdapter = true)
+data class ContextualInformation(
+    val activations: Map<String, List<String>>?,
+    @Json(name = "contextual_data") val contextualData: Map<String, Any?>?,
+    val cohorts: List<String>?
+)
