@@ -10,6 +10,9 @@ sealed class Edition {
     abstract val pathPrefix: String
     abstract val locale: String
     abstract val indexUrl: String
+    abstract val sectionsUrl: String
+    abstract val topicsUrl: String
+    abstract val myNewsUrl: String
     abstract val contactEmails: ContactEmails
     abstract val productGroup: ProductGroup
 
@@ -28,9 +31,9 @@ sealed class Edition {
         override val pathPrefix: String = "thesuncom",
         override val locale: String = "US",
         override val indexUrl: String = "$pathPrefix/index",
-        private val sectionsUrl: String = "$pathPrefix/sections",
-        private val topicsUrl: String =  "$pathPrefix/topics",
-        private val myNewsUrl: String =  "$pathPrefix/mynews",
+        override val sectionsUrl: String = "$pathPrefix/sections",
+        override val topicsUrl: String =  "$pathPrefix/topics",
+        override val myNewsUrl: String =  "$pathPrefix/mynews",
         override val contactEmails: ContactEmails = ContactEmails(
             "feedback@newspaper-us.example",
             "feedback@newspaper-us.example",
@@ -48,9 +51,9 @@ sealed class Edition {
         override val pathPrefix: String = "thesun",
         override val locale:String = "UK",
         override val indexUrl: String = "$pathPrefix/index",
-        private val sectionsUrl: String = "sections",
-        private val topicsUrl: String = "topics",
-        private val myNewsUrl: String = "mynews",
+        override val sectionsUrl: String = "sections",
+        override val topicsUrl: String = "topics",
+        override val myNewsUrl: String = "mynews",
         override val contactEmails: ContactEmails = ContactEmails(
             "feedback@newspaper-uk.example",
             "feedback@newspaper-uk.example",

@@ -6,6 +6,7 @@ package com.fenrera.config
 sealed class VideoVariation {
     data object Sunscreen : VideoVariation()
     data object Off : VideoVariation()
+    data object Videohub : VideoVariation()
 
     companion object {
         /**
@@ -13,6 +14,7 @@ sealed class VideoVariation {
          */
         fun from(value: String): VideoVariation = when (value) {
             "sunscreen" -> Sunscreen
+            "videohub" -> Videohub
             else -> Off
         }
     }

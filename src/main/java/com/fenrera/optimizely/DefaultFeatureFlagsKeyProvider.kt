@@ -51,19 +51,21 @@ class DefaultFeatureFlagsKeyProvider(
      * Fetched and fallback strings both pass through VideoVariation.from, which decides how each
      * string maps to a variation.
      */
-    override suspend fun ukVideoVariation(): VideoVariation =
+    override fun ukVideoVariation(): Single<VideoVariation> = rxSingle {
         VideoVariation.from(
             featureFlagsDataSource.getString(
             featureKey = OptimizelyKey.VIDEO_FEATURE.key,
             variableKey = OptimizelyKey.VIDEO_VARIATION_UK.key,
             defaultValue = "sunscreen"))
+        }.compose(schedulingStrategyFactory.create())
 
-    override suspend fun usVideoVariation(): VideoVariation =
+    override fun usVideoVariation(): Single<VideoVariation> = rxSingle {
         VideoVariation.from(
             featureFlagsDataSource.getString(
             featureKey = OptimizelyKey.VIDEO_FEATURE.key,
             variableKey = OptimizelyKey.VIDEO_VARIATION_US.key,
             defaultValue = "sunscreen"))
+        }.compose(schedulingStrategyFactory.create())
 
     override fun branchSdkFeatureEnabled(): Single<Boolean> = rxSingle {
             featureFlagsDataSource.getBoolean(
@@ -131,9 +133,71 @@ class DefaultFeatureFlagsKeyProvider(
      * The same key names both the feature and the variable, so the flag configuration must use
      * that name for each.
      */
-    override suspend fun indexRefreshTimeout(): Int =
+    override suspend fun indexRefreshTimeout(): Long =
         featureFlagsDataSource.getInt(
             featureKey = OptimizelyKey.INDEX_REFRESH_TIMEOUT.key,
             variableKey = OptimizelyKey.INDEX_REFRESH_TIMEOUT.key,
-            defaultValue = 600000)
+            defaultValue = 600000).toLong()
+
+    override fun usSunClubEnabled(): Single<Boolean> =
+        rxSingle {
+            featureFlagsDataSource.getBoolean(
+                featureKey = OptimizelyKey.SUN_CLUB_FEATURE.key,
+                variableKey = OptimizelyKey.US_SUN_CLUB_ENABLED.key,
+                defaultValue = false)
+        }.compose(schedulingStrategyFactory.create())
+
+    override fun isForcedRegistrationWallFeatureEnabled(): Single<Boolean> =
+        rxSingle {
+            featureFlagsDataSource.getBoolean(
+                featureKey = OptimizelyKey.FORCED_REGISTRATION_WALL_FEATURE.key,
+                variableKey = OptimizelyKey.FORCED_REGISTRATION_WALL_ENABLED.key,
+                defaultValue = false)
+        }.compose(schedulingStrategyFactory.create())
+
+    override fun isSoftRegistrationWallActive(): Single<Boolean> =
+        rxSingle {
+            featureFlagsDataSource.getBoolean(
+                featureKey = OptimizelyKey.FORCED_REGISTRATION_WALL_FEATURE.key,
+                variableKey = OptimizelyKey.SOFT_REGISTRATION_WALL_ACTIVE.key,
+                defaultValue = false)
+        }.compose(schedulingStrategyFactory.create())
+
+    override fun isHardRegistrationWallActive(): Single<Boolean> =
+        rxSingle {
+            featureFlagsDataSource.getBoolean(
+                featureKey = OptimizelyKey.FORCED_REGISTRATION_WALL_FEATURE.key,
+                variableKey = OptimizelyKey.HARD_REGISTRATION_WALL_ACTIVE.key,
+                defaultValue = false)
+        }.compose(schedulingStrategyFactory.create())
+
+    override fun displayWallAgainInDays(): Single<Int> =
+        rxSingle {
+            featureFlagsDataSource.getInt(
+                featureKey = OptimizelyKey.FORCED_REGISTRATION_WALL_FEATURE.key,
+                variableKey = OptimizelyKey.DISPLAY_WALL_AGAIN_IN_DAYS.key,
+                defaultValue = 7)
+        }.compose(schedulingStrategyFactory.create())
+
+    /**
+     * Both variables fall back independently; the defaults match SignUpBannerFeature's.
+     */
+    override fun topStoriesBannerFeature(): Single<SignUpBannerFeature> =
+        rxSingle {
+            SignUpBannerFeature(
+                isEnabled = featureFlagsDataSource.getBoolean(
+                    featureKey = OptimizelyKey.TOP_STORIES_BANNER_FEATURE.key,
+                    variableKey = OptimizelyKey.TOP_STORIES_BANNER_ENABLED.key,
+                    defaultValue = false),
+                position = featureFlagsDataSource.getInt(
+                    featureKey = OptimizelyKey.TOP_STORIES_BANNER_FEATURE.key,
+                    variableKey = OptimizelyKey.TOP_STORIES_BANNER_POSITION.key,
+                    defaultValue = 0))
+        }.compose(schedulingStrategyFactory.create())
+
+    override suspend fun isBreakingNewsEnabled(): Boolean =
+        featureFlagsDataSource.getBoolean(
+            featureKey = OptimizelyKey.BREAKING_NEWS_ANDROID.key,
+            variableKey = OptimizelyKey.BREAKING_NEWS_ENABLED.key,
+            defaultValue = false)
 }

@@ -13,4 +13,21 @@ public final class FeatureFlagsModule_BreakingNewsFeatureFlagsProviderFactory im
     return Preconditions.checkNotNullFromProvides(
         module.breakingNewsFeatureFlagsProvider(dataSource));
   }
+
+  private final FeatureFlagsModule module;
+  private final Provider<FeatureFlagsDataSource> dataSourceProvider;
+
+  public FeatureFlagsModule_BreakingNewsFeatureFlagsProviderFactory(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public BreakingNewsFeatureFlagsProvider get() {
+    return breakingNewsFeatureFlagsProvider(module, dataSourceProvider.get());
+  }
+
+  public static FeatureFlagsModule_BreakingNewsFeatureFlagsProviderFactory create(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider) {
+    return new FeatureFlagsModule_BreakingNewsFeatureFlagsProviderFactory(module, dataSourceProvider);
+  }
 }

@@ -10,4 +10,21 @@ public final class FeatureFlagsModule_CommentingFeatureFlagProviderFactory imple
     return Preconditions.checkNotNullFromProvides(
         module.commentingFeatureFlagProvider(dataSource));
   }
+
+  private final FeatureFlagsModule module;
+  private final Provider<FeatureFlagsDataSource> dataSourceProvider;
+
+  public FeatureFlagsModule_CommentingFeatureFlagProviderFactory(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public CommentingFeatureFlagProvider get() {
+    return commentingFeatureFlagProvider(module, dataSourceProvider.get());
+  }
+
+  public static FeatureFlagsModule_CommentingFeatureFlagProviderFactory create(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider) {
+    return new FeatureFlagsModule_CommentingFeatureFlagProviderFactory(module, dataSourceProvider);
+  }
 }

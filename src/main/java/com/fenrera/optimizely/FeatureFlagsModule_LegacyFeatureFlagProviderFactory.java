@@ -11,4 +11,21 @@ public final class FeatureFlagsModule_LegacyFeatureFlagProviderFactory implement
         // null provider.
         return Preconditions.checkNotNullFromProvides(instance.legacyFeatureFlagProvider(keyProvider));
     }
+
+  private final FeatureFlagsModule module;
+  private final Provider<FeatureFlagsKeyProvider> keyProviderProvider;
+
+  public FeatureFlagsModule_LegacyFeatureFlagProviderFactory(FeatureFlagsModule module, Provider<FeatureFlagsKeyProvider> keyProviderProvider) {
+    this.module = module;
+    this.keyProviderProvider = keyProviderProvider;
+  }
+
+  @Override
+  public LegacyFeatureFlagProvider get() {
+    return legacyFeatureFlagProvider(module, keyProviderProvider.get());
+  }
+
+  public static FeatureFlagsModule_LegacyFeatureFlagProviderFactory create(FeatureFlagsModule module, Provider<FeatureFlagsKeyProvider> keyProviderProvider) {
+    return new FeatureFlagsModule_LegacyFeatureFlagProviderFactory(module, keyProviderProvider);
+  }
 }

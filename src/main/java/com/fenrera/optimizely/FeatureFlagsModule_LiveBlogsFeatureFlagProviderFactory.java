@@ -10,4 +10,21 @@ public final class FeatureFlagsModule_LiveBlogsFeatureFlagProviderFactory implem
     return Preconditions.checkNotNullFromProvides(
         module.liveBlogsFeatureFlagProvider(dataSource));
   }
+
+  private final FeatureFlagsModule module;
+  private final Provider<FeatureFlagsDataSource> dataSourceProvider;
+
+  public FeatureFlagsModule_LiveBlogsFeatureFlagProviderFactory(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public LiveBlogsFeatureFlagProvider get() {
+    return liveBlogsFeatureFlagProvider(module, dataSourceProvider.get());
+  }
+
+  public static FeatureFlagsModule_LiveBlogsFeatureFlagProviderFactory create(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider) {
+    return new FeatureFlagsModule_LiveBlogsFeatureFlagProviderFactory(module, dataSourceProvider);
+  }
 }

@@ -13,4 +13,21 @@ public final class FeatureFlagsModule_OptimizelyManagerFactory implements Provid
     return Preconditions.checkNotNullFromProvides(
         module.optimizelyManager(app));
   }
+
+  private final FeatureFlagsModule module;
+  private final Provider<Application> appProvider;
+
+  public FeatureFlagsModule_OptimizelyManagerFactory(FeatureFlagsModule module, Provider<Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public OptimizelyManager get() {
+    return optimizelyManager(module, appProvider.get());
+  }
+
+  public static FeatureFlagsModule_OptimizelyManagerFactory create(FeatureFlagsModule module, Provider<Application> appProvider) {
+    return new FeatureFlagsModule_OptimizelyManagerFactory(module, appProvider);
+  }
 }

@@ -12,4 +12,21 @@ public final class FeatureFlagsModule_OptimizelyUserIdProviderFactory implements
     return Preconditions.checkNotNullFromProvides(
         module.optimizelyUserIdProvider(app));
   }
+
+  private final FeatureFlagsModule module;
+  private final Provider<Application> appProvider;
+
+  public FeatureFlagsModule_OptimizelyUserIdProviderFactory(FeatureFlagsModule module, Provider<Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public OptimizelyUserIdProvider get() {
+    return optimizelyUserIdProvider(module, appProvider.get());
+  }
+
+  public static FeatureFlagsModule_OptimizelyUserIdProviderFactory create(FeatureFlagsModule module, Provider<Application> appProvider) {
+    return new FeatureFlagsModule_OptimizelyUserIdProviderFactory(module, appProvider);
+  }
 }

@@ -10,4 +10,21 @@ public final class FeatureFlagsModule_SaveArticlesFeatureFlagProviderFactory imp
     return Preconditions.checkNotNullFromProvides(
         module.saveArticlesFeatureFlagProvider(dataSource));
   }
+
+  private final FeatureFlagsModule module;
+  private final Provider<FeatureFlagsDataSource> dataSourceProvider;
+
+  public FeatureFlagsModule_SaveArticlesFeatureFlagProviderFactory(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public SaveArticlesFeatureFlagProvider get() {
+    return saveArticlesFeatureFlagProvider(module, dataSourceProvider.get());
+  }
+
+  public static FeatureFlagsModule_SaveArticlesFeatureFlagProviderFactory create(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider) {
+    return new FeatureFlagsModule_SaveArticlesFeatureFlagProviderFactory(module, dataSourceProvider);
+  }
 }

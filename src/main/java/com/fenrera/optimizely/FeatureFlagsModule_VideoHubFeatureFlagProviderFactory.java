@@ -15,4 +15,23 @@ public final class FeatureFlagsModule_VideoHubFeatureFlagProviderFactory impleme
     return Preconditions.checkNotNullFromProvides(
         module.videoHubFeatureFlagProvider(dataSource, appConfig));
   }
+
+  private final FeatureFlagsModule module;
+  private final Provider<FeatureFlagsDataSource> dataSourceProvider;
+  private final Provider<AppConfig> appConfigProvider;
+
+  public FeatureFlagsModule_VideoHubFeatureFlagProviderFactory(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider, Provider<AppConfig> appConfigProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public VideoHubFeatureFlagProvider get() {
+    return videoHubFeatureFlagProvider(module, dataSourceProvider.get(), appConfigProvider.get());
+  }
+
+  public static FeatureFlagsModule_VideoHubFeatureFlagProviderFactory create(FeatureFlagsModule module, Provider<FeatureFlagsDataSource> dataSourceProvider, Provider<AppConfig> appConfigProvider) {
+    return new FeatureFlagsModule_VideoHubFeatureFlagProviderFactory(module, dataSourceProvider, appConfigProvider);
+  }
 }

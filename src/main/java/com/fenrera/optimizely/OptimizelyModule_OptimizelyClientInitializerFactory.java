@@ -23,7 +23,19 @@ public final class OptimizelyModule_OptimizelyClientInitializerFactory implement
 	
 	@Override
 	public OptimizelyClientInitializer get () {
-		throw new UnsupportedOperationException ();
+		return optimizelyClientInitializer(applicationProvider.get(), optimizelyManagerProvider.get());
 	}
 	
+
+  private final Provider<Application> applicationProvider;
+  private final Provider<OptimizelyManager> optimizelyManagerProvider;
+
+  public OptimizelyModule_OptimizelyClientInitializerFactory(Provider<Application> applicationProvider, Provider<OptimizelyManager> optimizelyManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.optimizelyManagerProvider = optimizelyManagerProvider;
+  }
+
+  public static OptimizelyModule_OptimizelyClientInitializerFactory create(Provider<Application> applicationProvider, Provider<OptimizelyManager> optimizelyManagerProvider) {
+    return new OptimizelyModule_OptimizelyClientInitializerFactory(applicationProvider, optimizelyManagerProvider);
+  }
 }

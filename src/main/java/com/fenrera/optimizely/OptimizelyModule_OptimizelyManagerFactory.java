@@ -22,6 +22,16 @@ public final class OptimizelyModule_OptimizelyManagerFactory implements
 	
 	@Override
 	public OptimizelyManager get() {
-		throw new UnsupportedOperationException();
+		return optimizelyManager(applicationProvider.get());
 	}
+
+  private final Provider<Application> applicationProvider;
+
+  public OptimizelyModule_OptimizelyManagerFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static OptimizelyModule_OptimizelyManagerFactory create(Provider<Application> applicationProvider) {
+    return new OptimizelyModule_OptimizelyManagerFactory(applicationProvider);
+  }
 }

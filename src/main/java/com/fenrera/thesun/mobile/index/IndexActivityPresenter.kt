@@ -7,12 +7,13 @@ import com.fenrera.thesun.mobile.topic.TopicOkActionConsumerFactory
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
+import javax.inject.Inject
 
 /**
  * init must run before startPresenting or stopPresenting, or the lateinit fields throw on first
  * access.
  */
-class IndexActivityPresenter(private val branchTracker: BranchTracker) {
+class IndexActivityPresenter @Inject constructor(private val branchTracker: BranchTracker) {
 
     private lateinit var analyticsHelper: IndexActivityAnalyticsHelper
     private lateinit var view: IndexActivityView

@@ -49,6 +49,8 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import kotlin.Unit;
 
 public class IndexPresenter {
@@ -78,6 +80,7 @@ public class IndexPresenter {
   private final SunClubAnalyticsHelper sunClubAnalyticsHelper;
   private SunClubNavigationHelper sunClubNavigationHelper;
 
+  @Inject
   public IndexPresenter(
       PageViewTracker pageViewTracker,
       StaleIndexNotifier staleIndexNotifier,

@@ -11,8 +11,9 @@ import com.fenrera.thesun.mobile.sunscreen.data.SunscreenVideoRepository
 
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
+import javax.inject.Inject
 
-class SunscreenIndexViewStateModifier(
+class SunscreenIndexViewStateModifier @Inject constructor(
     private val featureFlagsKeyProvider: FeatureFlagsKeyProvider,
     private val sunscreenVideoRepository: SunscreenVideoRepository,
     private val appConfig: AppConfig

@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
 import com.onesignal.OneSignal
+import javax.inject.Inject
 
-class NewsletterStore(application: Application) {
+class NewsletterStore @Inject constructor(application: Application) {
 
     private val preferences = application.getSharedPreferences(
         "uk.co.thesun.mobile.newsletters",

@@ -9,11 +9,12 @@ import com.fenrera.thesun.mobile.article.component.MostReadTitleViewState
 import com.fenrera.thesun.mobile.index.TeaserUrl
 import io.reactivex.Observable
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Rewrites the article's most read block with recommendations fetched for the current article id.
  */
-class DpaRecommendationsInjectorUseCase(
+class DpaRecommendationsInjectorUseCase @Inject constructor(
     private val dpaRecommendationsRepository: DpaRecommendationsRepository
 ) {
 

@@ -9,8 +9,9 @@ import com.fenrera.thesun.mobile.common.format.ColorFormat
 import com.fenrera.thesun.mobile.index.TeaserId
 import com.fenrera.thesun.mobile.index.TeaserUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import javax.inject.Inject
 
-class RecommendationsMapper(
+class RecommendationsMapper @Inject constructor(
     private val charSequenceBuilder: CharSequenceBuilder,
     private val colorParser: ColorParser,
     private val editionUseCase: IEditionUseCase
@@ -41,12 +42,12 @@ class RecommendationsMapper(
             topicColors[getTopicName(article.url)] ?: DEFAULT_COLOR
         val id = article.url?.let { extractIdFromUrl(it) } ?: ""
         return DpaRecommendation(
-            id = TeaserId(id),
-            headlineText = createHeadline(article.kicker, article.headline!!, kickerColor),
-            teaserUrl = extractTeaserUrl(article)!!,
-            topic = getTopicName(article.url),
-            kickerColor = kickerColor,
-            imageUrl = (extractImageUrl(article.mediaList!!).toHttpUrlOrNull()
+            teaserId = TeaserId(id),
+            headline = createHeadline(article.kicker, article.headline!!, kickerColor),
+            url = extractTeaserUrl(article)!!,
+            topicName = getTopicName(article.url),
+            topicColor = kickerColor,
+            image = (extractImageUrl(article.mediaList!!).toHttpUrlOrNull()
                 ?: ArticleViewStateConverter.NO_IMAGE_URL),
             publishedDateTime = article.publishedDateTime!!
         )

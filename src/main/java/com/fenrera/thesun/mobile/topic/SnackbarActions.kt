@@ -1,4 +1,4 @@
-@file:JvmName("SnackbarActions")
+@file:JvmName("SnackbarActionsKt")
 
 package com.fenrera.thesun.mobile.topic
 
@@ -26,3 +26,14 @@ fun FragmentActivity.getShowSnackbarAction() =
     }
 
 fun noOP() = Action { }
+
+/**
+ * The form the callers use: SnackbarActions.getShowSnackbarAction(activity), SnackbarActions.noOP().
+ */
+object SnackbarActions {
+    @JvmStatic
+    fun getShowSnackbarAction(activity: FragmentActivity) = activity.getShowSnackbarAction()
+
+    @JvmStatic
+    fun noOP() = Action { }
+}

@@ -45,12 +45,12 @@ class TopicsRepository(
     /**
      * Order follows the HashMap, not the order the topics were saved in.
      */
-    fun getTopics(): Maybe<List<Topic>> = getLastIndexedTopics(appConfig.getEdition())
+    fun getTopics(): Maybe<List<Topic>> = getLastIndexedTopics(appConfig.edition)
         .map { topics -> ArrayList(topics.values) }
 
     fun find(topic: Topic): Maybe<Topic> {
         val id = topic.id
-        return getLastIndexedTopics(appConfig.getEdition()).flatMap { topics ->
+        return getLastIndexedTopics(appConfig.edition).flatMap { topics ->
             topics[id]?.let { Maybe.just(it) } ?: Maybe.empty()
         }
     }
@@ -78,7 +78,7 @@ class TopicsRepository(
         managedTopicsCache.value?.get(edition)?.let { Maybe.just(it) } ?: Maybe.empty()
     }
 
-    fun getLastPersistedTopics(): Maybe<List<PersistedTopic>> = repository.lastPersistedTopics
+    fun getLastPersistedTopics(): Maybe<List<PersistedTopic>> = repository.getLastPersistedTopics()
         .toMaybe()
 
     /**
@@ -89,7 +89,7 @@ class TopicsRepository(
     fun observeManagedTopics(): Observable<ManagedTopics> = managedTopicsCache.map {
         // The edition is read on every emission. A missing entry or any other state maps to a
         // freshly built default. Puzzles are removed only from Idle.
-        when (val update = it[appConfig.getEdition()]) {
+        when (val update = it[appConfig.edition]) {
             is ManagedTopics.Error -> update
             is ManagedTopics.Idle -> ManagedTopics.Idle(
                 update.items.filterNot { managedTopic -> managedTopic.topic.id == PUZZLES_TOPIC_ID }
@@ -110,7 +110,7 @@ class TopicsRepository(
                     .apply {
                         // The edition is read when the Completable runs, which may be after
                         // saveTopics returns.
-                        put(appConfig.getEdition(), it)
+                        put(appConfig.edition, it)
                     })
             }
         }
@@ -120,7 +120,7 @@ class TopicsRepository(
             ?.toMutableMap()
             ?: mutableMapOf())
             .apply {
-                put(appConfig.getEdition(), managedTopics)
+                put(appConfig.edition, managedTopics)
             }) }
 
     fun savePersistedTopics(persistedTopics: List<PersistedTopic>): Completable =

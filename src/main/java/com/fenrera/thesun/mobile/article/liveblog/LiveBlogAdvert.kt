@@ -1,11 +1,13 @@
 package com.fenrera.thesun.mobile.article.liveblog
 
+import com.fenrera.time.Timestamp
+
 /**
  * The generated equals uses only slotType, so adverts with the same slot type compare equal.
  */
 data class LiveBlogAdvert(val slotType: String,) : LiveBlogPostBase(
-    liveBlogPostId = LiveBlogPostId(),
-    type = LiveBlogPostStatus.ADVERT,
-    0,
-    null
+    id = LiveBlogPostId(),
+    status = LiveBlogPostStatus.ADVERT,
+    imageCount = 0,
+    date = Timestamp(0)
 )

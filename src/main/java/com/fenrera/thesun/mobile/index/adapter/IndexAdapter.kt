@@ -20,6 +20,7 @@ import com.fenrera.thesun.mobile.index.item.BreakingNewsSmallArticleTeaserViewSt
 import com.fenrera.thesun.mobile.index.item.IndexBlockHeaderViewState
 import com.fenrera.thesun.mobile.index.item.IndexBlockMoreViewState
 import com.fenrera.thesun.mobile.index.item.IndexOptaEmbedViewState
+import com.fenrera.thesun.mobile.index.item.IndexSignUpBannerViewState
 import com.fenrera.thesun.mobile.index.item.IndexTopicViewState
 import com.fenrera.thesun.mobile.index.item.LargeArticleClusterTeaserViewState
 import com.fenrera.thesun.mobile.index.item.LargeArticleTeaserViewState
@@ -391,6 +392,10 @@ class IndexAdapter(
         }
 
         override fun visit(viewState: VideoClusterSmallTeaserViewState) {
+
+        }
+
+        override fun visit(viewState: IndexSignUpBannerViewState) {
 
         }
     }

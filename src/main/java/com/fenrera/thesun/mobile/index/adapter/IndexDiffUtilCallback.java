@@ -10,6 +10,7 @@ import com.fenrera.thesun.mobile.index.item.BreakingNewsSmallArticleTeaserViewSt
 import com.fenrera.thesun.mobile.index.item.IndexBlockHeaderViewState;
 import com.fenrera.thesun.mobile.index.item.IndexBlockMoreViewState;
 import com.fenrera.thesun.mobile.index.item.IndexOptaEmbedViewState;
+import com.fenrera.thesun.mobile.index.item.IndexSignUpBannerViewState;
 import com.fenrera.thesun.mobile.index.item.LargeArticleClusterTeaserViewState;
 import com.fenrera.thesun.mobile.index.item.LargeArticleTeaserViewState;
 import com.fenrera.thesun.mobile.index.item.MyNewsVideoClusterHeaderViewState;
@@ -275,6 +276,11 @@ class IndexDiffUtilCallback extends DiffUtil.Callback {
                 areSame = ((SunClubOffersViewState)oldViewState)
                         .equals(sunClubOffersViewState);
             }
+        }
+
+        @Override
+        public void visit(IndexSignUpBannerViewState indexSignUpBannerViewState) {
+            areSame = oldViewState.equals(indexSignUpBannerViewState);
         }
     }
 

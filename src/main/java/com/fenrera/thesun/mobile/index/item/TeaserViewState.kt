@@ -41,7 +41,8 @@ interface TeaserViewState {
         SECTION_TITLE(R.layout.section_block_title),
         SECTION_CTA(R.layout.section_cta),
         SUNSCREEN_TEASER(R.layout.index_sunscreen_teaser),
-        SUN_CLUB_OFFERS_WIDGET(R.layout.index_offers_competition_widget);
+        SUN_CLUB_OFFERS_WIDGET(R.layout.index_offers_competition_widget),
+        INDEX_BANNER(R.layout.index_sign_up_banner);
 
         // Equal to ordinal, so it ranges from 0 to entries.size - 1. For example, SMALL_ARTICLE is
         // 0.
@@ -85,5 +86,6 @@ interface TeaserViewState {
         fun visit(viewState: SectionCtaViewState)
         fun visit(viewState: SunscreenTeaserViewState)
         fun visit(viewState: SunClubOffersViewState)
+        fun visit(viewState: IndexSignUpBannerViewState)
     }
 }

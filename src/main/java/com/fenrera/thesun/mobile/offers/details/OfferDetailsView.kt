@@ -5,10 +5,13 @@ import com.fenrera.thesun.mobile.offers.details.stickyview.OfferCtaViewState
 
 interface OfferDetailsView {
 	/**
-	 * Set on startPresenting, null after stopPresenting.
+	 * Set on startPresenting, null after stopPresenting. Events are dropped while this is null.
 	 */
 	var listener: ((OfferDetailsViewEvent) -> Unit)?
 	fun setItems(items: List<OfferDetailsItem>)
+	/**
+	 * Chooses which call-to-action panel is shown.
+	 */
 	fun setStickyViewState(ctaViewState: OfferCtaViewState)
 	/**
 	 * The presenter passes no message, so null is used.

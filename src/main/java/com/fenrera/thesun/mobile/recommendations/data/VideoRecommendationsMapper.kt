@@ -1,11 +1,12 @@
 package com.fenrera.thesun.mobile.recommendations.data
 
 import com.fenrera.thesun.mobile.recommendations.api.VideoRecommendationsResponse
+import javax.inject.Inject
 
 /**
  * Maps a [VideoRecommendationsResponse] to a [VideoRecommendations] object.
  */
-class VideoRecommendationsMapper {
+class VideoRecommendationsMapper @Inject constructor() {
     /**
      * Copies the response's body data list straight through, with no filtering or reordering.
      */

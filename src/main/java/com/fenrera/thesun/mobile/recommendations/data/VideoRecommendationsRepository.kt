@@ -3,8 +3,9 @@ package com.fenrera.thesun.mobile.recommendations.data
 import com.fenrera.thesun.mobile.recommendations.api.VideoRecommendationsFetcher
 
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class VideoRecommendationsRepository(
+class VideoRecommendationsRepository @Inject constructor(
     private val videoRecommendationsFetcher: VideoRecommendationsFetcher,
     private val videoRecommendationsMapper: VideoRecommendationsMapper,
 ) {

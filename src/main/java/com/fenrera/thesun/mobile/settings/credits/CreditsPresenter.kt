@@ -7,8 +7,9 @@ import com.fenrera.thesun.mobile.settings.SettingsAnalyticsHelper
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.observers.DisposableObserver
+import javax.inject.Inject
 
-class CreditsPresenter constructor(
+class CreditsPresenter @Inject constructor(
     private val useCase: CreditsUseCase,
     private val converter: CreditsViewStateConverter,
     private val analyticsHelper: SettingsAnalyticsHelper,

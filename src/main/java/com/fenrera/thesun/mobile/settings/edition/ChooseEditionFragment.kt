@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.fenrera.thesun.mobile.common.theme.SunLightTheme
 import com.fenrera.thesun.mobile.commonui.util.VBH
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseEditionFragment : Fragment(),
+class ChooseEditionFragment : Hilt_ChooseEditionFragment(),
     ViewBindingHolder<FragmentEditionBinding> by VBH<FragmentEditionBinding>() {
 
     @Inject lateinit var viewModelFactory: ChooseEditionViewModelFactory
@@ -51,7 +50,7 @@ class ChooseEditionFragment : Fragment(),
                     SunLightTheme {
                         ChooseEditionScreen(
                             viewModel = viewModel,
-                            onBackClicked = { backClickedState.value() }
+                            onBack = { backClickedState.value() }
                         )
                     }
                 }

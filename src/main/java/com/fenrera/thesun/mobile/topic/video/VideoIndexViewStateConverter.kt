@@ -48,7 +48,7 @@ class VideoIndexViewStateConverter :
                 filteredViewStates,
                 unfilteredViewState.scrollPosition,
                 unfilteredViewState.cause,
-                toVideoIndexError(unfilteredViewState.type),
+                unfilteredViewState.type.toVideoIndexError(),
                 connectionErrorPageEvent
             )
             else -> throw IllegalArgumentException("Unexpected view state type")
@@ -69,3 +69,14 @@ class VideoIndexViewStateConverter :
             ).build()
     }
 }
+
+/**
+ * Each adapter error type maps to the same-named index type; the exhaustive when stops compiling
+ * if a type is added.
+ */
+internal fun UnfilteredVideoIndexViewState.Error.Type.toVideoIndexError(): ErrorVideoIndexViewState.Type =
+    when (this) {
+        UnfilteredVideoIndexViewState.Error.Type.SERVER -> ErrorVideoIndexViewState.Type.SERVER
+        UnfilteredVideoIndexViewState.Error.Type.CONNECTION -> ErrorVideoIndexViewState.Type.CONNECTION
+        UnfilteredVideoIndexViewState.Error.Type.UNKNOWN -> ErrorVideoIndexViewState.Type.UNKNOWN
+    }

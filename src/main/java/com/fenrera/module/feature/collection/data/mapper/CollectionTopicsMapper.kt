@@ -25,7 +25,7 @@ class CollectionTopicsMapper : DomainMapper<CollectionApiResponse, List<Collecti
             url = url,
             slug = slug,
             color = color,
-            sections = sections
+            topicSections = sections
         )
 
     companion object {

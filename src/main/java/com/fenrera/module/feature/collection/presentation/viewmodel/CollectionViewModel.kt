@@ -131,12 +131,12 @@ internal class CollectionViewModel(
         viewModelScope.launch {
             emitEffect(
                 CollectionViewEffect.NavigateToSection(
-                    navigationData = SectionNavigationData(
-                        url = sectionUrl,
-                        name = sectionName,
+                    data = SectionNavigationData(
+                        // The section URL doubles as the link
+                        link = sectionUrl,
+                        sectionName = sectionName,
                         topicSections = topicSections,
-                        // The section URL doubles as the bucket id
-                        bucketId = sectionUrl,
+                        sectionUrl = sectionUrl,
                         topicSlug = topicSlug
                     )
                 )

@@ -56,8 +56,8 @@ internal fun SavedArticlesScreen(
         topBar = {
             SectionTopBar(
                 title = stringResource(R.string.saved_articles_title),
-                showUpButton = true,
-                onTopBarEvent = { topBarEvent ->
+                showBackButton = true,
+                onEvent = { topBarEvent ->
                     if (topBarEvent is TopBarEvent.Back) {
                         onBackClick()
                     }
@@ -111,8 +111,8 @@ internal fun SavedArticlesScreen(
                             // keys.
                             items(items = articles, key = { it.id }) { article ->
                                 IndexTeaserSmall(
-                                    componentModel = article,
-                                    onTeaserClicked = { onArticleClick(article) },
+                                    teaser = article,
+                                    onTeaserClick = { onArticleClick(article) },
                                 )
                             }
                         }
@@ -138,9 +138,9 @@ private fun EmptyState() {
         Spacer(modifier = Modifier.weight(1f))
         Box(
             modifier = Modifier
-                .size(Tokens.emptyStateBoxSize)
+                .size(Tokens.EmptyStateBoxSize)
                 .border(
-                    width = Tokens.emptyStateBoxBorderSize,
+                    width = Tokens.EmptyStateBoxBorderSize,
                     color = SunTheme.colorScheme.neutral20,
                     shape = CircleShape,
                 ),
@@ -150,7 +150,7 @@ private fun EmptyState() {
             // accessibility.
             Icon(
                 modifier = Modifier
-                    .size(Tokens.emptyStateIconSize)
+                    .size(Tokens.EmptyStateIconSize)
                     .align(Alignment.Center),
                 painter = painterResource(SunTheme.iconScheme.saved),
                 contentDescription = null,

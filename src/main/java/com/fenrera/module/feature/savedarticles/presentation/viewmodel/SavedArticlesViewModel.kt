@@ -75,7 +75,7 @@ class SavedArticlesViewModel(
             emitEffect(
                 SavedArticlesViewEffect.NavigateToArticle(
                     ArticleNavigationData(
-                        teaserUrls = teaserUrlsData.teaserUrls,
+                        articleUrls = teaserUrlsData.teaserUrls,
                         position = teaserUrlsData.position,
                     ),
                 ),

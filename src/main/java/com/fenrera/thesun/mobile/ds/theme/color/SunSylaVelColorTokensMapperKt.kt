@@ -13,7 +13,6 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.PaletteTok
 private val fallbackPaletteToken = PaletteToken(
     namespace = buildPaletteNamespace("fallback", "transparent"),
     value = Color.Transparent,
-    alpha = null,
 )
 
 /**
@@ -23,11 +22,10 @@ fun createColorToken(namespace: String, color: Color): ColorToken {
     val paletteToken = PaletteToken(
         namespace = "$namespace.palette",
         value = color,
-        alpha = null,
     )
     return ColorToken(
         namespace = namespace,
-        paletteToken = paletteToken,
+        value = paletteToken,
     )
 }
 

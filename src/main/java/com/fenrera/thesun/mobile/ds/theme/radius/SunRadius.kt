@@ -1,6 +1,7 @@
 package com.fenrera.thesun.mobile.ds.theme.radius
 
 import androidx.compose.ui.unit.Dp
+import com.sylavel.enterprise.core.ui.theme.foundation.border.radius.defaultBorderRadius
 
 /**
  * ConsistentCopyVisibility keeps copy() internal like the constructor, so only this module can

@@ -16,6 +16,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 
 import com.fenrera.thesun.mobile.ds.theme.SunTheme
+import androidx.compose.ui.tooling.preview.Preview
+import com.fenrera.thesun.mobile.ds.preview.SunPreviewTheme
 
 @Composable
 internal fun SunShapePreview() {
@@ -55,4 +57,11 @@ internal fun SunShapePreview() {
             )
         }
     }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun SunShapePlaceholderPreview() {
+    // Shows only a text label inside SunPreviewTheme; no shape is drawn.
+    SunPreviewTheme { Text("Shape: placeholder") }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.fenrera.thesun.mobile.ds.theme.SunTheme
+import androidx.compose.ui.tooling.preview.Preview
+import com.fenrera.thesun.mobile.ds.preview.SunPreviewTheme
 
 /**
  * Minimal space preview: lists each spacing token with a bar of its height.
@@ -50,5 +52,16 @@ internal val sunSpacePreviewContent: @Composable () -> Unit = {
             // label shows. The spacedBy gap also sits between each label and its bar.
             Spacer(Modifier.height(dp).fillMaxWidth().background(Color.Gray))
         }
+    }
+}
+
+/**
+ * Wrapped in SunPreviewTheme so the examples render under the Sun theme.
+ */
+@Composable
+@Preview
+private fun SunSpacePreview() {
+    SunPreviewTheme {
+        sunSpacePreviewContent()
     }
 }

@@ -1,6 +1,9 @@
 package com.fenrera.thesun.mobile.ds.theme.typography
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import com.fenrera.thesun.mobile.ds.R
 
 @ConsistentCopyVisibility
 data class SunTypography internal constructor(
@@ -34,3 +37,15 @@ data class SunTypography internal constructor(
     val formBody: TextStyle = Typography.formBody,
     val formHelper: TextStyle = Typography.formHelper
 )
+
+/**
+ * Each family holds only one font file, so every requested weight is matched against that single
+ * face.
+ */
+internal val TheSunHeavy = FontFamily(Font(R.font.the_sun_heavy_condensed))
+
+internal val TheSunHeavyNarrow = FontFamily(Font(R.font.the_sun_heavy_narrow))
+
+// Material components get the default Material 3 type scale.
+fun SunTypography.toMaterialTypography(): androidx.compose.material3.Typography =
+    androidx.compose.material3.Typography()

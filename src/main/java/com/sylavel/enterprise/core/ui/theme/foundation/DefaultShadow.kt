@@ -32,8 +32,8 @@ private fun shadow(
  * levels keep their offsets across themes.
  */
 private fun lowShadow(mode: ShadowMode, palette: Palette): ShadowToken = ShadowToken(
-    name = "shadow.low",
-    layerSet = when (mode) {
+    namespace = "shadow.low",
+    value = when (mode) {
         ShadowMode.LIGHT -> ShadowLayerSet(
             listOf(
                 ShadowLayer(
@@ -59,8 +59,8 @@ private fun lowShadow(mode: ShadowMode, palette: Palette): ShadowToken = ShadowT
  * Each level raises offset and blur together: low 2/4dp, medium 3/8dp, high 4/12dp.
  */
 private fun mediumShadow(mode: ShadowMode, palette: Palette): ShadowToken = ShadowToken(
-    name = "shadow.medium",
-    layerSet = when (mode) {
+    namespace = "shadow.medium",
+    value = when (mode) {
         ShadowMode.LIGHT -> ShadowLayerSet(
             listOf(
                 ShadowLayer(
@@ -87,8 +87,8 @@ private fun mediumShadow(mode: ShadowMode, palette: Palette): ShadowToken = Shad
  * 4dp blur that keeps the edge defined.
  */
 private fun highShadow(mode: ShadowMode, palette: Palette): ShadowToken = ShadowToken(
-    name = "shadow.high",
-    layerSet = when (mode) {
+    namespace = "shadow.high",
+    value = when (mode) {
         ShadowMode.LIGHT -> ShadowLayerSet(
             listOf(
                 ShadowLayer(

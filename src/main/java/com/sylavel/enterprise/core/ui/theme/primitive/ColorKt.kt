@@ -53,17 +53,17 @@ fun darkColorScheme(): ColorScheme = colorScheme(ColorMode.DARK)
 private fun primaryColors(colorMode: ColorMode): DefaultColorSet =
     when (colorMode) {
         ColorMode.LIGHT -> DefaultColorSet(
-            default = Color.blue60,
-            subtle = Color.blue80,
-            contrast = Color.blue100,
-            disabled = Color.grey30,
+            resting = Color.Blue60,
+            pressed = Color.Blue80,
+            selected = Color.Blue100,
+            disabled = Color.Grey30,
         )
 
         ColorMode.DARK -> DefaultColorSet(
-            default = Color.blue60,
-            subtle = Color.blue80,
-            contrast = Color.blue100,
-            disabled = Color.grey30,
+            resting = Color.Blue60,
+            pressed = Color.Blue80,
+            selected = Color.Blue100,
+            disabled = Color.Grey30,
         )
     }
 
@@ -73,17 +73,17 @@ private fun primaryColors(colorMode: ColorMode): DefaultColorSet =
 private fun secondaryColors(colorMode: ColorMode): DefaultColorSet =
     when (colorMode) {
         ColorMode.LIGHT -> DefaultColorSet(
-            default = Color.grey30,
-            subtle = Color.grey40,
-            contrast = Color.grey90,
-            disabled = Color.grey30,
+            resting = Color.Grey30,
+            pressed = Color.Grey40,
+            selected = Color.Grey90,
+            disabled = Color.Grey30,
         )
 
         ColorMode.DARK -> DefaultColorSet(
-            default = Color.whiteTint20,
-            subtle = Color.whiteTint40,
-            contrast = Color.whiteTint100,
-            disabled = Color.whiteTint10,
+            resting = Color.WhiteTint20,
+            pressed = Color.WhiteTint40,
+            selected = Color.WhiteTint100,
+            disabled = Color.WhiteTint10,
         )
     }
 
@@ -94,24 +94,24 @@ private fun secondaryColors(colorMode: ColorMode): DefaultColorSet =
 private fun textColors(colorMode: ColorMode): TextColors =
     when (colorMode) {
         ColorMode.LIGHT -> TextColors(
-            default = Color.grey100,
-            subtle = Color.grey60,
-            contrast = Color.grey10,
-            disabled = Color.grey40,
-            primary = Color.grey100,
-            secondary = Color.grey60,
-            inverse = Color.grey10,
+            default = Color.Grey100,
+            subtle = Color.Grey60,
+            contrast = Color.Grey10,
+            disabled = Color.Grey40,
+            primary = Color.Grey100,
+            secondary = Color.Grey60,
+            inverse = Color.Grey10,
         )
 
         // Here contrast and inverse are the same whiteTint100 as default, so they match body text.
         ColorMode.DARK -> TextColors(
-            default = Color.whiteTint100,
-            subtle = Color.whiteTint70,
-            contrast = Color.whiteTint100,
-            disabled = Color.whiteTint40,
-            primary = Color.whiteTint100,
-            secondary = Color.whiteTint70,
-            inverse = Color.whiteTint100,
+            default = Color.WhiteTint100,
+            subtle = Color.WhiteTint70,
+            contrast = Color.WhiteTint100,
+            disabled = Color.WhiteTint40,
+            primary = Color.WhiteTint100,
+            secondary = Color.WhiteTint70,
+            inverse = Color.WhiteTint100,
         )
     }
 
@@ -122,17 +122,17 @@ private fun textColors(colorMode: ColorMode): TextColors =
 private fun linkColors(colorMode: ColorMode): LinkColors =
     when (colorMode) {
         ColorMode.LIGHT -> LinkColors(
-            default = Color.blackTint100,
-            subtle = Color.blackTint40,
-            contrast = Color.grey10,
-            disabled = Color.grey40,
+            resting = Color.BlackTint100,
+            pressed = Color.BlackTint40,
+            contrast = Color.Grey10,
+            disabled = Color.Grey40,
         )
 
         ColorMode.DARK -> LinkColors(
-            default = Color.whiteTint100,
-            subtle = Color.whiteTint60,
-            contrast = Color.whiteTint100,
-            disabled = Color.whiteTint40,
+            resting = Color.WhiteTint100,
+            pressed = Color.WhiteTint60,
+            contrast = Color.WhiteTint100,
+            disabled = Color.WhiteTint40,
         )
     }
 
@@ -142,13 +142,13 @@ private fun linkColors(colorMode: ColorMode): LinkColors =
 private fun borderColors(colorMode: ColorMode): BorderColors =
     when (colorMode) {
         ColorMode.LIGHT -> BorderColors(
-            default = Color.blackTint10,
-            contrast = Color.blackTint40,
+            default = Color.BlackTint10,
+            heavy = Color.BlackTint40,
         )
 
         ColorMode.DARK -> BorderColors(
-            default = Color.whiteTint10,
-            contrast = Color.whiteTint40,
+            default = Color.WhiteTint10,
+            heavy = Color.WhiteTint40,
         )
     }
 
@@ -159,31 +159,31 @@ private fun borderColors(colorMode: ColorMode): BorderColors =
 private fun surfaceColors(colorMode: ColorMode): SurfaceColors =
     when (colorMode) {
         ColorMode.LIGHT -> SurfaceColors(
-            background = SurfaceColors.Background(
-                default = Color.grey10,
-                content = Color.whiteTint100,
-                contentSubdued = Color.grey20,
-                secondaryContent = Color.grey30,
+            backGroundColors = SurfaceColors.Background(
+                container = Color.Grey10,
+                highlight = Color.WhiteTint100,
+                page = Color.Grey20,
+                disabled = Color.Grey30,
             ),
-            overlay = SurfaceColors.OverlayColors(light = Color.blackTint20, dark = Color.blackTint70),
-            skeleton = SurfaceColors.SkeletonColors(skeleton = Color.blackTint20, shimmer = Color.blackTint30),
-            shadow = Color.grey10,
-            outline = Color.grey20,
-            topBarSeparator = Color.blackTint20,
+            overlayColors = SurfaceColors.OverlayColors(default = Color.BlackTint20, strong = Color.BlackTint70),
+            skeletonColors = SurfaceColors.SkeletonColors(default = Color.BlackTint20, strong = Color.BlackTint30),
+            foreground = Color.Grey10,
+            background = Color.Grey20,
+            overlay02 = Color.BlackTint20,
         )
 
         ColorMode.DARK -> SurfaceColors(
-            background = SurfaceColors.Background(
-                default = Color.grey90,
-                content = Color.grey80,
-                contentSubdued = Color.grey100,
-                secondaryContent = Color.whiteTint40,
+            backGroundColors = SurfaceColors.Background(
+                container = Color.Grey90,
+                highlight = Color.Grey80,
+                page = Color.Grey100,
+                disabled = Color.WhiteTint40,
             ),
-            overlay = SurfaceColors.OverlayColors(light = Color.blackTint30, dark = Color.blackTint70),
-            skeleton = SurfaceColors.SkeletonColors(skeleton = Color.whiteTint20, shimmer = Color.whiteTint30),
-            shadow = Color.grey10,
-            outline = Color.grey20,
-            topBarSeparator = Color.blackTint20,
+            overlayColors = SurfaceColors.OverlayColors(default = Color.BlackTint30, strong = Color.BlackTint70),
+            skeletonColors = SurfaceColors.SkeletonColors(default = Color.WhiteTint20, strong = Color.WhiteTint30),
+            foreground = Color.Grey10,
+            background = Color.Grey20,
+            overlay02 = Color.BlackTint20,
         )
     }
 
@@ -194,80 +194,80 @@ private fun surfaceColors(colorMode: ColorMode): SurfaceColors =
 private fun statusColors(colorMode: ColorMode): StatusColors =
     when (colorMode) {
         ColorMode.LIGHT -> StatusColors(
-            critical = StatusColorSet(
-                fill = Color.red60,
-                onFill = Color.red70,
-                subtle = Color.red20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+            error = StatusColorSet(
+                resting = Color.Red60,
+                pressed = Color.Red70,
+                disabled = Color.Red20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
-            priority = StatusColorSet(
-                fill = Color.amber60,
-                onFill = Color.amber80,
-                subtle = Color.amber20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+            warning = StatusColorSet(
+                resting = Color.Amber60,
+                pressed = Color.Amber80,
+                disabled = Color.Amber20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
             info = StatusColorSet(
-                fill = Color.indigo60,
-                onFill = Color.indigo80,
-                subtle = Color.blue20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+                resting = Color.Indigo60,
+                pressed = Color.Indigo80,
+                disabled = Color.Blue20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
             success = StatusColorSet(
-                fill = Color.green60,
-                onFill = Color.green80,
-                subtle = Color.green20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+                resting = Color.Green60,
+                pressed = Color.Green80,
+                disabled = Color.Green20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
-            subscription = StatusColorSet(
-                fill = Color.red70,
-                onFill = Color.red80,
-                subtle = Color.red20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+            breaking = StatusColorSet(
+                resting = Color.Red70,
+                pressed = Color.Red80,
+                disabled = Color.Red20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
         )
 
         // Only info.subtle (indigo20 here, blue20 in light) and success.subtle (green40 here,
         // green20 in light) differ from the light branch.
         ColorMode.DARK -> StatusColors(
-            critical = StatusColorSet(
-                fill = Color.red60,
-                onFill = Color.red70,
-                subtle = Color.red20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+            error = StatusColorSet(
+                resting = Color.Red60,
+                pressed = Color.Red70,
+                disabled = Color.Red20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
-            priority = StatusColorSet(
-                fill = Color.amber60,
-                onFill = Color.amber80,
-                subtle = Color.amber20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+            warning = StatusColorSet(
+                resting = Color.Amber60,
+                pressed = Color.Amber80,
+                disabled = Color.Amber20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
             info = StatusColorSet(
-                fill = Color.indigo60,
-                onFill = Color.indigo80,
-                subtle = Color.indigo20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+                resting = Color.Indigo60,
+                pressed = Color.Indigo80,
+                disabled = Color.Indigo20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
             success = StatusColorSet(
-                fill = Color.green60,
-                onFill = Color.green80,
-                subtle = Color.green40,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+                resting = Color.Green60,
+                pressed = Color.Green80,
+                disabled = Color.Green40,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
-            subscription = StatusColorSet(
-                fill = Color.red70,
-                onFill = Color.red80,
-                subtle = Color.red20,
-                onSubtle = Color.grey10,
-                outline = Color.whiteTint30,
+            breaking = StatusColorSet(
+                resting = Color.Red70,
+                pressed = Color.Red80,
+                disabled = Color.Red20,
+                text = Color.Grey10,
+                border = Color.WhiteTint30,
             ),
         )
     }
@@ -278,49 +278,49 @@ private fun statusColors(colorMode: ColorMode): StatusColors =
 private fun sectionColors(colorMode: ColorMode): SectionColors =
     when (colorMode) {
         ColorMode.LIGHT -> SectionColors(
-            news = Color.blue60,
-            entertainment = Color.pink60,
-            lifestyle = Color.lightGreen60,
-            sports = Color.purple60,
-            puzzle = Color.indigo60,
-            autoPrimary = Color.blue60,
-            autoAccent = Color.purple60,
-            businessCarousel = Color.lightPurple60,
-            businessStream = Color.green60,
-            entertainmentAdvertisement = Color.red60,
-            entertainmentStream = Color.lightGreen50,
-            lifeArts = Color.blue60,
-            lifeArtsCarousel = Color.lightGreen50,
-            newsCarousel = Color.blue60,
-            newsStream = Color.pink60,
-            puzzlesCarousel = Color.blue60,
-            sportCarousel = Color.blue60,
-            sportStream = Color.blue60,
-            sportCarouselLiveScores = Color.red50,
+            s10 = Color.Blue60,
+            s20 = Color.Pink60,
+            s30 = Color.LightGreen60,
+            s40 = Color.Purple60,
+            s50 = Color.Indigo60,
+            s60 = Color.Blue60,
+            s70 = Color.Purple60,
+            s80 = Color.LightPurple60,
+            s90 = Color.Green60,
+            s100 = Color.Red60,
+            s110 = Color.LightGreen50,
+            s120 = Color.Blue60,
+            s130 = Color.LightGreen50,
+            s140 = Color.Blue60,
+            s150 = Color.Pink60,
+            s160 = Color.Blue60,
+            s170 = Color.Blue60,
+            s180 = Color.Blue60,
+            s190 = Color.Red50,
         )
 
         // Only lifestyle (green60 here, lightGreen60 in light) and lifeArtsCarousel (lightGreen60
         // here, lightGreen50 in light) differ from the light branch.
         ColorMode.DARK -> SectionColors(
-            news = Color.blue60,
-            entertainment = Color.pink60,
-            lifestyle = Color.green60,
-            sports = Color.purple60,
-            puzzle = Color.indigo60,
-            autoPrimary = Color.blue60,
-            autoAccent = Color.purple60,
-            businessCarousel = Color.lightPurple60,
-            businessStream = Color.green60,
-            entertainmentAdvertisement = Color.red60,
-            entertainmentStream = Color.lightGreen50,
-            lifeArts = Color.blue60,
-            lifeArtsCarousel = Color.lightGreen60,
-            newsCarousel = Color.blue60,
-            newsStream = Color.pink60,
-            puzzlesCarousel = Color.blue60,
-            sportCarousel = Color.blue60,
-            sportStream = Color.blue60,
-            sportCarouselLiveScores = Color.red50,
+            s10 = Color.Blue60,
+            s20 = Color.Pink60,
+            s30 = Color.Green60,
+            s40 = Color.Purple60,
+            s50 = Color.Indigo60,
+            s60 = Color.Blue60,
+            s70 = Color.Purple60,
+            s80 = Color.LightPurple60,
+            s90 = Color.Green60,
+            s100 = Color.Red60,
+            s110 = Color.LightGreen50,
+            s120 = Color.Blue60,
+            s130 = Color.LightGreen60,
+            s140 = Color.Blue60,
+            s150 = Color.Pink60,
+            s160 = Color.Blue60,
+            s170 = Color.Blue60,
+            s180 = Color.Blue60,
+            s190 = Color.Red50,
         )
     }
 
@@ -332,36 +332,36 @@ private fun sectionColors(colorMode: ColorMode): SectionColors =
 private fun brandColors(colorMode: ColorMode): BrandColors =
     when (colorMode) {
         ColorMode.LIGHT -> BrandColors(
-            primaryBrand = BrandColorSet(
-                primary = Color.blue60,
-                privacyHeader = Color.blue80,
-                menu = Color.blue100,
-                text = Color.whiteTint100,
-                background = Color.grey20,
+            primary = BrandColorSet(
+                resting = Color.Blue60,
+                pressed = Color.Blue80,
+                selected = Color.Blue100,
+                text = Color.WhiteTint100,
+                disabled = Color.Grey20,
             ),
-            secondaryBrand = BrandColorSet(
-                primary = Color.blackTint20,
-                privacyHeader = Color.blackTint40,
-                menu = Color.blackTint80,
-                text = Color.blackTint100,
-                background = Color.blackTint10,
+            secondary = BrandColorSet(
+                resting = Color.BlackTint20,
+                pressed = Color.BlackTint40,
+                selected = Color.BlackTint80,
+                text = Color.BlackTint100,
+                disabled = Color.BlackTint10,
             ),
         )
 
         ColorMode.DARK -> BrandColors(
-            primaryBrand = BrandColorSet(
-                primary = Color.blue50,
-                privacyHeader = Color.blue70,
-                menu = Color.blue90,
-                text = Color.whiteTint100,
-                background = Color.whiteTint20,
+            primary = BrandColorSet(
+                resting = Color.Blue50,
+                pressed = Color.Blue70,
+                selected = Color.Blue90,
+                text = Color.WhiteTint100,
+                disabled = Color.WhiteTint20,
             ),
-            secondaryBrand = BrandColorSet(
-                primary = Color.whiteTint20,
-                privacyHeader = Color.whiteTint40,
-                menu = Color.whiteTint100,
-                text = Color.whiteTint100,
-                background = Color.whiteTint20,
+            secondary = BrandColorSet(
+                resting = Color.WhiteTint20,
+                pressed = Color.WhiteTint40,
+                selected = Color.WhiteTint100,
+                text = Color.WhiteTint100,
+                disabled = Color.WhiteTint20,
             ),
         )
     }

@@ -10,7 +10,7 @@ import com.fenrera.module.feature.collection.presentation.viewmodel.CollectionVi
 import com.fenrera.module.feature.section.presentation.navigation.model.SectionNavigationData
 
 @Composable
-fun CollectionRoute(
+internal fun CollectionRoute(
     model: CollectionViewModel = hiltViewModel(),
     navigateBack: () -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit
@@ -25,10 +25,10 @@ fun CollectionRoute(
     CollectionScreen(
         title = state.value.title,
         collections = state.value.collections,
-        loading = state.value.isLoading,
+        isLoading = state.value.isLoading,
         error = state.value.error,
-        events = model::onEvent,
-        navigateBack = navigateBack
+        onEvent = model::onEvent,
+        backClicked = navigateBack
     )
 }
 

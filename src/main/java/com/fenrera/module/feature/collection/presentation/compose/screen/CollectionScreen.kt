@@ -37,9 +37,9 @@ fun CollectionScreen(
     Scaffold(
         topBar = {
             SectionTopBar(
-                noSlider = true,
+                showBackButton = true,
                 title = title,
-                onSectionEvent = { event ->
+                onEvent = { event ->
                     when (event) {
                         // Only Back is acted on; every other top bar event is ignored here.
                         TopBarEvent.Back -> {
@@ -52,11 +52,11 @@ fun CollectionScreen(
         }
     ) { paddingValues ->
         SunScreenContent(
-            padding = paddingValues,
-            isLoading = isLoading,
+            innerPadding = paddingValues,
+            refreshing = isLoading,
             error = error,
-            onRetryClick = { onEvent(CollectionEvent.RetryClicked) },
-            onRefreshClick = { onEvent(CollectionEvent.RefreshClicked) },
+            onErrorRetryClicked = { onEvent(CollectionEvent.RetryClicked) },
+            onRefresh = { onEvent(CollectionEvent.RefreshClicked) },
         ) {
             CollectionScreenContent(collections, onEvent)
         }

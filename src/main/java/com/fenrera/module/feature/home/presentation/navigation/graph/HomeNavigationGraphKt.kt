@@ -28,8 +28,8 @@ fun NavGraphBuilder.homeNavGraph(
     navigateToSection: (SectionNavigationData) -> Unit,
     navigateToStoreFront: (storeFrontUrl: String?) -> Unit,
     navigateToSunClub: () -> Unit,
-    navigateToSunClubOffer: (url: String) -> Unit,
-    navigateToVideo: (video: SunscreenVideo) -> Unit,
+    navigateToSunClubOffer: (url: String?) -> Unit,
+    navigateToVideo: (video: SunscreenVideo?) -> Unit,
     navigateToWeb: (linkTarget: LinkTarget) -> Unit,
 ) {
     // Navigating to this graph lands on HomeRoute, its start destination.

@@ -146,8 +146,8 @@ class MenuViewModel(
             emitEffect(
                 MenuViewEffect.NavigateToCollection(
                     CollectionNavigationData(
-                        collectionName = name,
-                        collectionUrl = url,
+                        title = name,
+                        url = url,
                     ),
                 ),
             )
@@ -185,9 +185,9 @@ class MenuViewModel(
                 MenuViewEffect.NavigateToSection(
                     SectionNavigationData(
                         link = link,
-                        name = name,
+                        sectionName = name,
                         topicSections = sections,
-                        topicUrl = url,
+                        sectionUrl = url,
                         topicSlug = slug,
                     ),
                 ),

@@ -58,8 +58,6 @@ fun NavGraphBuilder.menuNavGraph(
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
         ) {
-            // Section and collection callbacks are passed under the onSectionNavigate and
-            // onCollectionNavigate names that MenuRoute expects.
             MenuRoute(
                 navigateToHome = navigateToHome,
                 navigateToSunClub = navigateToSunClub,
@@ -69,8 +67,8 @@ fun NavGraphBuilder.menuNavGraph(
                 navigateToSettings = navigateToSettings,
                 navigateToSavedStories = navigateToSavedStories,
                 navigateToProfile = navigateToProfile,
-                onSectionNavigate = navigateToSection,
-                onCollectionNavigate = navigateToCollection
+                navigateToSection = navigateToSection,
+                navigateToCollection = navigateToCollection
             )
         }
 
@@ -81,7 +79,7 @@ fun NavGraphBuilder.menuNavGraph(
             popExitTransition = { ExitTransition.None },
         ) {
             SettingsRoute(
-                navigateBack = navigateBack
+                backClicked = navigateBack
             )
         }
 

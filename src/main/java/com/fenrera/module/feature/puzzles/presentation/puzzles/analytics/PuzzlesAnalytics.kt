@@ -24,11 +24,11 @@ class PuzzlesAnalytics(
     }
 
     private fun trackPageEvent() {
-        // Only pageType and pageSection are read from this below; facet goes unused.
+        // Only pageType and pageSection are read from this below; pageNameFormat goes unused.
         val pageTagsData = PageTagsData(
             pageType = PageType.PUZZLES,
-            pageSection = "topic:%s",
-            facet = emptyList()
+            pageNameFormat = "topic:%s",
+            pageSection = emptyList()
         )
         // Page name is the fixed "puzzles", not taken from pageTagsData.
         val pageTags = PageTags.builder()

@@ -31,7 +31,7 @@ class GetSunClubIndexComponentsUseCase(
                             // club" advert section; a failure passes through unchanged.
                             indexModifierUseCase(
                                 it,
-                                AdvertSectionInfo(name = "sun club")
+                                AdvertSectionInfo(sectionName = "sun club")
                             )
                         }
                     }

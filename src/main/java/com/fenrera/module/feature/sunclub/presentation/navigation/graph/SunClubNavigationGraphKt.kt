@@ -27,9 +27,9 @@ fun NavController.navigateToSunClub(
 fun NavGraphBuilder.sunClubNavGraph(
     navigateToArticle: (ArticleNavigationData) -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit,
-    navigateToStoreFront: (url: String) -> Unit,
-    navigateToSunClubOffer: (href: String) -> Unit,
-    navigateToVideo: (video: SunscreenVideo) -> Unit,
+    navigateToStoreFront: (url: String?) -> Unit,
+    navigateToSunClubOffer: (href: String?) -> Unit,
+    navigateToVideo: (video: SunscreenVideo?) -> Unit,
     navigateToWeb: (linkTarget: LinkTarget) -> Unit
 ) {
     // The graph is keyed by the SunClubNavigationGraph type. Its start destination is the route

@@ -32,7 +32,7 @@ internal class SunClubAnalytics(
         return PageTagsProvider(
             PageTagsData(
                 PageType.SUN_CLUB,
-                category = listOf("sun club")
+                pageSection = listOf("sun club")
             ),
             "sun club"
         ).pageTags

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class SunClubIndexViewModel(
+internal class SunClubIndexViewModel(
     private val featureFlag: FeatureFlagsKeyProvider,
     private val getTeaserUrls: GetTeaserUrlsUseCase,
     private val getSunClubIndexComponents: GetSunClubIndexComponentsUseCase,
@@ -92,6 +92,7 @@ class SunClubIndexViewModel(
 
             is ShortsRailEvent.VideoClicked -> handleRailVideoClicked(event)
             is WebViewIndexEvent.Clicked -> handleWebViewClicked(event)
+            else -> Unit
         }
     }
 
@@ -129,14 +130,14 @@ class SunClubIndexViewModel(
         // Skips setState when the use case returns a list equal to the current one, so repeated
         // resizes to the same height do not publish a new state.
         if (updatedIndexComponents != state.indexComponents) {
-            setState { copy(indexComponents = updatedIndexComponents) }
+            setState { it.copy(indexComponents = updatedIndexComponents) }
         }
     }
 
     private fun setIndexRefreshTimeout() {
         viewModelScope.launch {
             setState {
-                copy(
+                it.copy(
                     refreshTimeout = featureFlag.indexRefreshTimeout(),
                 )
             }
@@ -179,17 +180,17 @@ class SunClubIndexViewModel(
     }
 
     private fun handleOfferClicked(event: OfferListIndexEvent.OfferClicked) {
-        // The offer slug is passed as productId to both destinations. Only the subscriber check
+        // The offer slug is passed to both destinations. Only the subscriber check
         // decides between the Sun Club offer and the store front.
         sunClubAnalytics.trackSunClubOfferClicked(event.name)
         viewModelScope.launch {
             if (isSubscriberWithCookie()) {
                 emitEffect(
-                    IndexViewEffect.NavigateToSunClubOffer(productId = event.slug)
+                    IndexViewEffect.NavigateToSunClubOffer(slug = event.slug)
                 )
             } else {
                 emitEffect(
-                    IndexViewEffect.NavigateToStoreFront(productId = event.slug)
+                    IndexViewEffect.NavigateToStoreFront(slug = event.slug)
                 )
             }
         }
@@ -219,8 +220,8 @@ class SunClubIndexViewModel(
                 emitEffect(
                     IndexViewEffect.NavigateToArticle(
                         ArticleNavigationData(
-                            teaserUrls = teaserUrlsData.teaserUrls,
-                            startPosition = teaserUrlsData.position,
+                            articleUrls = teaserUrlsData.teaserUrls,
+                            position = teaserUrlsData.position,
                         )
                     )
                 )
@@ -244,9 +245,9 @@ class SunClubIndexViewModel(
                     emitEffect(
                         IndexViewEffect.NavigateToSection(
                             SectionNavigationData(
-                                url = clickData.teaser.link,
-                                title = clickData.teaser.topic.name,
-                                sections = clickData.teaser.topic.sections,
+                                link = clickData.teaser.link,
+                                sectionName = clickData.teaser.topic.name,
+                                topicSections = clickData.teaser.topic.sections,
                                 sectionUrl = clickData.teaser.topic.url,
                                 topicSlug = clickData.teaser.topic.slug,
                             )
@@ -271,9 +272,9 @@ class SunClubIndexViewModel(
                     emitEffect(
                         IndexViewEffect.NavigateToSection(
                             SectionNavigationData(
-                                url = clickData.link,
-                                title = clickData.topicName,
-                                sections = clickData.topicSections,
+                                link = clickData.link,
+                                sectionName = clickData.topicName,
+                                topicSections = clickData.topicSections,
                                 sectionUrl = clickData.sectionUrl,
                                 topicSlug = clickData.topicSlug,
                             )
@@ -316,9 +317,9 @@ class SunClubIndexViewModel(
                     emitEffect(
                         IndexViewEffect.NavigateToSection(
                             SectionNavigationData(
-                                url = clickData.link,
-                                title = clickData.topicName,
-                                sections = clickData.topicSections,
+                                link = clickData.link,
+                                sectionName = clickData.topicName,
+                                topicSections = clickData.topicSections,
                                 sectionUrl = clickData.sectionUrl,
                                 topicSlug = clickData.topicSlug,
                             )
@@ -371,43 +372,43 @@ class SunClubIndexViewModel(
     }
 
     /**
-     * Clears the loading flag and lastFetchedAt but keeps the last indexComponents. The
+     * Clears the loading flag and lastRefreshTime but keeps the last indexComponents. The
      * full-screen error can then sit over stale content.
      */
     private fun sunClubOnError() {
         setState {
-            copy(
+            it.copy(
                 isLoading = false,
                 error = SunError.FullScreenError,
-                lastFetchedAt = null,
+                lastRefreshTime = null,
             )
         }
     }
 
     /**
-     * Clears lastFetchedAt but leaves error and indexComponents as they are. The previous content
+     * Clears lastRefreshTime but leaves error and indexComponents as they are. The previous content
      * stays in state until a success or an error replaces it.
      */
     private fun sunClubOnLoading() {
         setState {
-            copy(
+            it.copy(
                 isLoading = true,
-                lastFetchedAt = null,
+                lastRefreshTime = null,
             )
         }
     }
 
     /**
      * State is published before images are preloaded, so the list shows without waiting for the
-     * preloader. lastFetchedAt comes from timeProvider and is set only here.
+     * preloader. lastRefreshTime comes from timeProvider and is set only here.
      */
     private suspend fun sunClubOnSuccess(indexComponents: List<IndexComponent>) {
         setState {
-            copy(
+            it.copy(
                 indexComponents = indexComponents,
                 isLoading = false,
                 error = SunError.None,
-                lastFetchedAt = timeProvider.currentTimeMillis(),
+                lastRefreshTime = timeProvider.currentTimeMillis(),
             )
         }
 

@@ -13,136 +13,136 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
  */
 data class ActionIcon(
     val arrowUp: IconToken = IconToken(
-        key = "$NAMESPACE.arrowUp",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_arrow_up_filled,
-            inactiveIcon = R.drawable.ic_action_arrow_up_outline,
+        namespace = "$NAMESPACE.arrowUp",
+        value = iconStyle(
+            filled = R.drawable.ic_action_arrow_up_filled,
+            outline = R.drawable.ic_action_arrow_up_outline,
         ),
     ),
     val arrowDown: IconToken = IconToken(
-        key = "$NAMESPACE.arrowDown",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_arrow_down_filled,
-            inactiveIcon = R.drawable.ic_action_arrow_down_outline,
+        namespace = "$NAMESPACE.arrowDown",
+        value = iconStyle(
+            filled = R.drawable.ic_action_arrow_down_filled,
+            outline = R.drawable.ic_action_arrow_down_outline,
         ),
     ),
     val add: IconToken = IconToken(
-        key = "$NAMESPACE.add",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_add_filled,
-            inactiveIcon = R.drawable.ic_action_add_outline,
+        namespace = "$NAMESPACE.add",
+        value = iconStyle(
+            filled = R.drawable.ic_action_add_filled,
+            outline = R.drawable.ic_action_add_outline,
         ),
     ),
     val remove: IconToken = IconToken(
-        key = "$NAMESPACE.remove",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_remove_filled,
-            inactiveIcon = R.drawable.ic_action_remove_outline,
+        namespace = "$NAMESPACE.remove",
+        value = iconStyle(
+            filled = R.drawable.ic_action_remove_filled,
+            outline = R.drawable.ic_action_remove_outline,
         ),
     ),
     val addCircle: IconToken = IconToken(
-        key = "$NAMESPACE.addCircle",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_add_circle_filled,
-            inactiveIcon = R.drawable.ic_action_add_circle_outline,
+        namespace = "$NAMESPACE.addCircle",
+        value = iconStyle(
+            filled = R.drawable.ic_action_add_circle_filled,
+            outline = R.drawable.ic_action_add_circle_outline,
         ),
     ),
     val removeCircle: IconToken = IconToken(
-        key = "$NAMESPACE.removeCircle",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_remove_circle_filled,
-            inactiveIcon = R.drawable.ic_action_remove_circle_outline,
+        namespace = "$NAMESPACE.removeCircle",
+        value = iconStyle(
+            filled = R.drawable.ic_action_remove_circle_filled,
+            outline = R.drawable.ic_action_remove_circle_outline,
         ),
     ),
     val share: IconToken = IconToken(
-        key = "$NAMESPACE.share",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_share_filled,
-            inactiveIcon = R.drawable.ic_action_share_outline,
+        namespace = "$NAMESPACE.share",
+        value = iconStyle(
+            filled = R.drawable.ic_action_share_filled,
+            outline = R.drawable.ic_action_share_outline,
         ),
     ),
     val search: IconToken = IconToken(
-        key = "$NAMESPACE.search",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_search_filled,
-            inactiveIcon = R.drawable.ic_action_search_outline,
+        namespace = "$NAMESPACE.search",
+        value = iconStyle(
+            filled = R.drawable.ic_action_search_filled,
+            outline = R.drawable.ic_action_search_outline,
         ),
     ),
     val expand: IconToken = IconToken(
-        key = "$NAMESPACE.expand",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_expand_more_filled,
-            inactiveIcon = R.drawable.ic_action_expand_more_outline,
+        namespace = "$NAMESPACE.expand",
+        value = iconStyle(
+            filled = R.drawable.ic_action_expand_more_filled,
+            outline = R.drawable.ic_action_expand_more_outline,
         ),
     ),
     val collapse: IconToken = IconToken(
-        key = "$NAMESPACE.collapse",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_expand_less_filled,
-            inactiveIcon = R.drawable.ic_action_expand_less_outline,
+        namespace = "$NAMESPACE.collapse",
+        value = iconStyle(
+            filled = R.drawable.ic_action_expand_less_filled,
+            outline = R.drawable.ic_action_expand_less_outline,
         ),
     ),
     val thumbsUp: IconToken = IconToken(
-        key = "$NAMESPACE.thumbsUp",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_thumbs_up_filled,
-            inactiveIcon = R.drawable.ic_action_thumbs_up_outline,
+        namespace = "$NAMESPACE.thumbsUp",
+        value = iconStyle(
+            filled = R.drawable.ic_action_thumbs_up_filled,
+            outline = R.drawable.ic_action_thumbs_up_outline,
         ),
     ),
     val thumbsDown: IconToken = IconToken(
-        key = "$NAMESPACE.thumbsDown",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_thumbs_down_filled,
-            inactiveIcon = R.drawable.ic_action_thumbs_down_outline,
+        namespace = "$NAMESPACE.thumbsDown",
+        value = iconStyle(
+            filled = R.drawable.ic_action_thumbs_down_filled,
+            outline = R.drawable.ic_action_thumbs_down_outline,
         ),
     ),
     val save: IconToken = IconToken(
-        key = "$NAMESPACE.save",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_save_filled,
-            inactiveIcon = R.drawable.ic_action_save_outline,
+        namespace = "$NAMESPACE.save",
+        value = iconStyle(
+            filled = R.drawable.ic_action_save_filled,
+            outline = R.drawable.ic_action_save_outline,
         ),
     ),
     val refresh: IconToken = IconToken(
-        key = "$NAMESPACE.refresh",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_refresh_filled,
-            inactiveIcon = R.drawable.ic_action_refresh_outline,
+        namespace = "$NAMESPACE.refresh",
+        value = iconStyle(
+            filled = R.drawable.ic_action_refresh_filled,
+            outline = R.drawable.ic_action_refresh_outline,
         ),
     ),
     val emoji: IconToken = IconToken(
-        key = "$NAMESPACE.emoji",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_emoji_filled,
-            inactiveIcon = R.drawable.ic_action_emoji_outline,
+        namespace = "$NAMESPACE.emoji",
+        value = iconStyle(
+            filled = R.drawable.ic_action_emoji_filled,
+            outline = R.drawable.ic_action_emoji_outline,
         ),
     ),
     val more: IconToken = IconToken(
-        key = "$NAMESPACE.more",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_more_filled,
-            inactiveIcon = R.drawable.ic_action_more_outline,
+        namespace = "$NAMESPACE.more",
+        value = iconStyle(
+            filled = R.drawable.ic_action_more_filled,
+            outline = R.drawable.ic_action_more_outline,
         ),
     ),
     val selected: IconToken = IconToken(
-        key = "$NAMESPACE.selected",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_selected_filled,
-            inactiveIcon = R.drawable.ic_action_selected_outline,
+        namespace = "$NAMESPACE.selected",
+        value = iconStyle(
+            filled = R.drawable.ic_action_selected_filled,
+            outline = R.drawable.ic_action_selected_outline,
         ),
     ),
     val selectedCircle: IconToken = IconToken(
-        key = "$NAMESPACE.selectedCircle",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_selected_circle_filled,
-            inactiveIcon = R.drawable.ic_action_selected_circle_outline,
+        namespace = "$NAMESPACE.selectedCircle",
+        value = iconStyle(
+            filled = R.drawable.ic_action_selected_circle_filled,
+            outline = R.drawable.ic_action_selected_circle_outline,
         ),
     ),
     val addReaction: IconToken = IconToken(
-        key = "$NAMESPACE.addReaction",
-        iconStyle = iconStyle(
-            activeIcon = R.drawable.ic_action_add_reaction_filled,
-            inactiveIcon = R.drawable.ic_action_add_reaction_outline,
+        namespace = "$NAMESPACE.addReaction",
+        value = iconStyle(
+            filled = R.drawable.ic_action_add_reaction_filled,
+            outline = R.drawable.ic_action_add_reaction_outline,
         ),
     ),
 ) : Namespace {

@@ -13,68 +13,68 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class ContentIcon(
     override val namespace: String = NAMESPACE,
     val ai: IconToken = IconToken(
-        name = AI,
-        default = iconStyle(R.drawable.ic_content_ai_filled, R.drawable.ic_content_ai_outline)
+        namespace = AI,
+        value = iconStyle(R.drawable.ic_content_ai_filled, R.drawable.ic_content_ai_outline)
     ),
     val allNews: IconToken = IconToken(
-        name = ALL_NEWS,
-        default =
+        namespace = ALL_NEWS,
+        value =
             iconStyle(
                 R.drawable.ic_content_all_news_filled,
                 R.drawable.ic_content_all_news_outline
             )
     ),
     val today: IconToken = IconToken(
-        name = TODAY,
-        default = iconStyle(R.drawable.ic_content_today_filled, R.drawable.ic_content_today_outline)
+        namespace = TODAY,
+        value = iconStyle(R.drawable.ic_content_today_filled, R.drawable.ic_content_today_outline)
     ),
     val forYou: IconToken = IconToken(
-        name = FOR_YOU,
-        default =
+        namespace = FOR_YOU,
+        value =
             iconStyle(R.drawable.ic_content_for_you_filled, R.drawable.ic_content_for_you_outline)
     ),
 
     val book: IconToken = IconToken(
-        name = BOOK,
-        default = iconStyle(R.drawable.ic_content_book_filled, R.drawable.ic_content_book_outline)
+        namespace = BOOK,
+        value = iconStyle(R.drawable.ic_content_book_filled, R.drawable.ic_content_book_outline)
     ),
     val quoteOpen: IconToken = IconToken(
-        name = QUOTE_OPEN,
-        default = iconStyle(
+        namespace = QUOTE_OPEN,
+        value = iconStyle(
             R.drawable.ic_content_quote_reverse_filled,
             R.drawable.ic_content_quote_reverse_outline
         )
     ),
     val quoteClosed: IconToken = IconToken(
-        name = QUOTE_CLOSE,
-        default =
+        namespace = QUOTE_CLOSE,
+        value =
             iconStyle(R.drawable.ic_content_quote_filled, R.drawable.ic_content_quote_outline)
     ),
     val gallery: IconToken = IconToken(
-        name = GALLERY,
-        default =
+        namespace = GALLERY,
+        value =
             iconStyle(R.drawable.ic_content_gallery_filled, R.drawable.ic_content_gallery_outline)
     ),
     val bullet: IconToken = IconToken(
-        name = BULLET,
-        default = iconStyle(R.drawable.ic_content_bullet_filled, R.drawable.ic_content_bullet_outline)
+        namespace = BULLET,
+        value = iconStyle(R.drawable.ic_content_bullet_filled, R.drawable.ic_content_bullet_outline)
     ),
     val radio: IconToken = IconToken(
-        name = RADIO,
-        default = iconStyle(R.drawable.ic_content_radio_filled, R.drawable.ic_content_radio_outline)
+        namespace = RADIO,
+        value = iconStyle(R.drawable.ic_content_radio_filled, R.drawable.ic_content_radio_outline)
     ),
     val clock: IconToken = IconToken(
-        name = CLOCK,
-        default = iconStyle(R.drawable.ic_content_clock_filled, R.drawable.ic_content_clock_outline)
+        namespace = CLOCK,
+        value = iconStyle(R.drawable.ic_content_clock_filled, R.drawable.ic_content_clock_outline)
     ),
     val comments: IconToken = IconToken(
-        name = COMMENTS,
-        default =
+        namespace = COMMENTS,
+        value =
             iconStyle(R.drawable.ic_content_comments_filled, R.drawable.ic_content_comments_outline)
     ),
     val stack: IconToken = IconToken(
-        name = STACK,
-        default = iconStyle(R.drawable.ic_content_stack_filled, R.drawable.ic_content_stack_outline)
+        namespace = STACK,
+        value = iconStyle(R.drawable.ic_content_stack_filled, R.drawable.ic_content_stack_outline)
     )
 ) : Namespace {
     companion object {

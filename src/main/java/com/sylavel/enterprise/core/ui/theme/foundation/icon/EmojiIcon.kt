@@ -12,46 +12,46 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class EmojiIcon(
     override val namespace: String = NAMESPACE,
     val thumbsUp: IconToken = IconToken(
-        name = THUMBS_UP,
-        default = iconStyle(
+        namespace = THUMBS_UP,
+        value = iconStyle(
             R.drawable.ic_emoji_thumbs_up_filled,
             R.drawable.ic_emoji_thumbs_up_outlined
         )
 
     ),
     val clap: IconToken = IconToken(
-        name = CLAP,
-        default = iconStyle(R.drawable.ic_emoji_clap_filled, R.drawable.ic_emoji_clap_outlined)
+        namespace = CLAP,
+        value = iconStyle(R.drawable.ic_emoji_clap_filled, R.drawable.ic_emoji_clap_outlined)
 
     ),
     val heart: IconToken = IconToken(
-        name = HEART,
-        default = iconStyle(R.drawable.ic_emoji_heart_filled, R.drawable.ic_emoji_heart_outlined)
+        namespace = HEART,
+        value = iconStyle(R.drawable.ic_emoji_heart_filled, R.drawable.ic_emoji_heart_outlined)
 
     ),
     val shock: IconToken = IconToken(
-        name = SHOCK,
-        default = iconStyle(R.drawable.ic_emoji_shock_filled, R.drawable.ic_emoji_shock_outlined)
+        namespace = SHOCK,
+        value = iconStyle(R.drawable.ic_emoji_shock_filled, R.drawable.ic_emoji_shock_outlined)
 
     ),
     val cry: IconToken = IconToken(
-        name = CRY,
-        default = iconStyle(R.drawable.ic_emoji_cry_filled, R.drawable.ic_emoji_cry_outlined)
+        namespace = CRY,
+        value = iconStyle(R.drawable.ic_emoji_cry_filled, R.drawable.ic_emoji_cry_outlined)
 
     ),
     val fire: IconToken = IconToken(
-        name = FIRE,
-        default = iconStyle(R.drawable.ic_emoji_fire_filled, R.drawable.ic_emoji_fire_outlined)
+        namespace = FIRE,
+        value = iconStyle(R.drawable.ic_emoji_fire_filled, R.drawable.ic_emoji_fire_outlined)
 
     ),
     val angry: IconToken = IconToken(
-        name = ANGRY,
-        default = iconStyle(R.drawable.ic_emoji_angry_filled, R.drawable.ic_emoji_angry_outlined)
+        namespace = ANGRY,
+        value = iconStyle(R.drawable.ic_emoji_angry_filled, R.drawable.ic_emoji_angry_outlined)
 
     ),
     val laughingCrying: IconToken = IconToken(
-        name = LAUGHING_CRYING,
-        default = iconStyle(
+        namespace = LAUGHING_CRYING,
+        value = iconStyle(
             R.drawable.ic_emoji_laughing_crying_filled,
             R.drawable.ic_emoji_laughing_crying_outlined
         )

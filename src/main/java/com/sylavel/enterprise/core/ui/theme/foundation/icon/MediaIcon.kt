@@ -13,141 +13,141 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class MediaIcon(
     override val namespace: String = NAMESPACE,
     val mute: IconToken = IconToken(
-        name = MUTE,
-        iconStyle = iconStyle(
+        namespace = MUTE,
+        value = iconStyle(
             filled = R.drawable.ic_media_sound_off_filled,
             outline = R.drawable.ic_media_sound_off_outline
         )
     ),
     val unmute: IconToken = IconToken(
-        name = UNMUTE,
-        iconStyle = iconStyle(
+        namespace = UNMUTE,
+        value = iconStyle(
             filled = R.drawable.ic_media_sound_on_filled,
             outline = R.drawable.ic_media_sound_on_outline
         )
     ),
     val play: IconToken = IconToken(
-        name = PLAY,
-        iconStyle = iconStyle(
+        namespace = PLAY,
+        value = iconStyle(
             filled = R.drawable.ic_media_play_filled,
             outline = R.drawable.ic_media_play_outline
         )
     ),
     val queue: IconToken = IconToken(
-        name = QUEUE,
-        iconStyle = iconStyle(
+        namespace = QUEUE,
+        value = iconStyle(
             filled = R.drawable.ic_media_queue_filled,
             outline = R.drawable.ic_media_queue_outline
         )
     ),
     val pause: IconToken = IconToken(
-        name = PAUSE,
-        iconStyle = iconStyle(
+        namespace = PAUSE,
+        value = iconStyle(
             filled = R.drawable.ic_media_pause_filled,
             outline = R.drawable.ic_media_pause_outline
         )
     ),
     val stop: IconToken = IconToken(
-        name = STOP,
-        iconStyle = iconStyle(
+        namespace = STOP,
+        value = iconStyle(
             filled = R.drawable.ic_media_stop_filled,
             outline = R.drawable.ic_media_stop_outline
         )
     ),
     val listen: IconToken = IconToken(
-        name = LISTEN,
-        iconStyle = iconStyle(
+        namespace = LISTEN,
+        value = iconStyle(
             filled = R.drawable.ic_media_listen_filled,
             outline = R.drawable.ic_media_listen_outline
         )
     ),
     val previous: IconToken = IconToken(
-        name = PREVIOUS,
-        iconStyle = iconStyle(
+        namespace = PREVIOUS,
+        value = iconStyle(
             filled = R.drawable.ic_media_previous_filled,
             outline = R.drawable.ic_media_previous_outline
         )
     ),
     val next: IconToken = IconToken(
-        name = NEXT,
-        iconStyle = iconStyle(
+        namespace = NEXT,
+        value = iconStyle(
             filled = R.drawable.ic_media_next_filled,
             outline = R.drawable.ic_media_next_outline
         )
     ),
     val back15: IconToken = IconToken(
-        name = BACK15,
-        iconStyle = iconStyle(
+        namespace = BACK15,
+        value = iconStyle(
             filled = R.drawable.ic_media_back_medium_filled,
             outline = R.drawable.ic_media_back_medium_outline
         )
     ),
     val forward15: IconToken = IconToken(
-        name = FORWARD15,
-        iconStyle = iconStyle(
+        namespace = FORWARD15,
+        value = iconStyle(
             filled = R.drawable.ic_media_forward_medium_filled,
             outline = R.drawable.ic_media_forward_medium_outline
         )
     ),
     val voice: IconToken = IconToken(
-        name = VOICE,
-        iconStyle = iconStyle(
+        namespace = VOICE,
+        value = iconStyle(
             filled = R.drawable.ic_media_voice_selection_filled,
             outline = R.drawable.ic_media_voice_selection_outline
         )
     ),
     val cast: IconToken = IconToken(
-        name = CAST,
-        iconStyle = iconStyle(
+        namespace = CAST,
+        value = iconStyle(
             filled = R.drawable.ic_media_cast_filled,
             outline = R.drawable.ic_media_cast_outline
         )
     ),
     val speedx05: IconToken = IconToken(
-        name = SPEED_X05,
-        iconStyle = iconStyle(
+        namespace = SPEED_X05,
+        value = iconStyle(
             filled = R.drawable.ic_media_speed_x05_filled,
             outline = R.drawable.ic_media_speed_x05_outline
         )
     ),
     val speedx075: IconToken = IconToken(
-        name = SPEED_X075,
-        iconStyle = iconStyle(
+        namespace = SPEED_X075,
+        value = iconStyle(
             filled = R.drawable.ic_media_speed_x075_filled,
             outline = R.drawable.ic_media_speed_x075_outline
         )
     ),
     val speedx1: IconToken = IconToken(
-        name = SPEED_X1,
-        iconStyle = iconStyle(
+        namespace = SPEED_X1,
+        value = iconStyle(
             filled = R.drawable.ic_media_speed_x1_filled,
             outline = R.drawable.ic_media_speed_x1_outline
         )
     ),
     val speedx125: IconToken = IconToken(
-        name = SPEED_X125,
-        iconStyle = iconStyle(
+        namespace = SPEED_X125,
+        value = iconStyle(
             filled = R.drawable.ic_media_speed_x125_filled,
             outline = R.drawable.ic_media_speed_x125_outline
         )
     ),
     val speedx175: IconToken = IconToken(
-        name = SPEED_X175,
-        iconStyle = iconStyle(
+        namespace = SPEED_X175,
+        value = iconStyle(
             filled = R.drawable.ic_media_speed_x175_filled,
             outline = R.drawable.ic_media_speed_x175_outline
         )
     ),
     val speedx2: IconToken = IconToken(
-        name = SPEED_X2,
-        iconStyle = iconStyle(
+        namespace = SPEED_X2,
+        value = iconStyle(
             filled = R.drawable.ic_media_speed_x2_filled,
             outline = R.drawable.ic_media_speed_x2_outline
         )
     ),
     val mic: IconToken = IconToken(
-        name = MIC,
-        iconStyle = iconStyle(
+        namespace = MIC,
+        value = iconStyle(
             filled = R.drawable.ic_media_mic_filled,
             outline = R.drawable.ic_media_mic_outline
         )

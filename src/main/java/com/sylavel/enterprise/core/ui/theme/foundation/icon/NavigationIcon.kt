@@ -11,22 +11,22 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class NavigationIcon(
     override val namespace: String = NAMESPACE,
     val back: IconToken = IconToken(
-        name = BACK,
-        style = iconStyle(
+        namespace = BACK,
+        value = iconStyle(
             R.drawable.ic_navigation_back_filled,
             R.drawable.ic_navigation_back_outline
         )
     ),
     val close: IconToken = IconToken(
-        name = CLOSE,
-        style = iconStyle(
+        namespace = CLOSE,
+        value = iconStyle(
             R.drawable.ic_navigation_close_filled,
             R.drawable.ic_navigation_close_outline
         )
     ),
     val forward: IconToken = IconToken(
-        name = FORWARD,
-        style = iconStyle(
+        namespace = FORWARD,
+        value = iconStyle(
             R.drawable.ic_navigation_forward_filled,
             R.drawable.ic_navigation_forward_outline
         )

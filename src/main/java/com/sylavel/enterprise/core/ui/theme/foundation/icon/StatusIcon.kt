@@ -11,43 +11,43 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class StatusIcon(
     override val namespace: String = NAMESPACE,
     val error: IconToken = IconToken(
-        name = ERROR,
-        style = iconStyle(
+        namespace = ERROR,
+        value = iconStyle(
             R.drawable.ic_status_error_filled,
             R.drawable.ic_status_error_outline
         )
     ),
     val warning: IconToken = IconToken(
-        name = WARNING,
-        style = iconStyle(
+        namespace = WARNING,
+        value = iconStyle(
             R.drawable.ic_status_warning_filled,
             R.drawable.ic_status_warning_outline
         )
     ),
     val success: IconToken = IconToken(
-        name = SUCCESS,
-        style = iconStyle(
+        namespace = SUCCESS,
+        value = iconStyle(
             R.drawable.ic_status_success_filled,
             R.drawable.ic_status_success_outline
         )
     ),
     val info: IconToken = IconToken(
-        name = INFO,
-        style = iconStyle(
+        namespace = INFO,
+        value = iconStyle(
             R.drawable.ic_status_info_filled,
             R.drawable.ic_status_info_outline
         )
     ),
     val breaking: IconToken = IconToken(
-        name = BREAKING,
-        style = iconStyle(
+        namespace = BREAKING,
+        value = iconStyle(
             R.drawable.ic_status_breaking_filled,
             R.drawable.ic_status_breaking_outline
         )
     ),
     val offline: IconToken = IconToken(
-        name = OFFLINE,
-        style = iconStyle(
+        namespace = OFFLINE,
+        value = iconStyle(
             R.drawable.ic_status_offline_filled,
             R.drawable.ic_status_offline_outline
         )

@@ -11,29 +11,29 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class SystemIcon(
     override val namespace: String = NAMESPACE,
     val notification: IconToken = IconToken(
-        name = NOTIFICATION,
-        style = iconStyle(
+        namespace = NOTIFICATION,
+        value = iconStyle(
             R.drawable.ic_system_notification_filled,
             R.drawable.ic_system_notification_outline
         )
     ),
     val user: IconToken = IconToken(
-        name = USER,
-        style = iconStyle(
+        namespace = USER,
+        value = iconStyle(
             R.drawable.ic_system_user_filled,
             R.drawable.ic_system_user_outline
         )
     ),
     val settings: IconToken = IconToken(
-        name = SETTINGS,
-        style = iconStyle(
+        namespace = SETTINGS,
+        value = iconStyle(
             R.drawable.ic_system_settings_filled,
             R.drawable.ic_system_settings_outline
         )
     ),
     val filter: IconToken = IconToken(
-        name = FILTER,
-        style = iconStyle(
+        namespace = FILTER,
+        value = iconStyle(
             R.drawable.ic_system_filter_filled,
             R.drawable.ic_system_filter_outline
         )

@@ -19,7 +19,7 @@ class Shadow(
     medium: ShadowToken = defaultMediumShadowToken(palette),
     high: ShadowToken = defaultHighShadowToken(palette),
     val customTokens: Map<String, ShadowToken> = emptyMap(),
-) : Namespace<ShadowToken> {
+) : Namespace {
     val low = low
     val medium = medium
     val high = high
@@ -37,9 +37,9 @@ class Shadow(
     /**
      * A custom token with the same name replaces the default.
      */
-    override fun resolve(tokenName: String, default: ShadowToken) = customTokens.getOrElse(tokenName) { default }
+    fun resolve(tokenName: String, default: ShadowToken) = customTokens.getOrElse(tokenName) { default }
 
-    override fun areCustomTokensValid(customTokens: Map<String, ShadowToken>): Boolean {
+    fun areCustomTokensValid(customTokens: Map<String, ShadowToken>): Boolean {
         return validateTokens(collectNamespaces(this), customTokens)
     }
 }

@@ -70,7 +70,7 @@ open class Space(
      * No validation here: keys were checked once at construction, and any name without a custom
      * entry falls back to default.
      */
-    override fun resolve(
+    fun resolve(
         tokenName: String,
         default: SpaceToken,
     ): SpaceToken {
@@ -80,5 +80,5 @@ open class Space(
     /**
      * A failed check makes construction throw IllegalArgumentException through require.
      */
-    override fun areCustomTokensValid(customTokens: Map<String, SpaceToken>) = collectNamespaces(this).validateTokens(customTokens)
+    fun areCustomTokensValid(customTokens: Map<String, SpaceToken>) = validateTokens(collectNamespaces(this), customTokens)
 }

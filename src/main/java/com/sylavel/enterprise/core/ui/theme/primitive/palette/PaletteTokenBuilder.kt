@@ -23,7 +23,7 @@ internal class PaletteTokenBuilder(
         alpha: Float = 1f
     ) = PaletteToken(
         namespace = "$rangeNamespace.$shade",
-        color = Color(hex).copy(alpha = alpha),
+        value = Color(hex).copy(alpha = alpha),
     )
 
     /**

@@ -30,7 +30,7 @@ open class Sizing(
     sizing120Value: Dp = 120.dp,
     sizing130Value: Dp = 160.dp,
     val customTokens: Map<String, SizingToken> = emptyMap()
-) : Namespace<SizingToken> {
+) : Namespace {
     /**
      * The same string names this namespace in the conflict message built during construction.
      */
@@ -39,7 +39,7 @@ open class Sizing(
     /**
      * Checks the custom tokens against the namespaces collected from this instance.
      */
-    override fun areCustomTokensValid(customTokens: Map<String, SizingToken>): Boolean {
+    fun areCustomTokensValid(customTokens: Map<String, SizingToken>): Boolean {
         // Checks the map passed in, which need not be this instance's own customTokens.
         val namespaces = collectNamespaces(this)
         return validateTokens(namespaces, customTokens)
@@ -49,7 +49,7 @@ open class Sizing(
      * A custom token with a matching name wins; with the default empty map, every lookup returns
      * the given default.
      */
-    override fun resolve(tokenName: String, default: SizingToken): SizingToken =
+    fun resolve(tokenName: String, default: SizingToken): SizingToken =
             customTokens[tokenName] ?: default
 
     // Sizing tokens

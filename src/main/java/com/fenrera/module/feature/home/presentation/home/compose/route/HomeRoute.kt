@@ -24,30 +24,30 @@ fun HomeRoute(
     rootTopBarViewModel: RootTopBarViewModel = hiltViewModel(),
     homeViewModel: HomeViewModel = hiltViewModel(),
     navigateToArticle: (ArticleNavigationData) -> Unit,
-    navigateToProfile: (String?) -> Unit,
+    navigateToProfile: (String) -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit,
-    navigateToStoreFront: (String) -> Unit,
+    navigateToStoreFront: (String?) -> Unit,
     navigateToSunClub: () -> Unit,
-    navigateToSunClubOffer: (String) -> Unit,
-    navigateToVideo: (SunscreenVideo) -> Unit,
+    navigateToSunClubOffer: (String?) -> Unit,
+    navigateToVideo: (SunscreenVideo?) -> Unit,
     navigateToWeb: (LinkTarget) -> Unit,
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
     val topBarState by rootTopBarViewModel.viewState.collectAsStateWithLifecycle()
     val homeState by homeViewModel.viewState.collectAsStateWithLifecycle()
-    com.fenrera.module.common.presentation.topbar.compose.HandleTopBarNavigation(navigateToProfile)
+    HandleTopBarNavigation(rootTopBarViewModel, navigateToProfile)
 
     // Sign-in state and edition come from the top bar view model, while the tab index comes from
     // the home view model. Tab clicks and tab resumes are sent back to the home view model.
     HomeScreen(
-        isSignedIn = topBarState.isUserSignedIn,
+        showTopBar = topBarState.isUserSignedIn,
         edition = topBarState.edition,
-        currentTabIndex = homeState.currentTabIndex,
+        selectedTabIndex = homeState.currentTabIndex,
         navigateToSection = navigateToSection,
         navigateToStoreFront = navigateToStoreFront,
         navigateToSunClub = navigateToSunClub,
         navigateToSunClubOffer = navigateToSunClubOffer,
-        onTopBarClick = { event -> when (event) {
+        onTopBarEvent = { event -> when (event) {
                 // Only SignIn and Profile are forwarded. Every other top bar event is ignored.
                 TopBarEvent.SignIn -> rootTopBarViewModel.onEvent(RootTopBarEvent.SignInClicked)
                 TopBarEvent.Profile -> rootTopBarViewModel.onEvent(RootTopBarEvent.ProfileClicked)

@@ -46,11 +46,11 @@ fun HomeScreen(
     selectedTabIndex: Int,
     navigateToArticle: (ArticleNavigationData) -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit,
-    navigateToStoreFront: (String) -> Unit,
+    navigateToStoreFront: (String?) -> Unit,
     navigateToSunClub: () -> Unit,
-    navigateToSunClubOffer: (String) -> Unit,
+    navigateToSunClubOffer: (String?) -> Unit,
     onTopBarEvent: (TopBarEvent) -> Unit,
-    navigateToVideo: (SunscreenVideo) -> Unit,
+    navigateToVideo: (SunscreenVideo?) -> Unit,
     navigateToWeb: (LinkTarget) -> Unit,
     onTabClick: (Int) -> Unit,
     onTabScreenResumed: (Int) -> Unit,
@@ -69,8 +69,8 @@ fun HomeScreen(
             HomePage(title = topStoriesTitle, breakingNewsPage = BreakingNewsPage.TopStories) { innerPadding, contentPadding, isSelected ->
                 TopStoriesPage(
                     innerPadding = innerPadding,
-                    contentTopPadding = contentPadding,
-                    selected = isSelected,
+                    contentPadding = contentPadding,
+                    trackingEnabled = isSelected,
                     onScreenResumed = { onTabScreenResumed(IndexContainer.TOP_STORIES.position) },
                     navigateToArticle = navigateToArticle,
                     navigateToSection = navigateToSection,
@@ -84,8 +84,8 @@ fun HomeScreen(
             HomePage(title = forYouTitle, breakingNewsPage = BreakingNewsPage.ForYou) { innerPadding, contentPadding, isSelected ->
                 ForYouPage(
                     innerPadding = innerPadding,
-                    topPadding = contentPadding,
-                    selected = isSelected,
+                    contentPadding = contentPadding,
+                    trackingEnabled = isSelected,
                     onScreenResumed = { onTabScreenResumed(IndexContainer.FOR_YOU.position) },
                     navigateToArticle = navigateToArticle,
                     navigateToSection = navigateToSection,
@@ -112,20 +112,20 @@ fun HomeScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 RootNavigationTopBar(
-                    showAppIcon = showTopBar,
-                    isUsApp = edition is Edition.US,
-                    onJumpToWeb = { onTopBarEvent(it) }
+                    isSignedIn = showTopBar,
+                    isUsEdition = edition is Edition.US,
+                    onEvent = { onTopBarEvent(it) }
                 )
                 // selectedTabIndex must be a valid index into pages (0 or 1), or this lookup
                 // throws.
                 BreakingNewsBanner(
                     page = pages[selectedTabIndex].breakingNewsPage,
-                    onOpenArticle = { url -> navigateToArticle(ArticleNavigationData(listOf(url), 0)) }
+                    onArticleClick = { url -> navigateToArticle(ArticleNavigationData(listOf(url), 0)) }
                 )
                 IndexTabRow(
-                    tabs = pages.map { it.title },
-                    selectedIndex = selectedTabIndex,
-                    onTabSelected = { index ->
+                    titles = pages.map { it.title },
+                    selectedTabIndex = selectedTabIndex,
+                    onTabClick = { index ->
                         if (index != selectedTabIndex) {
                             // Tapping the tab that is already selected does nothing.
                             onTabClick(index)

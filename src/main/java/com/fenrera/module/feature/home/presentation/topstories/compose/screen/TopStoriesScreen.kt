@@ -44,18 +44,18 @@ fun TopStoriesScreen(
 
     // End-of-page tracking runs only when trackDisplays is true.
     LazyListEndOfPageTracker(
-        lazyListState = lazyListState,
-        canTrackScroll = trackDisplays,
+        listState = lazyListState,
+        enableTracking = trackDisplays,
         onEndOfPageReached = onEndOfPageReached
     )
 
     IndexScaffold(
         indexComponents = indexComponents,
-        lazyListState = lazyListState,
-        pageId = pageId,
-        pageVersion = pageVersion,
+        listState = lazyListState,
+        timestamp = pageId,
+        interval = pageVersion,
         onIndexEvent = onIndexEvent,
-        innerPadding = innerPadding
+        contentPadding = innerPadding
     ) { scaffoldPadding ->
         val topPadding = innerPadding.calculateTopPadding() + scaffoldPadding.calculateTopPadding()
         // The top padding adds both top insets, for example 24dp + 56dp = 80dp. Consuming the
@@ -65,10 +65,9 @@ fun TopStoriesScreen(
                 .consumeWindowInsets(scaffoldPadding)
                 .background(SunTheme.colorScheme.surfaceBackground),
             innerPadding = scaffoldPadding,
-            topPadding = topPadding,
-            showContent = showContent,
+            refreshing = showContent,
             error = error,
-            onRetryClicked = { onIndexEvent(ErrorIndexEvent.RetryClicked) },
+            onErrorRetryClicked = { onIndexEvent(ErrorIndexEvent.RetryClicked) },
             onRefresh = { onIndexEvent(RefreshIndexEvent.PullToRefresh) },
         ) {
             TopStoriesScreenContent(
@@ -100,11 +99,11 @@ private fun TopStoriesScreenContent(
         }
     } else null
     IndexComponents(
-        contentPadding = contentPadding,
-        lazyListState = lazyListState,
-        indexComponents = indexComponents,
-        trackDisplays = trackDisplays,
-        onIndexEvent = onIndexEvent,
-        onComponentDisplayed = onComponentDisplay
+        values = contentPadding,
+        state = lazyListState,
+        components = indexComponents,
+        enableTracking = trackDisplays,
+        onIndexComponentEvent = onIndexEvent,
+        onComponentVisible = onComponentDisplay
     )
 }

@@ -9,6 +9,6 @@ import com.fenrera.module.feature.menu.presentation.edition.compose.screen.Choos
 @Composable
 fun ChooseEditionRoute(navigateBack: () -> Unit) {
     ChooseEditionScreen(
-        navigateBack = navigateBack,
+        backClicked = navigateBack,
     )
 }

@@ -35,7 +35,7 @@ fun MenuRoute(
     navigateToChooseEdition: () -> Unit,
     navigateToSettings: () -> Unit,
     navigateToSavedStories: () -> Unit,
-    navigateToProfile: (String?) -> Unit,
+    navigateToProfile: (String) -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit,
     navigateToCollection: (CollectionNavigationData) -> Unit,
 ) {
@@ -94,7 +94,7 @@ fun MenuRoute(
                 ),
             )
         },
-        onTopBarEvent = {
+        topBarEvent = {
             when (it) {
                 // Only sign-in and profile taps are forwarded to the top bar view model. Other top
                 // bar events are ignored on this screen.
@@ -104,7 +104,7 @@ fun MenuRoute(
             }
         },
         expandedSectionSlugs = menuState.expandedSectionSlugs,
-        onMenuSectionExpandedChanged = { sectionSlug, isExpanded ->
+        onSectionExpandedChanged = { sectionSlug, isExpanded ->
             menuViewModel.onEvent(
                 MenuEvent.SectionExpandedChanged(
                     sectionSlug = sectionSlug,

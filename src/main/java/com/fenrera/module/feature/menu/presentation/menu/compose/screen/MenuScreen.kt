@@ -29,7 +29,7 @@ import java.util.Locale
 
 @Composable
 fun MenuScreen(
-    isMenuButtonVisible: Boolean,
+    isUserSignedIn: Boolean,
     edition: Edition,
     onSectionClicked: (MenuSection) -> Unit,
     onScreenViewed: () -> Unit,
@@ -44,9 +44,9 @@ fun MenuScreen(
     Scaffold(
         topBar = {
             RootNavigationTopBar(
-                isMenuButtonVisible = isMenuButtonVisible,
-                showEditionSelector = edition is Edition.US,
-                onTopBarEvent = topBarEvent
+                isSignedIn = isUserSignedIn,
+                isUsEdition = edition is Edition.US,
+                onEvent = topBarEvent
             )
         },
         content = { innerPadding ->
@@ -78,7 +78,7 @@ private fun MenuScreenContent(
         itemsIndexed(
             items = sections
         ) { index, msection ->
-            val mUISection = msection.mapSectionToUi()
+            val mUISection = mapSectionToUi(msection)
             // Every row but the last gets a divider, so none is drawn below the final section.
             val isLastItem = index == sections.lastIndex
 
@@ -86,16 +86,16 @@ private fun MenuScreenContent(
             // close together, and a slug missing from the set shows as collapsed.
             ExpandableItem(
                 title = mUISection.name,
-                type = mUISection.menuListItemType,
-                slug = mUISection.slug,
+                menuListItemType = mUISection.menuListItemType,
+                sectionSlug = mUISection.slug,
                 color = mUISection.color,
                 isExpanded = expandedSectionSlugs.contains(mUISection.slug),
                 showDivider = !isLastItem,
-                onTitleClick = { onSectionClicked(msection) },
+                onSlugClicked = { onSectionClicked(msection) },
                 onExpandedChange = { isExpanded ->
                     onSectionExpandedChanged(mUISection.slug, isExpanded)
                 },
-                expandableContent = if (msection.items.isNotEmpty()) {
+                expandedContent = if (msection.items.isNotEmpty()) {
                     {
                         ExpandableContent(
                             items = msection.items,
@@ -136,7 +136,7 @@ fun ExpandableContent(
                 is SubSection.StaticLabel -> {
                     // Only the first destructured component, the name, is used; the colour that
                     // comes with it is ignored here.
-                    val (name) = item.slug.getStaticSectionNameAndColor()
+                    val (name) = getStaticSectionNameAndColor(item.slug)
                     OutlineChipButton(
                         modifier = Modifier.testTag(tag = "menu_chip_button"),
                         text = name,
@@ -154,11 +154,11 @@ fun ExpandableContent(
                 }
 
                 is SubSection.Collection -> {
-                    // Collection chips are the only ones that hide the divider.
+                    // Collection chips are the only ones that show the chevron icon.
                     OutlineChipButton(
                         modifier = Modifier.testTag(tag = "menu_chip_button"),
                         text = item.name,
-                        isHideDivider = true,
+                        showIcon = true,
                         onClick = { onItemClick(item) }
                     )
                 }

@@ -27,7 +27,7 @@ fun PuzzlesRoute(
     PuzzlesScreen(
         url = state.url,
         consents = state.consents,
-        onScreenEntered = { model.onEvent(PuzzlesEvent.ScreenViewed) },
+        onScreenViewed = { model.onEvent(PuzzlesEvent.ScreenViewed) },
         onUrlOverride = model::onUrlOverride
     )
 }

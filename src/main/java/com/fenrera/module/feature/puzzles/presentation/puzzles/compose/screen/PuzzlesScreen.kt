@@ -27,7 +27,7 @@ fun PuzzlesScreen(
         onStart = { onScreenViewed() },
     )
 
-    SystemBarsAppearance(lightIcons = true)
+    SystemBarsAppearance(lightStatusBars = true)
 
     Scaffold { innerPadding ->
         PuzzlesScreenContent(
@@ -50,7 +50,7 @@ private fun PuzzlesScreenContent(
     // them.
     SunWebView(
         url = url,
-        onUrlOverride = onUrlOverride,
+        shouldOverrideUrlLoading = onUrlOverride,
         consents = consents,
         modifier = Modifier
             .padding(innerPadding)

@@ -19,13 +19,13 @@ import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
  * entry.
  */
 @Composable
-fun SunClubRoute(
+internal fun SunClubRoute(
     model: SunClubIndexViewModel = hiltViewModel(),
     navigateToArticle: (data: ArticleNavigationData) -> Unit,
     navigateToSection: (data: SectionNavigationData) -> Unit,
-    navigateToStoreFront: (slug: String) -> Unit,
-    navigateToSunClubOffer: (slug: String) -> Unit,
-    navigateToVideo: (sunscreenVideo: SunscreenVideo) -> Unit,
+    navigateToStoreFront: (slug: String?) -> Unit,
+    navigateToSunClubOffer: (slug: String?) -> Unit,
+    navigateToVideo: (sunscreenVideo: SunscreenVideo?) -> Unit,
     navigateToWeb: (link: LinkTarget) -> Unit,
 ) {
     HandleEffects(
@@ -67,9 +67,9 @@ private fun HandleEffects(
     model: SunClubIndexViewModel,
     navigateToArticle: (data: ArticleNavigationData) -> Unit,
     navigateToSection: (data: SectionNavigationData) -> Unit,
-    navigateToStoreFront: (slug: String) -> Unit,
-    navigateToSunClubOffer: (slug: String) -> Unit,
-    navigateToVideo: (sunscreenVideo: SunscreenVideo) -> Unit,
+    navigateToStoreFront: (slug: String?) -> Unit,
+    navigateToSunClubOffer: (slug: String?) -> Unit,
+    navigateToVideo: (sunscreenVideo: SunscreenVideo?) -> Unit,
     navigateToWeb: (link: LinkTarget) -> Unit,
 ) {
     // Keyed on Unit, so collection starts once when the route enters composition, survives

@@ -44,7 +44,7 @@ fun SunClubScreen(
 ) {
 
     TrackScreenLifecycle(
-        onResumePostViewType = { onScreenViewed() }
+        onScreenViewed = { onScreenViewed() }
     )
 
 
@@ -53,9 +53,9 @@ fun SunClubScreen(
     val state = rememberLazyListState()
     IndexScaffold(
         indexComponents = indexComponents,
-        state = state,
-        startTime = startTime,
-        endTime = endTime,
+        listState = state,
+        timestamp = startTime,
+        interval = endTime,
         onIndexEvent = onIndexEvent,
         topBar = {
             TopBarContent(
@@ -64,13 +64,13 @@ fun SunClubScreen(
         },
     ) { scaffoldPadding ->
         SunScreenContent(
-            padding = scaffoldPadding,
-            isLoading = isLoading,
+            innerPadding = scaffoldPadding,
+            refreshing = isLoading,
             error = error,
-            onErrorPrimaryClick = {
+            onErrorRetryClicked = {
                 onIndexEvent(ErrorIndexEvent.RetryClicked)
             },
-            onPullToRefresh = {
+            onRefresh = {
                 onIndexEvent(RefreshIndexEvent.PullToRefresh)
             }
         ) {
@@ -94,7 +94,7 @@ private fun TopBarContent(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionTopBar(
-            screenTitle = stringResource(R.string.sun_club_title),
+            title = stringResource(R.string.sun_club_title),
         )
 
         // The banner gives a single URL, so it is wrapped in a one-element list and
@@ -104,8 +104,8 @@ private fun TopBarContent(
         ) { articleUrl ->
             navigateToArticle(
                 ArticleNavigationData(
-                    articleUrl = listOf(articleUrl),
-                    selectedPosition = 0
+                    articleUrls = listOf(articleUrl),
+                    position = 0
                 )
             )
         }
@@ -118,14 +118,14 @@ private fun SunClubScreenContent(
     state: LazyListState,
     onIndexEvent: (IndexEvent) -> Unit
 ) {
-    // componentRendered sends an event only for Splash teasers and OfferList components, each with
+    // onComponentVisible sends an event only for Splash teasers and OfferList components, each with
     // the component itself. Every other component type is rendered without any event.
     IndexComponents(
-        indexComponents = list,
-        indexEvent = onIndexEvent,
-        source = IndexSectionType.SunClub,
+        components = list,
+        onIndexComponentEvent = onIndexEvent,
+        sectionType = IndexSectionType.SunClub,
         state = state,
-        componentRendered = { component ->
+        onComponentVisible = { component ->
             when (component) {
                 is IndexComponent.Teaser.Splash -> onIndexEvent(
                     (

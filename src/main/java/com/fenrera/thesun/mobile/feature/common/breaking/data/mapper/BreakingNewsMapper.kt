@@ -4,8 +4,9 @@ import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 import com.fenrera.thesun.mobile.feature.common.breaking.data.model.BreakingNewsAlertResponse
 import com.fenrera.thesun.mobile.feature.common.breaking.data.model.BreakingNewsResponse
 import com.fenrera.thesun.mobile.feature.common.breaking.domain.model.Alert
+import javax.inject.Inject
 
-class BreakingNewsMapper : DomainMapper<BreakingNewsResponse, List<Alert>> {
+class BreakingNewsMapper @Inject constructor() : DomainMapper<BreakingNewsResponse, List<Alert>> {
     /**
      * The type is matched case-insensitively, so "Breaking" also maps; any other type yields an
      * empty list, not an error.

@@ -7,12 +7,13 @@ import com.fenrera.thesun.mobile.feature.common.breaking.data.source.BreakingNew
 import com.fenrera.thesun.mobile.feature.common.breaking.domain.model.Alert
 import com.fenrera.thesun.mobile.feature.common.breaking.domain.repository.AlertRepository
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
 /**
  * Breaking banners only; filters out unsupported types. Tracks dismissed alerts so dismissed
  * breaking alerts are not returned again until they are cleared.
  */
-class AlertRepositoryImpl(
+class AlertRepositoryImpl @Inject constructor(
     private val remoteSource: BreakingNewsRemoteSource,
     private val mapper: BreakingNewsMapper,
 ) : AlertRepository {

@@ -1,8 +1,9 @@
 package com.fenrera.thesun.mobile.feature.common.breaking.domain.usecase
 
 import com.fenrera.thesun.mobile.feature.common.breaking.domain.repository.AlertRepository
+import javax.inject.Inject
 
-class DismissAlertUseCase(
+class DismissAlertUseCase @Inject constructor(
     private val alertRepository: AlertRepository,
 ) {
     suspend operator fun invoke(alertId: String) {

@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
-class GetBreakingAlertsUseCase(
+class GetBreakingAlertsUseCase @Inject constructor(
     private val alertRepository: AlertRepository,
     private val legacyEditionRepository: LegacyEditionRepository,
     private val processStateProvider: AppProcessStateProvider,

@@ -6,12 +6,13 @@ import com.fenrera.thesun.mobile.analytics.event.InteractionTags
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.tealium.TealiumAnalytics
 import com.fenrera.thesun.mobile.feature.common.breaking.domain.model.Alert
+import javax.inject.Inject
 
 /**
  * Each public track method sends exactly one interaction event, pairing the page's tags with the
  * tags for that banner action.
  */
-class BreakingNewsBannerAnalyticsHelper(private val tealiumAnalytics: TealiumAnalytics) {
+class BreakingNewsBannerAnalyticsHelper @Inject constructor(private val tealiumAnalytics: TealiumAnalytics) {
     fun trackBannerClicked(page: BreakingNewsPage, breakingAlert: Alert.Breaking) =
         track(createEvent(createPageTags(page), createBannerClickedInteractionTags(breakingAlert)))
 

@@ -5,8 +5,9 @@ import com.sylavel.enterprise.feature.breakingnews.BreakingNewsUIContent
 import com.fenrera.thesun.mobile.feature.common.breaking.domain.model.Alert
 
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
-class BreakingNewsUIContentMapper {
+class BreakingNewsUIContentMapper @Inject constructor() {
 
     /**
      * Keeps the alerts in their order and passes on only id and title; an empty list gives empty

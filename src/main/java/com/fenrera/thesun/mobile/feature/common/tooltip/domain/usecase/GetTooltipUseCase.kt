@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
 /**
  * This use case is responsible for orchestrating whether and what tooltip to show to the user.
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.transformLatest
  * - [editionRepository]        Supplies the current [Edition] so that only tooltips relevant to
  *                              that edition are considered.
  */
-class GetTooltipUseCase(
+class GetTooltipUseCase @Inject constructor(
     private val tooltipRepository: TooltipRepository,
     private val editionRepository: EditionRepository
 ) {

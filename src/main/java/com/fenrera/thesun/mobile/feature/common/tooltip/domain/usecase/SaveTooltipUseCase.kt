@@ -2,8 +2,9 @@ package com.fenrera.thesun.mobile.feature.common.tooltip.domain.usecase
 
 import com.fenrera.thesun.mobile.feature.common.tooltip.domain.model.Tooltip
 import com.fenrera.thesun.mobile.feature.common.tooltip.domain.repository.TooltipRepository
+import javax.inject.Inject
 
-class SaveTooltipUseCase(
+class SaveTooltipUseCase @Inject constructor(
     private val tooltipRepository: TooltipRepository
 ) {
     /**

@@ -33,7 +33,7 @@ public class BorderRadius public constructor(
     borderRadius60Value: SizingToken = sizing.sizing70,
 
     public val customTokens: Map<String, BorderRadiusToken> = emptyMap(),
-) : Namespace<BorderRadiusToken> {
+) : Namespace {
 
     /**
      * Namespace for BorderRadius tokens.
@@ -107,21 +107,18 @@ public class BorderRadius public constructor(
      * @param default The default [BorderRadiusToken] if the custom token is not found.
      * @return The resolved [BorderRadiusToken].
      */
-    override fun resolve(tokenName: String, default: BorderRadiusToken): BorderRadiusToken =
+    fun resolve(tokenName: String, default: BorderRadiusToken): BorderRadiusToken =
         customTokens[tokenName] ?: default
 
     /**
      * This checks the map passed in, which shadows the customTokens property. The init block
      * passes the property.
      */
-    override fun areCustomTokensValid(
+    fun areCustomTokensValid(
         customTokens: Map<String, BorderRadiusToken>,
     ): Boolean {
-        val customNamespaces = collectNamespaces()
-        return with(customNamespaces) {
-            // validateTokens runs inside the scope of the collected namespaces.
-            customTokens.validateTokens()
-        }
+        val customNamespaces = collectNamespaces(this)
+        return validateTokens(customNamespaces, customTokens)
     }
 
     /**

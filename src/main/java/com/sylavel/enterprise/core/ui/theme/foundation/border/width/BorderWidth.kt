@@ -22,7 +22,7 @@ public class BorderWidth public constructor (
     borderWidth30Value: SizingToken = sizing.sizing10,
 
     public val customTokens: Map<String, BorderWidthToken> = emptyMap(),
-) : Namespace<BorderWidthToken> {
+) : Namespace {
 
     /**
      * Namespace for BorderWidth tokens.
@@ -56,19 +56,17 @@ public class BorderWidth public constructor (
      * @param default The default [BorderWidthToken] if the custom token is not found.
      * @return The resolved [BorderWidthToken].
      */
-    override fun resolve(tokenName: String, default: BorderWidthToken): BorderWidthToken =
+    fun resolve(tokenName: String, default: BorderWidthToken): BorderWidthToken =
         customTokens[tokenName] ?: default
 
     /**
      * This validates the map argument, not the customTokens property it shadows.
      */
-    override fun areCustomTokensValid(
+    fun areCustomTokensValid(
         customTokens: Map<String, BorderWidthToken>,
     ): Boolean {
-        val customNamespaces = collectNamespaces()
-        return with(customNamespaces) {
-            customTokens.validateTokens()
-        }
+        val customNamespaces = collectNamespaces(this)
+        return validateTokens(customNamespaces, customTokens)
     }
 
     /**

@@ -22,12 +22,12 @@ data class IconTokenCollection(
     val navigation: NavigationIcon = NavigationIcon(),
     val customTokens: Map<String, IconToken> = mapOf(),
     val emoji: EmojiIcon = EmojiIcon(),
-) : Namespace<IconToken> {
+) : Namespace {
 
     override val namespace: String
         get() = NAMESPACE
 
-    override fun resolve(
+    fun resolve(
         tokenName: String,
         default: IconToken,
     ): IconToken {
@@ -36,7 +36,7 @@ data class IconTokenCollection(
         return customTokens[tokenName] ?: default
     }
 
-    override fun areCustomTokensValid(customTokens: Map<String, IconToken>): Boolean {
+    fun areCustomTokensValid(customTokens: Map<String, IconToken>): Boolean {
         // Custom tokens are checked against the namespaces collected from this instance's own
         // groups.
         val existingIconTokenNamespacesInCollection = collectNamespaces(this)

@@ -20,7 +20,7 @@ open class IconSize(
     xlValue: SizingToken = sizing.sizing90,
     xxlValue: SizingToken = sizing.sizing100,
     val customTokens: Map<String, IconSizeToken> = emptyMap(),
-) : Namespace<IconSizeToken> {
+) : Namespace {
     override val namespace: String = "iconSize"
 
     /**
@@ -46,7 +46,7 @@ open class IconSize(
     }
 
     // A custom token registered under the same name takes precedence over the default.
-    override fun resolve(tokenName: String, default: IconSizeToken): IconSizeToken {
+    fun resolve(tokenName: String, default: IconSizeToken): IconSizeToken {
         return customTokens.getOrElse(tokenName) { default }
     }
 
@@ -54,7 +54,7 @@ open class IconSize(
      * This is called from init, so in a subclass an override runs before the subclass's own
      * properties are set.
      */
-    override fun areCustomTokensValid(customTokens: Map<String, IconSizeToken>): Boolean {
+    fun areCustomTokensValid(customTokens: Map<String, IconSizeToken>): Boolean {
         return validateTokens(collectNamespaces(this), customTokens)
     }
 }

@@ -16,7 +16,7 @@ open class FontFamily(
     private val customTokens: Map<String, FontFamilyToken> = emptyMap(),
     primaryValue: ComposeFontFamily = interFontFamily,
     secondaryValue: ComposeFontFamily = interFontFamily
-) : Namespace<FontFamilyToken> {
+) : Namespace {
 
     override val namespace: String = "fontFamily"
 
@@ -25,11 +25,11 @@ open class FontFamily(
      * Token names keep the namespace prefix, as in fontFamily.primary.
      */
     val primary = FontFamilyToken(
-        name = "fontFamily.primary",
+        namespace = "fontFamily.primary",
         value = primaryValue
     )
     val secondary = FontFamilyToken(
-        name = "fontFamily.secondary",
+        namespace = "fontFamily.secondary",
         value = secondaryValue
     )
 
@@ -51,11 +51,11 @@ open class FontFamily(
      * @param default The default token to use if no custom token is found
      * @return The resolved token (either custom or default)
      */
-    override fun resolve(tokenName: String, default: FontFamilyToken): FontFamilyToken =
+    fun resolve(tokenName: String, default: FontFamilyToken): FontFamilyToken =
         customTokens[tokenName] ?: default
 
     // Checks the custom tokens against the token names collected from this namespace
-    override fun areCustomTokensValid(customTokens: Map<String, FontFamilyToken>): Boolean =
-        validateTokens(this.collectNamespaces(), customTokens)
+    fun areCustomTokensValid(customTokens: Map<String, FontFamilyToken>): Boolean =
+        validateTokens(collectNamespaces(this), customTokens)
 
 }

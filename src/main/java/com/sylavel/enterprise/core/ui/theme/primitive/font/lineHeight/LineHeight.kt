@@ -29,7 +29,7 @@ open class LineHeight(
     lineHeight30Value: TextUnit = 24.sp,
     lineHeight20Value: TextUnit = 20.sp,
     lineHeight10Value: TextUnit = 16.sp
-) : Namespace<LineHeightToken> {
+) : Namespace {
 
     /**
      * This is the prefix of every token name below, as in lineHeight.10.
@@ -68,10 +68,10 @@ open class LineHeight(
      * @param default The default token to use if no custom token is found
      * @return The resolved token (either custom or default)
      */
-    override fun resolve(tokenName: String, default: LineHeightToken): LineHeightToken =
+    fun resolve(tokenName: String, default: LineHeightToken): LineHeightToken =
         customTokens[tokenName] ?: default
 
     // Checks the custom tokens against the token names collected from this namespace
-    override fun areCustomTokensValid(customTokens: Map<String, LineHeightToken>): Boolean =
-        validateTokens(this.collectNamespaces(), customTokens)
+    fun areCustomTokensValid(customTokens: Map<String, LineHeightToken>): Boolean =
+        validateTokens(collectNamespaces(this), customTokens)
 }

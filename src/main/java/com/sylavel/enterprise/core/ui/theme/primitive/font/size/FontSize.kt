@@ -29,7 +29,7 @@ open class FontSize(
     fontSize30Value: TextUnit = 16.sp,
     fontSize20Value: TextUnit = 14.sp,
     fontSize10Value: TextUnit = 12.sp
-) : Namespace<FontSizeToken> {
+) : Namespace {
 
     /**
      * This prefix is shared by every token name here, as in fontSize.10.
@@ -38,55 +38,55 @@ open class FontSize(
 
     // Font Size Scale
     val fontSize10 = FontSizeToken(
-        name = "fontSize.10",
+        namespace = "fontSize.10",
         value = fontSize10Value
     )
     val fontSize20 = FontSizeToken(
-        name = "fontSize.20",
+        namespace = "fontSize.20",
         value = fontSize20Value
     )
     val fontSize30 = FontSizeToken(
-        name = "fontSize.30",
+        namespace = "fontSize.30",
         value = fontSize30Value
     )
     val fontSize40 = FontSizeToken(
-        name = "fontSize.40",
+        namespace = "fontSize.40",
         value = fontSize40Value
     )
     val fontSize50 = FontSizeToken(
-        name = "fontSize.50",
+        namespace = "fontSize.50",
         value = fontSize50Value
     )
     val fontSize60 = FontSizeToken(
-        name = "fontSize.60",
+        namespace = "fontSize.60",
         value = fontSize60Value
     )
     val fontSize70 = FontSizeToken(
-        name = "fontSize.70",
+        namespace = "fontSize.70",
         value = fontSize70Value
     )
     val fontSize80 = FontSizeToken(
-        name = "fontSize.80",
+        namespace = "fontSize.80",
         value = fontSize80Value
     )
     val fontSize90 = FontSizeToken(
-        name = "fontSize.90",
+        namespace = "fontSize.90",
         value = fontSize90Value
     )
     val fontSize100 = FontSizeToken(
-        name = "fontSize.100",
+        namespace = "fontSize.100",
         value = fontSize100Value
     )
     val fontSize110 = FontSizeToken(
-        name = "fontSize.110",
+        namespace = "fontSize.110",
         value = fontSize110Value
     )
     val fontSize120 = FontSizeToken(
-        name = "fontSize.120",
+        namespace = "fontSize.120",
         value = fontSize120Value
     )
     val fontSize130 = FontSizeToken(
-        name = "fontSize.130",
+        namespace = "fontSize.130",
         value = fontSize130Value
     )
 
@@ -109,10 +109,10 @@ open class FontSize(
      * @param default The default token to use if no custom token is found
      * @return The resolved token (either custom or default)
      */
-    override fun resolve(tokenName: String, default: FontSizeToken): FontSizeToken =
+    fun resolve(tokenName: String, default: FontSizeToken): FontSizeToken =
         customTokens[tokenName] ?: default
 
     // Checks the custom tokens against the token names collected from this namespace
-    override fun areCustomTokensValid(customTokens: Map<String, FontSizeToken>): Boolean =
-        validateTokens(this.collectNamespaces(), customTokens)
+    fun areCustomTokensValid(customTokens: Map<String, FontSizeToken>): Boolean =
+        validateTokens(collectNamespaces(this), customTokens)
 }

@@ -1,0 +1,3 @@
+package com.fenrera.thesun.mobile.article
+
+data class ArticleId(val value: String)

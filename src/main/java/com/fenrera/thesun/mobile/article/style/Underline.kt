@@ -1,0 +1,8 @@
+package com.fenrera.thesun.mobile.article.style
+
+data class Underline(
+    override val start: Int,
+    override val end: Int,
+) : Style() {
+    override fun accept(visitor: Visitor) = visitor.visit(this)
+}
