@@ -1,6 +1,8 @@
 package com.evrotro.lazycardstack
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,7 +50,7 @@ import kotlinx.coroutines.launch
  * @param content A composable lambda that generates the content for each item in the stack.
  */
 @Composable
-fun <T> LazyCardStack(
+fun <T : Any> LazyCardStack(
     modifier: Modifier = Modifier,
     directions: Set<SwipeDirection> = setOf(SwipeDirection.LEFT, SwipeDirection.RIGHT),
     state: LazyCardStackState = rememberLazyCardStackState(),
@@ -86,8 +88,9 @@ fun <T> LazyCardStack(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun <T> LazyCardStackContent(
+private fun <T : Any> LazyCardStackContent(
     modifier: Modifier,
     directions: Set<SwipeDirection>,
     state: LazyCardStackState,
@@ -112,7 +115,7 @@ private fun <T> LazyCardStackContent(
     val measurePolicy = rememberLazyCardStackMeasurePolicy(
         state = state,
         itemProviderLambda = circularItemProvider,
-        visibleCards = config.visibleCards,
+        visibleItems = config.visibleCards,
         scaleFactor = config.scaleFactor,
         offsetXFactor = config.offsetXFactor,
         stackPosition = config.stackPosition

@@ -22,12 +22,15 @@ import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Dagger wiring for analytics. Each binding is a singleton, so each client is built, and where
  * relevant started, once per component.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class AnalyticsModule {
 
     @Provides

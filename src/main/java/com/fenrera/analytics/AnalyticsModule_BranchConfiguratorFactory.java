@@ -14,4 +14,23 @@ public final class AnalyticsModule_BranchConfiguratorFactory implements Provider
     // caller.
     return Preconditions.checkNotNullFromProvides(instance.branchConfigurator(application, featureFlagsKeyProvider));
   }
+
+  private final AnalyticsModule module;
+  private final Provider<Application> applicationProvider;
+  private final Provider<FeatureFlagsKeyProvider> featureFlagsKeyProviderProvider;
+
+  public AnalyticsModule_BranchConfiguratorFactory(AnalyticsModule module, Provider<Application> applicationProvider, Provider<FeatureFlagsKeyProvider> featureFlagsKeyProviderProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.featureFlagsKeyProviderProvider = featureFlagsKeyProviderProvider;
+  }
+
+  @Override
+  public BranchConfigurator get() {
+    return branchConfigurator(module, applicationProvider.get(), featureFlagsKeyProviderProvider.get());
+  }
+
+  public static AnalyticsModule_BranchConfiguratorFactory create(AnalyticsModule module, Provider<Application> applicationProvider, Provider<FeatureFlagsKeyProvider> featureFlagsKeyProviderProvider) {
+    return new AnalyticsModule_BranchConfiguratorFactory(module, applicationProvider, featureFlagsKeyProviderProvider);
+  }
 }

@@ -13,4 +13,21 @@ public final class AnalyticsModule_DeviceIdFetcherFactory implements Provider<Go
     // Each call makes a fresh fetcher. A null result from the module throws here.
     return Preconditions.checkNotNullFromProvides(instance.deviceIdFetcher(application));
   }
+
+  private final AnalyticsModule module;
+  private final Provider<Application> applicationProvider;
+
+  public AnalyticsModule_DeviceIdFetcherFactory(AnalyticsModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public GoogleAdvertisingIdFetcher get() {
+    return deviceIdFetcher(module, applicationProvider.get());
+  }
+
+  public static AnalyticsModule_DeviceIdFetcherFactory create(AnalyticsModule module, Provider<Application> applicationProvider) {
+    return new AnalyticsModule_DeviceIdFetcherFactory(module, applicationProvider);
+  }
 }

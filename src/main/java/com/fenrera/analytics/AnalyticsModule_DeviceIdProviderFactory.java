@@ -13,4 +13,21 @@ public final class AnalyticsModule_DeviceIdProviderFactory implements Provider<D
     // returning.
     return Preconditions.checkNotNullFromProvides(instance.deviceIdProvider(deviceAdIdFetcher));
   }
+
+  private final AnalyticsModule module;
+  private final Provider<GoogleAdvertisingIdFetcher> deviceAdIdFetcherProvider;
+
+  public AnalyticsModule_DeviceIdProviderFactory(AnalyticsModule module, Provider<GoogleAdvertisingIdFetcher> deviceAdIdFetcherProvider) {
+    this.module = module;
+    this.deviceAdIdFetcherProvider = deviceAdIdFetcherProvider;
+  }
+
+  @Override
+  public DeviceIdProvider get() {
+    return deviceIdProvider(module, deviceAdIdFetcherProvider.get());
+  }
+
+  public static AnalyticsModule_DeviceIdProviderFactory create(AnalyticsModule module, Provider<GoogleAdvertisingIdFetcher> deviceAdIdFetcherProvider) {
+    return new AnalyticsModule_DeviceIdProviderFactory(module, deviceAdIdFetcherProvider);
+  }
 }

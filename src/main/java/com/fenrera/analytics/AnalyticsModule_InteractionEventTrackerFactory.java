@@ -13,4 +13,21 @@ public final class AnalyticsModule_InteractionEventTrackerFactory implements Pro
     // rather than leaking out.
     return Preconditions.checkNotNullFromProvides(instance.interactionEventTracker(tealiumAnalytics));
   }
+
+  private final AnalyticsModule module;
+  private final Provider<TealiumAnalytics> tealiumAnalyticsProvider;
+
+  public AnalyticsModule_InteractionEventTrackerFactory(AnalyticsModule module, Provider<TealiumAnalytics> tealiumAnalyticsProvider) {
+    this.module = module;
+    this.tealiumAnalyticsProvider = tealiumAnalyticsProvider;
+  }
+
+  @Override
+  public InteractionEventTracker get() {
+    return interactionEventTracker(module, tealiumAnalyticsProvider.get());
+  }
+
+  public static AnalyticsModule_InteractionEventTrackerFactory create(AnalyticsModule module, Provider<TealiumAnalytics> tealiumAnalyticsProvider) {
+    return new AnalyticsModule_InteractionEventTrackerFactory(module, tealiumAnalyticsProvider);
+  }
 }

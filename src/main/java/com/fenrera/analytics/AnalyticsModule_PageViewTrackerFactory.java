@@ -12,4 +12,21 @@ public final class AnalyticsModule_PageViewTrackerFactory implements Provider<Pa
     // A null from the module throws, so callers never receive a null tracker.
     return Preconditions.checkNotNullFromProvides(instance.pageViewTracker(tealiumAnalytics));
   }
+
+  private final AnalyticsModule module;
+  private final Provider<TealiumAnalytics> tealiumAnalyticsProvider;
+
+  public AnalyticsModule_PageViewTrackerFactory(AnalyticsModule module, Provider<TealiumAnalytics> tealiumAnalyticsProvider) {
+    this.module = module;
+    this.tealiumAnalyticsProvider = tealiumAnalyticsProvider;
+  }
+
+  @Override
+  public PageViewTracker get() {
+    return pageViewTracker(module, tealiumAnalyticsProvider.get());
+  }
+
+  public static AnalyticsModule_PageViewTrackerFactory create(AnalyticsModule module, Provider<TealiumAnalytics> tealiumAnalyticsProvider) {
+    return new AnalyticsModule_PageViewTrackerFactory(module, tealiumAnalyticsProvider);
+  }
 }

@@ -15,4 +15,23 @@ public final class AnalyticsModule_ParselyHelperFactory implements Provider<Pars
     // throws.
     return Preconditions.checkNotNullFromProvides(instance.parselyHelper(featureFlagsKeyProvider, application));
   }
+
+  private final AnalyticsModule module;
+  private final Provider<FeatureFlagsKeyProvider> featureFlagsKeyProviderProvider;
+  private final Provider<Application> applicationProvider;
+
+  public AnalyticsModule_ParselyHelperFactory(AnalyticsModule module, Provider<FeatureFlagsKeyProvider> featureFlagsKeyProviderProvider, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.featureFlagsKeyProviderProvider = featureFlagsKeyProviderProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ParselyHelper get() {
+    return parselyHelper(module, featureFlagsKeyProviderProvider.get(), applicationProvider.get());
+  }
+
+  public static AnalyticsModule_ParselyHelperFactory create(AnalyticsModule module, Provider<FeatureFlagsKeyProvider> featureFlagsKeyProviderProvider, Provider<Application> applicationProvider) {
+    return new AnalyticsModule_ParselyHelperFactory(module, featureFlagsKeyProviderProvider, applicationProvider);
+  }
 }

@@ -13,4 +13,19 @@ public final class AnalyticsModule_RegistrationWallAnalyticsHelperFactory implem
     // instead of returning.
     return Preconditions.checkNotNullFromProvides(AnalyticsModule.registrationWallAnalyticsHelper(interactionEventTracker));
   }
+
+  private final Provider<InteractionEventTracker> interactionEventTrackerProvider;
+
+  public AnalyticsModule_RegistrationWallAnalyticsHelperFactory(Provider<InteractionEventTracker> interactionEventTrackerProvider) {
+    this.interactionEventTrackerProvider = interactionEventTrackerProvider;
+  }
+
+  @Override
+  public RegistrationWallAnalyticsHelper get() {
+    return registrationWallAnalyticsHelper(interactionEventTrackerProvider.get());
+  }
+
+  public static AnalyticsModule_RegistrationWallAnalyticsHelperFactory create(Provider<InteractionEventTracker> interactionEventTrackerProvider) {
+    return new AnalyticsModule_RegistrationWallAnalyticsHelperFactory(interactionEventTrackerProvider);
+  }
 }

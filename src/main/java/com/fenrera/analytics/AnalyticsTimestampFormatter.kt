@@ -22,7 +22,7 @@ class AnalyticsTimestampFormatter {
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
-    fun format(date: Timestamp) = syncFormat(Date(date.millisUtc())).lowercase(LOCALE)
+    fun format(date: Timestamp) = syncFormat(Date(date.millisUtc)).lowercase(LOCALE)
 
     /**
      * Tries a numeric offset pattern first, then a literal Z. Input matching neither returns an

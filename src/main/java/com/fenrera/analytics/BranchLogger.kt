@@ -1,5 +1,7 @@
 package com.fenrera.analytics
 
+import javax.inject.Singleton
+import javax.inject.Inject
 import android.net.Uri
 import android.util.Log
 
@@ -15,7 +17,8 @@ import org.json.JSONObject
  * Reports Branch SDK start, init and tracking outcomes to logcat and as New Relic "BranchSDK"
  * custom events.
  */
-class BranchLogger(private val tealiumRepository: TealiumDetailsRepository) {
+@Singleton
+class BranchLogger @Inject constructor(private val tealiumRepository: TealiumDetailsRepository) {
 
     @Suppress("UNUSED_PARAMETER")
     fun logBranchStart(logTag: String, intentUri: Uri?) {

@@ -10,7 +10,7 @@ interface BranchTracker {
 
     fun trackStandardEvent(
         event: BRANCH_STANDARD_EVENT,
-        customParams: List<Pair<String, String>>,
+        customParams: List<Pair<String, String>>?,
     )
 
     fun trackStandardEvent(event: BRANCH_STANDARD_EVENT)
@@ -20,7 +20,8 @@ interface BranchTracker {
      */
     enum class BranchCustomEvent(val key: String) {
         ADDED_TOPIC("Added Topic To My News"),
-        SELECTED_TOPIC("Selected Topic")
+        SELECTED_TOPIC("Selected Topic"),
+        SELECTED_OFFER("Selected Offer")
     }
 
     /**

@@ -8,18 +8,18 @@ interface PushNotificationTracker {
     fun onMessageReceived(
         deliveryId: String,
         messageId: String,
-        acsDeliveryTracking: String,
+        acsDeliveryTracking: String?,
     )
 
     fun onNotificationOpened(
-        deliveryId: String,
-        messageId: String,
-        acsDeliveryTracking: String,
+        deliveryId: String?,
+        messageId: String?,
+        acsDeliveryTracking: String?,
     )
 
     fun onNotificationTouched(
-        deliveryId: String,
-        messageId: String,
-        acsDeliveryTracking: String,
+        deliveryId: String?,
+        messageId: String?,
+        acsDeliveryTracking: String?,
     )
 }

@@ -23,4 +23,13 @@ public final class ErrorModule_DisplayRepositoryFactory implements Provider<Erro
     public static ErrorSnackbar.DisplayRepository displayRepository() {
         return Preconditions.checkNotNullFromProvides(ErrorModule.INSTANCE.displayRepository());
     }
+
+
+
+  public ErrorModule_DisplayRepositoryFactory() {
+  }
+
+  public static ErrorModule_DisplayRepositoryFactory create() {
+    return new ErrorModule_DisplayRepositoryFactory();
+  }
 }

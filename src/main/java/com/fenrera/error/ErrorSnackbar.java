@@ -113,4 +113,25 @@ public class ErrorSnackbar {
     public void hide() {
         this.snackbar.dismiss();
     }
+
+    /**
+     * Remembers whether the no-connection snackbar was already shown (and acknowledged) while offline, so it is
+     * shown once per loss of connection.
+     */
+    public static class DisplayRepository {
+
+        private boolean displayed;
+
+        public boolean wasDisplayed() {
+            return displayed;
+        }
+
+        public void setDisplayed() {
+            displayed = true;
+        }
+
+        public void reset() {
+            displayed = false;
+        }
+    }
 }

@@ -4,6 +4,10 @@ import android.app.Application;
 
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 import com.fenrera.FeatureFlags;
+import com.fenrera.rx.AndroidSchedulingStrategyFactory;
+import com.fenrera.thesun.mobile.index.IndexBackendFactory;
+import com.fenrera.thesun.mobile.offline.ConnectionVerifier;
+import com.squareup.moshi.Moshi;
 import com.fenrera.thesun.mobile.index.IndexFeatureFlags;
 
 import java.io.File;
@@ -13,6 +17,8 @@ import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
@@ -22,6 +28,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public class NetworkModule {
 
   /**
@@ -91,6 +98,22 @@ public class NetworkModule {
     return builder;
   }
 
+  @Named("PRIORITY")
+  @Provides
+  OkHttpClient provideOkHttpClientWithPriorityCache(@Named("PRIORITY_CACHE") Cache priorityCache) {
+    return newOkHttpClientBuilder(priorityCache, HttpLoggingInterceptor.Level.NONE).build();
+  }
+
+  @Named("PRIORITY")
+  @Provides
+  public Retrofit retrofitWithPriorityCache(@Named("MDS") HttpUrl baseUrl, @Named("PRIORITY") OkHttpClient okHttpClientWithPriorityCache) {
+    return NetworkDefaults.retrofit()
+        .newBuilder()
+        .client(okHttpClientWithPriorityCache)
+        .baseUrl(baseUrl)
+        .build();
+  }
+
   @Named("SUN")
   @Provides
   public Retrofit sunRetrofitWithDefaultCache(@Named("SUN") HttpUrl httpUrl, @Named("DEFAULT") OkHttpClient okHttpClient) {
@@ -138,6 +161,22 @@ public class NetworkModule {
     // observeInternetConnectivity emits on every change; checkInternetConnectivity runs a single
     // check and completes.
     return InternetConnectionStatusDataSource.create(ReactiveNetwork.observeInternetConnectivity(), ReactiveNetwork.checkInternetConnectivity());
+  }
+
+  @Singleton
+  @Provides
+  public ConnectionStatusDataSource connectionStatusDataSource(Application application, ConnectionVerifier connectionVerifier) {
+    return ConnectionStatusDataSource.create(ReactiveNetwork.observeNetworkConnectivity(application), connectionVerifier);
+  }
+
+  @Provides
+  public ConnectionStatusUseCase provideConnectionStatusUseCase(ConnectionStatusDataSource connectionStatusDataSource) {
+    return ConnectionStatusUseCase.create(connectionStatusDataSource, AndroidSchedulingStrategyFactory.io());
+  }
+
+  @Provides
+  public IndexBackendFactory indexBackendFactory(Moshi moshi, @Named("DEFAULT") Retrofit retrofit, IndexFeatureFlags indexFeatureFlags) {
+    return IndexBackendFactory.create(moshi, retrofit, indexFeatureFlags);
   }
 
   @Provides

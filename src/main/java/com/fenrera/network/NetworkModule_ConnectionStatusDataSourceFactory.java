@@ -41,4 +41,8 @@ public final class NetworkModule_ConnectionStatusDataSourceFactory implements Pr
         return Preconditions.checkNotNullFromProvides(
                 instance.connectionStatusDataSource(application, connectionVerifier));
     }
+
+  public static NetworkModule_ConnectionStatusDataSourceFactory create(NetworkModule module, Provider<Application> applicationProvider, Provider<ConnectionVerifier> connectionVerifierProvider) {
+    return new NetworkModule_ConnectionStatusDataSourceFactory(module, applicationProvider, connectionVerifierProvider);
+  }
 }

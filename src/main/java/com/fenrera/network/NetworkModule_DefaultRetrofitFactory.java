@@ -31,4 +31,8 @@ public final class NetworkModule_DefaultRetrofitFactory implements Provider<Retr
     assert okHttpClientProvider != null;
     this.okHttpClient = okHttpClientProvider;
   }
+
+  public static NetworkModule_DefaultRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_DefaultRetrofitFactory(module, okHttpClientProvider);
+  }
 }

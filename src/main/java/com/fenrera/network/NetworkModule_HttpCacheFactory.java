@@ -34,4 +34,8 @@ public final class NetworkModule_HttpCacheFactory implements Provider<HttpCache>
     assert priorityCacheProvider != null;
     this.priorityCache = priorityCacheProvider;
   }
+
+  public static NetworkModule_HttpCacheFactory create(NetworkModule module, Provider<Cache> defaultCacheProvider, Provider<Cache> priorityCacheProvider) {
+    return new NetworkModule_HttpCacheFactory(module, defaultCacheProvider, priorityCacheProvider);
+  }
 }

@@ -47,4 +47,8 @@ public final class NetworkModule_IndexBackendFactoryFactory implements Provider<
         return Preconditions.checkNotNullFromProvides(
                 instance.indexBackendFactory(moshi, retrofit, indexFeatureFlags));
     }
+
+  public static NetworkModule_IndexBackendFactoryFactory create(NetworkModule module, Provider<Moshi> moshiProvider, Provider<Retrofit> retrofitProvider, Provider<IndexFeatureFlags> indexFeatureFlagsProvider) {
+    return new NetworkModule_IndexBackendFactoryFactory(module, moshiProvider, retrofitProvider, indexFeatureFlagsProvider);
+  }
 }

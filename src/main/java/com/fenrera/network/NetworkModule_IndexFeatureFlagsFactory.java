@@ -30,4 +30,8 @@ public final class NetworkModule_IndexFeatureFlagsFactory implements Provider<In
     assert featureFlagsProvider != null;
     this.featureFlags = featureFlagsProvider;
   }
+
+  public static NetworkModule_IndexFeatureFlagsFactory create(NetworkModule module, Provider<FeatureFlags> featureFlagsProvider) {
+    return new NetworkModule_IndexFeatureFlagsFactory(module, featureFlagsProvider);
+  }
 }

@@ -23,4 +23,8 @@ public final class NetworkModule_InternetConnectionStatusDataSourceFactory imple
     assert module != null;
     this.module = module;
   }
+
+  public static NetworkModule_InternetConnectionStatusDataSourceFactory create(NetworkModule module) {
+    return new NetworkModule_InternetConnectionStatusDataSourceFactory(module);
+  }
 }

@@ -32,4 +32,8 @@ public final class NetworkModule_LoggingRetrofitFactory implements Provider<Retr
     assert okHttpClientProvider != null;
     this.okHttpClient = okHttpClientProvider;
   }
+
+  public static NetworkModule_LoggingRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_LoggingRetrofitFactory(module, okHttpClientProvider);
+  }
 }

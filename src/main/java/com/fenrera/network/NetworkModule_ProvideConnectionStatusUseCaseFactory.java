@@ -30,4 +30,8 @@ public final class NetworkModule_ProvideConnectionStatusUseCaseFactory implement
         return Preconditions.checkNotNullFromProvides(
                 instance.provideConnectionStatusUseCase(connectionStatusDataSource));
     }
+
+  public static NetworkModule_ProvideConnectionStatusUseCaseFactory create(NetworkModule module, Provider<ConnectionStatusDataSource> connectionStatusDataSourceProvider) {
+    return new NetworkModule_ProvideConnectionStatusUseCaseFactory(module, connectionStatusDataSourceProvider);
+  }
 }

@@ -31,4 +31,8 @@ public final class NetworkModule_ProvideDefaultCacheFactory implements Provider<
     assert applicationProvider != null;
     this.application = applicationProvider;
   }
+
+  public static NetworkModule_ProvideDefaultCacheFactory create(NetworkModule module, Provider<Application> applicationProvider) {
+    return new NetworkModule_ProvideDefaultCacheFactory(module, applicationProvider);
+  }
 }

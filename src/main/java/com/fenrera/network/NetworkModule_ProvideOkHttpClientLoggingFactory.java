@@ -30,4 +30,8 @@ public final class NetworkModule_ProvideOkHttpClientLoggingFactory implements Pr
     assert cacheProvider != null;
     this.cache = cacheProvider;
   }
+
+  public static NetworkModule_ProvideOkHttpClientLoggingFactory create(NetworkModule module, Provider<Cache> cacheProvider) {
+    return new NetworkModule_ProvideOkHttpClientLoggingFactory(module, cacheProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class NetworkModule_ProvideOkHttpClientNoCacheFactory implements Pr
     assert module != null;
     this.module = module;
   }
+
+  public static NetworkModule_ProvideOkHttpClientNoCacheFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideOkHttpClientNoCacheFactory(module);
+  }
 }

@@ -31,4 +31,8 @@ public final class NetworkModule_ProvideOkHttpClientWithDefaultCacheFactory impl
     assert defaultCacheProvider != null;
     this.defaultCache = defaultCacheProvider;
   }
+
+  public static NetworkModule_ProvideOkHttpClientWithDefaultCacheFactory create(NetworkModule module, Provider<Cache> defaultCacheProvider) {
+    return new NetworkModule_ProvideOkHttpClientWithDefaultCacheFactory(module, defaultCacheProvider);
+  }
 }

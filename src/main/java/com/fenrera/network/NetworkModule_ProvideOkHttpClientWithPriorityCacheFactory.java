@@ -29,4 +29,8 @@ public final class NetworkModule_ProvideOkHttpClientWithPriorityCacheFactory imp
         return Preconditions.checkNotNullFromProvides(
                 instance.provideOkHttpClientWithPriorityCache(priorityCache));
     }
+
+  public static NetworkModule_ProvideOkHttpClientWithPriorityCacheFactory create(NetworkModule module, Provider<Cache> priorityCacheProvider) {
+    return new NetworkModule_ProvideOkHttpClientWithPriorityCacheFactory(module, priorityCacheProvider);
+  }
 }

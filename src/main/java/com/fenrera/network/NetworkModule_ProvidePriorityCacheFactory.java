@@ -31,4 +31,8 @@ public final class NetworkModule_ProvidePriorityCacheFactory implements Provider
     assert applicationProvider != null;
     this.application = applicationProvider;
   }
+
+  public static NetworkModule_ProvidePriorityCacheFactory create(NetworkModule module, Provider<Application> applicationProvider) {
+    return new NetworkModule_ProvidePriorityCacheFactory(module, applicationProvider);
+  }
 }

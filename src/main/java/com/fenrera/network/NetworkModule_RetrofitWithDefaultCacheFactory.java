@@ -39,4 +39,8 @@ public final class NetworkModule_RetrofitWithDefaultCacheFactory implements Prov
     assert okHttpClientProvider != null;
     this.okHttpClient = okHttpClientProvider;
   }
+
+  public static NetworkModule_RetrofitWithDefaultCacheFactory create(NetworkModule module, Provider<HttpUrl> httpUrlProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_RetrofitWithDefaultCacheFactory(module, httpUrlProvider, okHttpClientProvider);
+  }
 }

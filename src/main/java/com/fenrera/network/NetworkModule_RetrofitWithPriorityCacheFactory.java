@@ -38,4 +38,8 @@ public final class NetworkModule_RetrofitWithPriorityCacheFactory implements Pro
         return Preconditions.checkNotNullFromProvides(
                 instance.retrofitWithPriorityCache(baseUrl, okHttpClientWithPriorityCache));
     }
+
+  public static NetworkModule_RetrofitWithPriorityCacheFactory create(NetworkModule module, Provider<HttpUrl> baseUrlProvider, Provider<OkHttpClient> okHttpClientWithPriorityCacheProvider) {
+    return new NetworkModule_RetrofitWithPriorityCacheFactory(module, baseUrlProvider, okHttpClientWithPriorityCacheProvider);
+  }
 }

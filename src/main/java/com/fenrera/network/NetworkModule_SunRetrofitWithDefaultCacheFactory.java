@@ -39,4 +39,8 @@ public final class NetworkModule_SunRetrofitWithDefaultCacheFactory implements P
     assert defaultClientProvider != null;
     this.defaultClient = defaultClientProvider;
   }
+
+  public static NetworkModule_SunRetrofitWithDefaultCacheFactory create(NetworkModule module, Provider<HttpUrl> sunUrlProvider, Provider<OkHttpClient> defaultClientProvider) {
+    return new NetworkModule_SunRetrofitWithDefaultCacheFactory(module, sunUrlProvider, defaultClientProvider);
+  }
 }

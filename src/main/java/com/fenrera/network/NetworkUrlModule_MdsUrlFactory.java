@@ -23,4 +23,8 @@ public final class NetworkUrlModule_MdsUrlFactory implements Provider<HttpUrl> {
     assert module != null;
     this.module = module;
   }
+
+  public static NetworkUrlModule_MdsUrlFactory create(NetworkUrlModule module) {
+    return new NetworkUrlModule_MdsUrlFactory(module);
+  }
 }

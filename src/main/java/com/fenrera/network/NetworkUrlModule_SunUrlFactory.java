@@ -23,4 +23,8 @@ public final class NetworkUrlModule_SunUrlFactory implements Provider<HttpUrl> {
     assert module != null;
     this.module = module;
   }
+
+  public static NetworkUrlModule_SunUrlFactory create(NetworkUrlModule module) {
+    return new NetworkUrlModule_SunUrlFactory(module);
+  }
 }

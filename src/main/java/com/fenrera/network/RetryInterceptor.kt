@@ -17,7 +17,7 @@ class RetryInterceptor(
     private val retryDelayMillis: Long = 500L
 ) : Interceptor {
 
-    companion object
+    companion object {}
 
     /**
      * Makes up to maxRetries calls to proceed; with 0 or less it makes none and throws the generic

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import uk.co.thesun.mobile.R
 
 @AndroidEntryPoint
-class AdobeNotificationService : FirebaseMessagingService(){
+class AdobeNotificationService : Hilt_AdobeNotificationService() {
 
     /**
      * Both are assigned on every message, and displayNotification reads them, so it must only run
@@ -62,7 +62,7 @@ class AdobeNotificationService : FirebaseMessagingService(){
             // A missing or empty title marks a silent push, which is handled instead of shown.
             if (data.isSilent) {
                 // handle may return null, and in that case nothing is subscribed.
-                silentPushUseCase.get().handle(data)?.subscribe(ErrorLoggingObserver())
+                silentPushUseCase.get().handle(data as Map<String, Any>)?.subscribe(ErrorLoggingObserver())
             } else {
                 displayNotification(remoteMessage)
             }

@@ -1,6 +1,5 @@
 package com.fenrera.notifications;
 
-import com.android.tools.r8.RecordTag;
 import com.fenrera.notifications.refresh.RefreshItem;
 
 import io.reactivex.Observable;
@@ -36,7 +35,7 @@ class CachedUrlMatcherProvider {
    * Matches when any contained predicate does; an empty list matches nothing. Equality and hashing
    * compare the predicate list.
    */
-  private static final class OrPredicate extends RecordTag implements Predicate<String> {
+  private static final class OrPredicate implements Predicate<String> {
 
     private final List<Predicate<String>> predicates;
 

@@ -6,12 +6,18 @@ import com.fenrera.config.AppConfig;
 import com.fenrera.network.HttpCache;
 import com.fenrera.rx.AndroidSchedulingStrategyFactory;
 import com.fenrera.thesun.mobile.navigation.deeplink.BreakingNewsArticleDeepLink;
+import com.fenrera.thesun.mobile.settings.NotificationsBadgeRepository;
+import com.fenrera.thesun.mobile.settings.NotificationsOnboardingRepository;
 
 import dagger.Lazy;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import javax.inject.Singleton;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public class NotificationsModule {
 
   @Provides
@@ -45,9 +51,24 @@ public class NotificationsModule {
   /**
    * Unscoped, so each request gets a separate repository.
    */
+  /**
+   * One repository for the app: the silent push use case stores into the same instance the
+   * screens observe through SilentPushNotifier.
+   */
+  @Singleton
   @Provides
   SilentNotificationRepository silentNotificationRepository() {
     return new SilentNotificationRepository();
+  }
+
+  @Provides
+  public SilentPushNotifier silentPushNotifier(SilentNotificationRepository silentNotificationRepository) {
+    return silentNotificationRepository;
+  }
+
+  @Provides
+  public NotificationsBadgeRepository notificationsShownRepository(Application application) {
+    return NotificationsOnboardingRepository.create(application);
   }
 
   @Provides

@@ -34,4 +34,8 @@ public final class NotificationsModule_SilentPushNotifierFactory implements Prov
         return Preconditions.checkNotNullFromProvides(
                 instance.silentPushNotifier((SilentNotificationRepository) silentNotificationPayloadRepository));
     }
+
+  public static NotificationsModule_SilentPushNotifierFactory create(NotificationsModule module, Provider<Object> silentNotificationPayloadRepositoryProvider) {
+    return new NotificationsModule_SilentPushNotifierFactory(module, silentNotificationPayloadRepositoryProvider);
+  }
 }

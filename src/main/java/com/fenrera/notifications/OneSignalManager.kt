@@ -1,10 +1,13 @@
 package com.fenrera.notifications
 
+import javax.inject.Singleton
+import javax.inject.Inject
 import android.app.Application
 import com.fenrera.thesun.mobile.newsletter.NewsletterStore
 import com.onesignal.OneSignal
 
-class OneSignalManager(application: Application, newsletterStore: NewsletterStore) {
+@Singleton
+class OneSignalManager @Inject constructor(application: Application, newsletterStore: NewsletterStore) {
 
     private val application: Application = application
 

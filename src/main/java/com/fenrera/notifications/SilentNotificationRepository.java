@@ -1,8 +1,9 @@
 package com.fenrera.notifications;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-public class SilentNotificationRepository {
+public class SilentNotificationRepository implements SilentPushNotifier {
 
   private final PublishSubject<SilentNotificationPayload> notifications = PublishSubject.create();
 
@@ -13,5 +14,10 @@ public class SilentNotificationRepository {
    */
   void store(SilentNotificationPayload payload) {
     notifications.onNext(payload);
+  }
+
+  @Override
+  public Observable<SilentNotificationPayload> observeSilentNotifications() {
+    return notifications;
   }
 }

@@ -24,11 +24,16 @@ public final class AndroidSchedulingStrategyFactory implements SchedulingStrateg
 
     @Override
     public <T> SchedulingStrategy<T> create() {
-        return new SchedulingStrategy<>(subscribingScheduler, AndroidSchedulers.mainThread());
+        return new SchedulingStrategy<>(subscribingScheduler, getObservingScheduler());
     }
 
     @Override
     public Scheduler getSubscribingScheduler() {
         return subscribingScheduler;
+    }
+
+    @Override
+    public Scheduler getObservingScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -31,6 +31,8 @@ public final class SchedulingStrategy<T> implements ObservableTransformer<T, T>,
         <T> SchedulingStrategy<T> create();
 
         Scheduler getSubscribingScheduler();
+
+        Scheduler getObservingScheduler();
     }
 
     private final Scheduler subscribingScheduler;

@@ -16,4 +16,14 @@ public final class TimeZoneModule_TimeZoneFactory implements Provider<TimeZone> 
     // A null zone fails here with a NullPointerException instead of being handed on.
     return Preconditions.checkNotNullFromProvides(instance.timeZone());
   }
+
+  private final TimeZoneModule module;
+
+  public TimeZoneModule_TimeZoneFactory(TimeZoneModule module) {
+    this.module = module;
+  }
+
+  public static TimeZoneModule_TimeZoneFactory create(TimeZoneModule module) {
+    return new TimeZoneModule_TimeZoneFactory(module);
+  }
 }

@@ -25,7 +25,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.LocalComposeWindow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -254,8 +253,9 @@ fun Modifier.swiper(
     onSwiped: (direction: SwipeDirection) -> Unit
 ) = composed {
     val windowSize = LocalComposeWindow.current
-    val maxWidth = LocalDensity.current.roundToPx(windowSize.width.dp)
-    val maxHeight = LocalDensity.current.roundToPx(windowSize.height.dp)
+    val maxWidth = with(LocalDensity.current) { windowSize.width.dp.roundToPx() }
+    val maxHeight = with(LocalDensity.current) { windowSize.height.dp.roundToPx() }
+
 
     // Runs after each successful composition, so state gets the latest directions and bounds
     // without being written during composition.

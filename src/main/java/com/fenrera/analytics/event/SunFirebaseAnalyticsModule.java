@@ -7,8 +7,11 @@ import com.fenrera.thesun.mobile.firebaseanalytics.SunFirebaseTrackingHelper;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public class SunFirebaseAnalyticsModule {
     /**
      * Unscoped, so every injection gets a new SunFirebaseAnalytics built from the application.

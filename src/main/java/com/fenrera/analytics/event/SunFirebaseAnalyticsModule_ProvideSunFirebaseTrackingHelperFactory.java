@@ -13,4 +13,21 @@ public final class SunFirebaseAnalyticsModule_ProvideSunFirebaseTrackingHelperFa
     public static SunFirebaseTrackingHelper provideSunFirebaseTrackingHelper(SunFirebaseAnalyticsModule sunFirebaseAnalyticsModule, SunFirebaseAnalytics sunFirebaseAnalytics) {
         return Preconditions.checkNotNullFromProvides(sunFirebaseAnalyticsModule.provideSunFirebaseTrackingHelper(sunFirebaseAnalytics));
     }
+
+  private final SunFirebaseAnalyticsModule module;
+  private final Provider<SunFirebaseAnalytics> sunFirebaseAnalyticsProvider;
+
+  public SunFirebaseAnalyticsModule_ProvideSunFirebaseTrackingHelperFactory(SunFirebaseAnalyticsModule module, Provider<SunFirebaseAnalytics> sunFirebaseAnalyticsProvider) {
+    this.module = module;
+    this.sunFirebaseAnalyticsProvider = sunFirebaseAnalyticsProvider;
+  }
+
+  @Override
+  public SunFirebaseTrackingHelper get() {
+    return provideSunFirebaseTrackingHelper(module, sunFirebaseAnalyticsProvider.get());
+  }
+
+  public static SunFirebaseAnalyticsModule_ProvideSunFirebaseTrackingHelperFactory create(SunFirebaseAnalyticsModule module, Provider<SunFirebaseAnalytics> sunFirebaseAnalyticsProvider) {
+    return new SunFirebaseAnalyticsModule_ProvideSunFirebaseTrackingHelperFactory(module, sunFirebaseAnalyticsProvider);
+  }
 }

@@ -72,7 +72,8 @@ class DefaultParselyHelper(
             ParselyHelper.Section.Puzzles -> "https://www.news.example/puzzles"
             ParselyHelper.Section.SunClub -> "https://www.news.example/sunclub"
             // Feeds without their own path report the site home page.
-            ParselyHelper.Section.TopStories, ParselyHelper.Section.ForYou -> "https://www.news.example"
+            ParselyHelper.Section.TopStories, ParselyHelper.Section.ForYou,
+            ParselyHelper.Section.MyNews, ParselyHelper.Section.VideoHub -> "https://www.news.example"
             is ParselyHelper.Section.Topic -> section.link
         }
         parselyTracker?.trackPageview(sectionLink)

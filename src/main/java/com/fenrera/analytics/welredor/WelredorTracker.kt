@@ -1,5 +1,7 @@
 package com.fenrera.analytics.welredor
 
+import javax.inject.Singleton
+import javax.inject.Inject
 import android.app.Application
 import android.net.Uri
 
@@ -21,7 +23,8 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.UUID
 
-class WelredorTracker(
+@Singleton
+class WelredorTracker @Inject constructor(
     private val userDetailsRepository: AuthenticationUserDetailsRepository,
     private val application: Application,
     appConfig: AppConfig,
@@ -40,6 +43,7 @@ class WelredorTracker(
         data object TopStories : Section(sections = listOf("Top Stories"))
         data object Puzzles : Section(sections = listOf("Puzzles"))
         data object Menu : Section(sections = listOf("Menu Page"))
+        data object MyNews : Section(sections = listOf("My News"))
         class Topic(sections: List<String>) : Section(sections)
     }
 
@@ -126,7 +130,7 @@ class WelredorTracker(
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         formatter.timeZone = TimeZone.getTimeZone("UTC")
         // A missing publish date is sent as epoch zero, "1970-01-01T00:00:00Z".
-        val date = Date(metadata.published?.millisUtc() ?: 0L)
+        val date = Date(metadata.published?.millisUtc ?: 0L)
 
         val articleProperties = EventProperties.from(
             "authors" to metadata.authors,

@@ -1,12 +1,15 @@
 package com.fenrera.config.runtime
 
+import javax.inject.Singleton
+import javax.inject.Inject
 import android.app.Application
 import android.content.Context
 import com.fenrera.config.Edition
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class EditionLocalStorage(application: Application) {
+@Singleton
+class EditionLocalStorage @Inject constructor(application: Application) {
 
     private val sharedPrefs = application.getSharedPreferences(
         PREFS_EDITION_NAME,

@@ -1,8 +1,12 @@
 package com.fenrera.config.runtime
 
+import javax.inject.Singleton
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 
-class EditionOnboardingLocalStorage(context: Context) {
+@Singleton
+class EditionOnboardingLocalStorage @Inject constructor(@ApplicationContext context: Context) {
 
     private val preferences = context.getSharedPreferences(
         PREFS_EDITION_ONBOARDING,

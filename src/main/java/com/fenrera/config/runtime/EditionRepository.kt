@@ -1,5 +1,6 @@
 package com.fenrera.config.runtime
 
+import javax.inject.Inject
 import com.fenrera.config.AppConfig
 import com.fenrera.config.Edition
 import com.fenrera.notifications.OneSignalManager
@@ -7,7 +8,7 @@ import com.fenrera.thesun.mobile.common.domain.edition.LegacyEditionRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class EditionRepository constructor(
+class EditionRepository @Inject constructor(
     private val fetcher: EditionFetcher,
     private val localStorage: EditionLocalStorage,
     private val appConfig: AppConfig,

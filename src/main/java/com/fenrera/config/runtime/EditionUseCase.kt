@@ -1,11 +1,12 @@
 package com.fenrera.config.runtime
 
+import javax.inject.Inject
 import com.fenrera.config.AppConfig
 import com.fenrera.config.AppLocales
 import com.fenrera.config.Edition
 import kotlinx.coroutines.flow.Flow
 
-public class EditionUseCase(
+public class EditionUseCase @Inject constructor(
     private val repository: EditionRepository,
     private val editionOnboardingLocalStorage: EditionOnboardingLocalStorage,
     private val appConfig: AppConfig,
@@ -29,7 +30,7 @@ public class EditionUseCase(
     override fun shouldShowEditionInterstitial(): Boolean {
         val wasEditionInterstitialDisplayed = editionOnboardingLocalStorage.wasEditionInterstitialDisplayed()
         val isUsEdition = repository.loadEditionLocal() is Edition.US
-        val isAppUpdate = appConfig.isAppUpdate()
+        val isAppUpdate = appConfig.isAppUpdate
         return !wasEditionInterstitialDisplayed && isUsEdition && isAppUpdate
     }
 

@@ -67,11 +67,11 @@ private val GRADIENT_END = Color.Blue
  * straight through to the toggle card.
  */
 @Composable
-fun ComponentShowcaseScreen(
+internal fun ComponentShowcaseScreen(
     mode: ColorMode = ColorMode.LIGHT,
     toggleColorScheme: () -> Unit = {}
 ) {
-    val state = rememberBannerHostState()
+    val state = rememberBannerHostState<HostableBanner>()
     // Later children draw on top, so the banner host overlays the showcase list.
     Box {
         ComponentShowcase(bannerHostState = state, colorMode = mode, toggleColorScheme = toggleColorScheme)
@@ -84,12 +84,12 @@ fun ComponentShowcaseScreen(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .align(Alignment.TopCenter)
-                    .background(SunColors.red)
+                    .background(SunColors.Red)
             } else {
                 Modifier.windowInsetsPadding(WindowInsets.statusBars)
             }
         ) {
-            BannerHost(state = state)
+            BannerHost(bannerHostState = state)
         }
     }
 }
@@ -128,7 +128,7 @@ fun ActionCard(
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = Theme.icon.media.voice.filled.value,
+                    painter = Theme.icon.media.voice.filled.value.painter,
                     contentDescription = null,
                     tint = color
                 )
@@ -162,7 +162,7 @@ fun ActionCard(
  * Gradient card that calls action to switch the colour scheme. Its icon depends on colorMode.
  */
 @Composable
-fun ColorSchemeToggleCard(colorMode: ColorMode, action: () -> Unit) {
+internal fun ColorSchemeToggleCard(colorMode: ColorMode, action: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -236,7 +236,7 @@ fun SectionHeader(title: String) {
  * demo.
  */
 @Composable
-fun ComponentShowcase(
+internal fun ComponentShowcase(
     bannerHostState: BannerHostState<HostableBanner>,
     colorMode: ColorMode,
     toggleColorScheme: () -> Unit,
@@ -276,7 +276,7 @@ fun ComponentShowcase(
             SectionHeader("Interactive Components")
             // Read in composable scope because the action lambda below is a plain callback.
             val color = Theme.colorTokens.primary.selected.color
-            // stringResource is composable, so getConfig must be a composable lambda run later by
+            // stringResource is composable, so config must be a composable lambda run later by
             // the banner. That is why a resource can be read from inside this non-composable click
             // handler.
             ActionCard(
@@ -294,14 +294,14 @@ fun ComponentShowcase(
                     bannerHostState.show(
                         BreakingNewsBanner.create(
                             content = breakingNewsContent,
-                            getConfig = {
+                            config = {
                                 BannerConfig(
-                                    hasIcon = true,
+                                    showIcon = true,
                                     icon = Theme.icon.media.voice.filled,
-                                    iconDescription = stringResource(
+                                    contentDescription = stringResource(
                                         R.string.banner_warning_description
                                     ),
-                                    iconTint = Theme.colorTokens.status.warning.text,
+                                    textColor = Theme.colorTokens.status.warning.text,
                                     backgroundColor = Theme.colorTokens.primary.selected
                                 )
                             }
@@ -360,7 +360,7 @@ fun ComponentPreviewCard(content: @Composable () -> Unit) {
                 )
                 Spacer(Modifier.weight(1f))
                 Icon(
-                    painter = Theme.icon.content.allNews.outline.value,
+                    painter = Theme.icon.content.allNews.outline.value.painter,
                     contentDescription = null,
                     tint = Color.Gray
                 )

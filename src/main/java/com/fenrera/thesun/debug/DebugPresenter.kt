@@ -127,8 +127,8 @@ class DebugPresenter(
     }
 
     private fun setupSearchArticleById() {
-        val searchArticleEditText: EditText = activity.findViewById(R.id.search_by_id)
-        val searchArticleButton: Button = activity.findViewById(R.id.search_by_id_button)
+        val searchArticleEditText: EditText = activity.findViewById<EditText>(R.id.search_by_id)!!
+        val searchArticleButton: Button = activity.findViewById<Button>(R.id.search_by_id_button)!!
         // The edition is read once here, so a later edition change does not affect this prefix.
         val urlPrefix =
                 "https://feeds.publisher.example/mds/v1/" +
@@ -149,10 +149,10 @@ class DebugPresenter(
                 // This is a one-teaser list, so articleIndex 0 opens the searched article.
                 val listOf = listOf(TeaserUrl(url))
                 navigator.toArticle(
-                        teasers = listOf,
-                        articleIndex = 0,
-                        teaserModels = null,
-                        debugArticle = false
+                        listOf,
+                        0,
+                        null,
+                        false
                 )
             }
         }

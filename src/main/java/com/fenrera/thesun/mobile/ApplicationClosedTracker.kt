@@ -52,7 +52,7 @@ class ApplicationClosedTracker(private val applicationClosedObserver: Applicatio
         }
 
     private fun notifyStaleContent() =
-        Completable.fromAction { staleIndexEvents.onNext(StaleIndexNotifier.StaleIndexEvent) }
+        Completable.fromAction { staleIndexEvents.onNext(StaleIndexNotifier.StaleIndexEvent.INSTANCE) }
 
     private fun resetClosedTime() =
         Completable.fromAction { applicationClosedTime.onNext(NO_TIME) }
@@ -64,7 +64,7 @@ class ApplicationClosedTracker(private val applicationClosedObserver: Applicatio
      * Strictly greater, so a gap of exactly 300000 ms does not count as stale.
      */
     private val moreThanFiveMinutes = Predicate<Timestamp> { timestamp ->
-        clock.now().millisUtc() - timestamp.millisUtc() > FIVE_MINUTES
+        clock.now().millisUtc - timestamp.millisUtc > FIVE_MINUTES
     }
 
     companion object {

@@ -41,61 +41,92 @@ import com.fenrera.tinyguava.base.Optional;
 
 import java.util.TimeZone;
 
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
 import retrofit2.Retrofit;
 
 /**
  * Binding methods for app-wide objects. Every method except staleIndexNotifier builds a new
  * instance on each call. Any sharing comes from how the graph scopes these bindings.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public class ApplicationModule {
+  @Provides
+  @Singleton
   AppResolver appResolver(Application application) {
     return AppResolver.from(application);
   }
 
+  @Provides
+  @Singleton
   AssetLoader assetLoader(Application application) {
     return new AndroidAssetLoader(application);
   }
 
+  @Provides
   CharSequenceBuilder charSequenceBuilder(Application application) {
     return new AndroidCharSequenceBuilder(application);
   }
 
+  @Provides
   ColorParser colorParser() {
     return new AndroidColorParser();
   }
 
+  @Provides
+  @Singleton
   AdvertPageViewIdRepository pageViewIdRepository() {
     return new AdvertPageViewIdRepository();
   }
 
+  @Provides
+  @Singleton
   ApplicationClosedObserver applicationClosedObserver() {
     return new ApplicationClosedObserver();
   }
 
+  @Provides
+  @Singleton
   ViewedArticlesRepository viewedArticlesRepository() {
     return new InMemoryViewedArticlesRepository();
   }
 
+  @Provides
   ApplicationClosedNotifier applicationClosedNotifier(ApplicationClosedObserver applicationClosedObserver) {
     return new ApplicationClosedNotifier(applicationClosedObserver);
   }
 
+  @Provides
+  @Singleton
   ApplicationClosedTracker applicationClosedTracker(ApplicationClosedObserver applicationClosedObserver, Clock clock) {
     return new ApplicationClosedTracker(applicationClosedObserver, clock);
   }
 
+  @Provides
   FeatureFlags featureFlags() {
     return new FeatureFlags();
   }
 
+  @Provides
   LinkHandler linkHandler() {
     return new LinkHandler();
   }
 
+  @Provides
+  @Singleton
   Clock clock() {
     return new SystemClock();
   }
 
+  @Provides
+  @Singleton
   FormattingStrategyFactory formattingStrategyFactory(Application app,
       Clock clock) {
     // The default time zone is read once, when this factory is built. Each call to this method
@@ -105,14 +136,20 @@ public class ApplicationModule {
     return new FormattingStrategyFactory(clock, timestampFormatter, app.getResources());
   }
 
+  @Provides
+  @Singleton
   LastUpdatedTimestampFormatter lastUpdatedTimestampFormatter(FormattingStrategyFactory formattingStrategyFactory) {
     return new LastUpdatedTimestampFormatter(formattingStrategyFactory);
   }
 
-  EditionFetcher editionFetcher(Retrofit retrofit) {
+  @Provides
+  @Singleton
+  EditionFetcher editionFetcher(@Named("DEFAULT") Retrofit retrofit) {
     return EditionFetcher.from(retrofit);
   }
 
+  @Provides
+  @Singleton
   AdvertConfig advertConfig() {
     // Keeps the video advert test mode only in this object's memory, starting absent. Each call to
     // advertConfig() makes a new object, so a value set on one is not seen by another.
@@ -132,6 +169,7 @@ public class ApplicationModule {
     };
   }
 
+  @Provides
   BranchTracker branchTracker(
       Application app,
       FeatureFlagsKeyProvider featureFlagsKeyProvider,
@@ -144,14 +182,19 @@ public class ApplicationModule {
         branchLogger);
   }
 
+  @Provides
+  @Singleton
   ModuleNavigator moduleNavigator() {
     return new DefaultModuleNavigator();
   }
 
+  @Provides
+  @Singleton
   DispatcherProvider dispatcherProvider() {
     return new DefaultDispatcherProvider();
   }
 
+  @Provides
   public UriEncoder providesUriEncoder() {
     return new UriEncoderHelper();
   }
@@ -162,6 +205,8 @@ public class ApplicationModule {
   }
 
   // The closed tracker also serves as the stale index notifier.
+  @Provides
+  @Singleton
   StaleIndexNotifier staleIndexNotifier(ApplicationClosedTracker applicationClosedTracker) {
     // Returns the object it is given rather than a new one. The notifier is therefore the same
     // object as whichever tracker the graph supplies.

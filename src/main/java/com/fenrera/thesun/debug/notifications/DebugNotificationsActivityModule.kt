@@ -36,6 +36,6 @@ class DebugNotificationsActivityModule {
     @Provides
     fun debugNotificationsPresenter(
             toolbarPresenter: ToolbarPresenter
-    ) = DebugNotificationsPresenter(toolbarPresenter)
+    ) = DebugNotificationsPresenter().also { it.init(toolbarPresenter) }
 
 }

@@ -26,6 +26,13 @@ public final class DebugNotificationsActivity_MembersInjector implements Members
     this.presenterProvider = presenterProvider;
   }
 
+  public static MembersInjector<DebugNotificationsActivity> create(
+      Provider<AppResolver> appResolverProvider,
+      Provider<LinkResolver> linkResolverProvider,
+      Provider<DebugNotificationsPresenter> presenterProvider) {
+    return new DebugNotificationsActivity_MembersInjector(appResolverProvider, linkResolverProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(DebugNotificationsActivity instance) {
     // Each get() runs at injection time. The activity keeps whatever instances the providers

@@ -23,8 +23,8 @@ class DebugNotificationsView {
             moshi: Moshi
         ): DebugNotificationsView {
             val sdkIdentitiesAdapter = moshi.adapter(SdkIdentitiesModel::class.java)
-            val appIdTextView = activity.findViewById<TextView>(R.id.app_id_text_view)
-            val sdkIdentitiesTextView = activity.findViewById<TextView>(R.id.sdk_identities_text_view)
+            val appIdTextView = activity.findViewById<TextView>(R.id.app_id_text_view)!!
+            val sdkIdentitiesTextView = activity.findViewById<TextView>(R.id.sdk_identities_text_view)!!
 
             appIdTextView.text = activity.getString(
                 R.string.debug_notifications_app_id_label,
@@ -65,7 +65,7 @@ class DebugNotificationsView {
                     sdkIdentitiesTextView.text =
                         "${sdkIdentitiesTextView.text}\n\nFirebaseInstallationId:\n  ${task.result}"
                     sdkIdentitiesTextView.text =
-                        "${sdkIdentitiesTextView.text}\n\nOneSignal player id:\n  ${OneSignal.user.pushSubscription.id}"
+                        "${sdkIdentitiesTextView.text}\n\nOneSignal player id:\n  ${OneSignal.User.pushSubscription.id}"
                 }
             }
 

@@ -46,7 +46,7 @@ object AdEventTracker {
      */
     fun onAdError(sectionTitle: String, slotId: String, url: String) {
         NewRelic.recordCustomEvent(
-            ADS_EVENT, mutableMapOf(
+            ADS_EVENT, mutableMapOf<String, Any>(
                 ADS_EVENT_MESSAGE to ADS_EVENT_ERROR_HIT,
                 ADS_SECTION_TITLE to sectionTitle,
                 ADS_SLOT_ID to slotId,

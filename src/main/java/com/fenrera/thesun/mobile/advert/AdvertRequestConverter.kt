@@ -33,8 +33,8 @@ class AdvertRequestConverter(
         val sectionId = getSectionIdFrom(article)
         val contentId = article.id.value
         val slug = article.header.slug
-        val isRegistered = article.isRegistered()
-        val isSunClubContent = article.isSunClub()
+        val isRegistered = article.isRegistered
+        val isSunClubContent = article.isSunClub
         val type = ContentType.ARTICLE.getValue()
         val keywords = getFormattedKeywordsFrom(article)
         val videoIds = getVideoIdsFrom(article)
@@ -43,22 +43,22 @@ class AdvertRequestConverter(
             section = section,
             path = path,
             sectionId = sectionId,
-            contentId = contentId,
-            slug = slug,
-            type = type,
+            articleId = contentId,
+            articleSlug = slug,
+            contentType = type,
             keywords = keywords,
-            videoIds = videoIds,
-            ifa = deviceId.id,
-            ifaHash = deviceId.idHash,
-            dfpListId = article.link,
+            videoId = videoIds,
+            deviceId = deviceId.id,
+            deviceIdHash = deviceId.idHash,
+            descriptionUrl = article.link,
             adUnitId = adUnitId,
-            isRegistered = isRegistered,
-            isSunClubContent = isSunClubContent,
-            isSubscriber = isUserSubscriber(),
+            isRegisteredArticle = isRegistered,
+            isSunClubArticle = isSunClubContent,
+            isUserSubscriber = isUserSubscriber(),
             contentUrl = article.contentUrl,
-            tealiumVisitorId = tealiumUserId,
+            tealiumUserId = tealiumUserId,
             articleTags = articleTags,
-            cpnCode = userDetailsRepository.authUserDetails().cpn,
+            cpn = userDetailsRepository.authUserDetails().cpn,
             pageViewId = pageViewId
         )
     }
@@ -124,14 +124,14 @@ class AdvertRequestConverter(
         return AdvertRequest(
             section = sectionName,
             sectionId = sectionId,
-            type = ContentType.SECTION.getValue(),
-            ifa = deviceId.id,
-            ifaHash = deviceId.idHash,
+            contentType = ContentType.SECTION.getValue(),
+            deviceId = deviceId.id,
+            deviceIdHash = deviceId.idHash,
             adUnitId = adUnitId,
-            isSubscriber = isUserSubscriber(),
+            isUserSubscriber = isUserSubscriber(),
             contentUrl = contentUrl,
-            tealiumVisitorId = tealiumUserId,
-            cpnCode = userDetailsRepository.authUserDetails().cpn,
+            tealiumUserId = tealiumUserId,
+            cpn = userDetailsRepository.authUserDetails().cpn,
             pageViewId = pageViewId
         )
     }
@@ -147,12 +147,12 @@ class AdvertRequestConverter(
         return AdvertRequest(
             section = section,
             sectionId = sectionId,
-            type = ContentType.VIDEO_FEED.getValue(),
-            ifa = deviceId.id,
-            ifaHash = deviceId.idHash,
+            contentType = ContentType.VIDEO_FEED.getValue(),
+            deviceId = deviceId.id,
+            deviceIdHash = deviceId.idHash,
             adUnitId = adUnitId,
             contentUrl = contentUrl,
-            cpnCode = userDetailsRepository.authUserDetails().cpn,
+            cpn = userDetailsRepository.authUserDetails().cpn,
             pageViewId = pageViewId
         )
     }

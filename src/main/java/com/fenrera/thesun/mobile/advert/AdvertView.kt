@@ -87,7 +87,7 @@ class AdvertView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             nukObject = getNukObject(advertRequest),
             utagDataObject = getUtagDataObject(
                 advertRequest,
-                welredorTracker.currentCohorts ?: emptyList()
+                welredorTracker.getCurrentCohorts() ?: emptyList()
             ),
             slotMeta = slotElementIdAndDataAdLabel,
             sourcePointConfig = sourcePointConfig,
@@ -153,9 +153,9 @@ class AdvertView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 super.onReceivedError(view, request, error)
 
                 AdEventTracker.onAdError(
-                    section = advertRequest.section,
-                    slot = slotId,
-                    errorMessage = "${error?.description?.toString()?.removePrefix("net::")?.take(49) ?: ""}_${request?.url}"
+                    sectionTitle = advertRequest.section,
+                    slotId = slotId,
+                    url = "${error?.description?.toString()?.removePrefix("net::")?.take(49) ?: ""}_${request?.url}"
                 )
             }
         }
@@ -198,9 +198,9 @@ class AdvertView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 super.onReceivedError(view, request, error)
 
                 AdEventTracker.onAdError(
-                    section = advertRequest.section,
-                    slot = slotId,
-                    errorMessage = "${error?.description?.toString()?.removePrefix("net::")?.take(49) ?: ""}_${request?.url}"
+                    sectionTitle = advertRequest.section,
+                    slotId = slotId,
+                    url = "${error?.description?.toString()?.removePrefix("net::")?.take(49) ?: ""}_${request?.url}"
                 )
             }
         }
@@ -360,7 +360,7 @@ class AdvertView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         {
             "siteVersion" : "${advertRequest.appVersion}",
             "topics" : "${advertRequest.sectionId}",
-            "log" : ${if (advertRequest.isUserLoggedIn) "1," else "0,"}
+            "log" : ${if (advertRequest.isUserLoggedIn()) "1," else "0,"}
             "ads" : {
                 "cont_type" : "${advertRequest.contentType}",
                 "commercialSection" : "${advertRequest.section}",
@@ -379,7 +379,7 @@ class AdvertView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val registeredArticle = advertRequest.isRegisteredArticle
         val sunClubArticle = advertRequest.isSunClubArticle
         val articleSlug = advertRequest.articleSlug
-        val isUserLoggedIn = if (advertRequest.isUserLoggedIn) "true" else "false"
+        val isUserLoggedIn = if (advertRequest.isUserLoggedIn()) "true" else "false"
         val customerType = if (advertRequest.isUserSubscriber) "registered" else "guest"
         val pageTags = advertRequest.keywords?.split(",")?.map { "\"$it\"" }
         val contentType = advertRequest.contentType

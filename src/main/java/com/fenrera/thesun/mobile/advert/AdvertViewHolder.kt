@@ -57,9 +57,9 @@ class AdvertViewHolder(
             sourcePointConfig = sourcePointConfig,
             welredorTracker = welredorTracker,
             navigator = navigator,
-            sourcePointPvData = (appConfig as DefaultAppConfig).sourcepointRawConsents,
-            isAdDebuggerEnabled = (appConfig as DefaultAppConfig).isAdDebuggerEnabled,
-            adHeightChanged = this::resizeAdView
+            spConsents = (appConfig as DefaultAppConfig).sourcepointRawConsents,
+            adDebuggerEnabled = (appConfig as DefaultAppConfig).isAdDebuggerEnabled,
+            onAdvertResize = this::resizeAdView
         )
     }
 

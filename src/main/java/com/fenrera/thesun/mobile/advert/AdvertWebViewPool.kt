@@ -6,5 +6,5 @@ internal object AdvertWebViewPool : WebViewPool<AdvertView>(
     createWebView = { AdvertView(it.applicationContext).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }},
-    prepareWebViewForReuse = { it.prepareForReuse() }
+    prepareWebViewForReuse = { it.unbind() }
 )

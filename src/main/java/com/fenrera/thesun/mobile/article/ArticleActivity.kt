@@ -116,11 +116,11 @@ class ArticleActivity : Hilt_ArticleActivity() {
             ) {
                 ArticleTopBar(
                     showComments = viewState.isCommentEnable,
-                    onAction = { event -> handleTopBarEvent(event, viewState) }
+                    onEvent = { event -> handleTopBarEvent(event, viewState) }
                 )
                 BreakingNewsBanner(
                     page = BreakingNewsPage.Article(viewState.pageEvent),
-                    onNavigate = ::handleBreakingNewsClick
+                    onArticleClick = ::handleBreakingNewsClick
                 )
             }
         }
@@ -133,6 +133,8 @@ class ArticleActivity : Hilt_ArticleActivity() {
             TopBarEvent.Back -> onBackPressedDispatcher.onBackPressed()
             TopBarEvent.Share -> presenter.handleShare(viewState)
             TopBarEvent.Comments -> presenter.onCommentClicked(viewState)
+            // The article bar offers no other action.
+            else -> Unit
         }
     }
 
@@ -162,7 +164,7 @@ class ArticleActivity : Hilt_ArticleActivity() {
     }
 
     private fun initPresenter(view: View) {
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
+        val toolbar: Toolbar = view.findViewById(R.id.toolbar)!!
         val toolbarPresenter = ToolbarPresenter.withIcon(
             toolbar,
             navigator,

@@ -8,6 +8,10 @@ import com.fenrera.analytics.DefaultBranchTracker;
 import com.fenrera.config.AppConfig;
 import com.fenrera.optimizely.FeatureFlagsKeyProvider;
 import com.fenrera.rx.AndroidSchedulingStrategyFactory;
+import com.fenrera.thesun.mobile.articlecomment.ArticleCommentTooltipDisplayer;
+import com.fenrera.thesun.mobile.articlecomment.ArticleCommentTooltipUseCase;
+import com.fenrera.thesun.mobile.articlecomment.ArticleCommentTooltipVisibilityRepository;
+import com.fenrera.thesun.mobile.common.AppLaunchCountUseCase;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
 import com.fenrera.thesun.mobile.firebaseanalytics.SunFirebaseTrackingHelper;
@@ -17,10 +21,18 @@ import com.fenrera.thesun.mobile.navigation.Navigator;
 import com.fenrera.thesun.mobile.prompt.ViewedArticlesRepository;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.scopes.ActivityScoped;
+
 /**
  * Provider methods for the article screen's object graph. Every method is static, so no module
  * instance is needed to build them.
  */
+@Module
+@InstallIn(ActivityComponent.class)
 public class ArticleActivityModule {
 
     public static final String NAME_ARTICLE_ACTIVITY = "ArticleActivity";
@@ -30,10 +42,13 @@ public class ArticleActivityModule {
      * binding hands back the same object, so both must get one shared instance or updates through
      * one are not seen by the other.
      */
+    @Provides
+    @ActivityScoped
     static LoadedArticleViewStateRepository loadedArticleViewStateRepository() {
         return new LoadedArticleViewStateRepository();
     }
 
+    @Provides
     static ArticleToolbarViewStateUseCase toolbarViewStateUseCase(
             LoadedArticleViewStateRepository repository,
             ViewedArticlesRepository viewedArticlesRepository) {
@@ -53,6 +68,7 @@ public class ArticleActivityModule {
      * directly and wrapped in an ArticleAnalyticsHelper, so both paths report through the same
      * tracker.
      */
+    @Provides
     static ArticleActivityPresenter presenter(Activity activity,
             Navigator navigator,
             ArticleToolbarViewStateUseCase useCase,
@@ -84,10 +100,12 @@ public class ArticleActivityModule {
     /**
      * Built from the Application rather than the Activity.
      */
+    @Provides
     static ArticleSwipeMovementRepository articleSwipeMovementRepository(Application application) {
         return DefaultArticleSwipeMovementRepository.ArticleSwipeMovementRepository.create(application);
     }
 
+    @Provides
     static ArticleSwipeMovementUseCase articleSwipeMovementUseCase(ArticleSwipeMovementRepository preference) {
         return new DefaultArticleSwipeMovementUseCase(preference);
     }
@@ -96,8 +114,45 @@ public class ArticleActivityModule {
      * Exposes the loaded-article repository under its DataListener interface; no new object is
      * created.
      */
+    @Provides
     static ArticlePresenter.DataListener articlePresenterDataListener(
             LoadedArticleViewStateRepository repository) {
         return repository;
+    }
+
+    @Provides
+    static ArticleCommentTooltipVisibilityRepository articleCommentTooltipVisibilityRepository(Application application) {
+        return ArticleCommentTooltipVisibilityRepository.create(application);
+    }
+
+    @Provides
+    static ArticleCommentTooltipUseCase articleCommentTooltipUseCase(ArticleCommentTooltipVisibilityRepository preference) {
+        return new ArticleCommentTooltipUseCase(preference);
+    }
+
+    @Provides
+    static ArticleCommentTooltipDisplayer articleCommentTooltipDisplayer(ArticleCommentTooltipUseCase articleCommentTooltipUseCase,
+            AppLaunchCountUseCase appLaunchCountUseCase) {
+        return new ArticleCommentTooltipDisplayer(articleCommentTooltipUseCase, AndroidSchedulingStrategyFactory.io(), appLaunchCountUseCase);
+    }
+
+    @Provides
+    static ArticleSwipeTooltipVisibilityRepository articleSwipeTooltipVisibilityRepository(Application application) {
+        return DefaultArticleSwipeTooltipVisibilityRepository.create(application);
+    }
+
+    @Provides
+    static ArticleSwipeTooltipUseCase articleSwipeTooltipUseCase(ArticleSwipeTooltipVisibilityRepository preference) {
+        return new DefaultArticleSwipeTooltipUseCase(preference);
+    }
+
+    @Provides
+    static ArticleSwipeTooltipDisplayer articleSwipeTooltipDisplayer(ArticleSwipeTooltipUseCase articleSwipeTooltipUseCase,
+            AppLaunchCountUseCase appLaunchCountUseCase,
+            ArticleCommentTooltipVisibilityRepository articleCommentTooltipVisibilityRepository,
+            ArticleSwipeMovementUseCase articleSwipeMovementUseCase,
+            ArticleSwipeTooltipVisibilityRepository articleSwipeTooltipVisibilityRepository) {
+        return new ArticleSwipeTooltipDisplayer(articleSwipeTooltipUseCase, AndroidSchedulingStrategyFactory.io(), appLaunchCountUseCase,
+                articleCommentTooltipVisibilityRepository, articleSwipeMovementUseCase, articleSwipeTooltipVisibilityRepository);
     }
 }

@@ -43,11 +43,15 @@ import dagger.Module;
 import dagger.Provides;
 import retrofit2.Retrofit;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
 /**
  * Every binding here is static with no scope annotation. Dagger therefore builds a new instance
  * for each request unless a consuming component adds caching.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class ArticleConvertersModule {
     @Provides
     static HeroMediaConverter heroMediaConverter(ImageConverter imageConverter) {

@@ -60,7 +60,7 @@ class ArticleEventConverter(
         val tags = commonArticleTagsBuilder(article).build()
         return GalleryTags(
             articleTags = tags,
-            pageSection = pageSectionFrom(article)
+            pageSections = pageSectionFrom(article)
         )
     }
 

@@ -4,11 +4,12 @@ import com.fenrera.thesun.mobile.advert.BannerAdvertPresenter
 import com.fenrera.thesun.mobile.advert.BannerAdvertView
 import com.fenrera.thesun.mobile.topic.ArticleTopicActionConsumerFactory
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 /**
  * Fans the fragment lifecycle out to the article presenter and the banner presenter.
  */
-class ArticleFragmentPresenter(
+class ArticleFragmentPresenter @Inject constructor(
     private val articlePresenter: ArticlePresenter,
     private val bannerAdvertPresenter: BannerAdvertPresenter
 ) {

@@ -53,11 +53,19 @@ import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.scopes.FragmentScoped;
+
 /**
  * Static factory methods that wire up the article screen. Several of them cast the bound Fragment
  * to ArticleFragment, so binding any other Fragment type throws ClassCastException when the object
  * is first built.
  */
+@Module
+@InstallIn(FragmentComponent.class)
 public class ArticlePresentationModule {
     public static final String NAME_ARTICLE_FRAGMENT = "ArticleFragment";
 
@@ -66,6 +74,7 @@ public class ArticlePresentationModule {
      * returns null on a detached fragment, and that null would be handed to the converter rather
      * than failing here.
      */
+    @Provides
     static ArticleViewStateConverter articleViewStateConverter(
             ComponentConversion componentConversion,
             ColorParser colorParser,
@@ -92,6 +101,7 @@ public class ArticlePresentationModule {
      * Thin wrapper so the fetcher's wiring stays in one place. Every argument is passed straight
      * through to ArticleFetcher.from.
      */
+    @Provides
     static ArticleFetcher articleFetcher(
             Retrofit retrofit,
             Moshi moshi,
@@ -102,6 +112,7 @@ public class ArticlePresentationModule {
         return ArticleFetcher.from(retrofit, moshi, converter, offlineStrategyFactory, commentCountFetcher);
     }
 
+    @Provides
     static LiveBlogFetcher liveBlogFetcher(
             Retrofit retrofit,
             Moshi moshi,
@@ -114,6 +125,7 @@ public class ArticlePresentationModule {
      * Each live-blog use case gets its own repository and its own refresh and load-more reducers.
      * Two use cases therefore never see each other's live-blog state.
      */
+    @Provides
     static LiveBlogUseCase liveBlogUseCase(
             LiveBlogFetcher fetcher
     ) {
@@ -125,6 +137,7 @@ public class ArticlePresentationModule {
         );
     }
 
+    @Provides
     static NewsletterSignUpFetcher newsletterSignUpFetcher(
             Retrofit retrofit,
             AppConfig appConfig
@@ -134,6 +147,7 @@ public class ArticlePresentationModule {
         return NewsletterSignUpFetcher.Companion.from(retrofit, appConfig);
     }
 
+    @Provides
     static NewsletterSignUpUseCase newsletterSignUpUseCase(
             NewsletterSignUpFetcher fetcher
     ) {
@@ -144,6 +158,7 @@ public class ArticlePresentationModule {
      * The helper gets the host activity, not the fragment. requireActivity() throws
      * IllegalStateException if the fragment is not attached yet.
      */
+    @Provides
     static SunClubNavigationHelper sunClubNavigationHelper(
             Navigator navigator,
             SubscriptionRepository subscriptionRepository,
@@ -157,6 +172,8 @@ public class ArticlePresentationModule {
     /**
      * Builds the main article use case around the URL of the current ArticleFragment.
      */
+    @Provides
+    @FragmentScoped
     static ArticleViewStateUseCase useCase(
             ArticleFetcher fetcher,
             ArticleViewStateConverter articleViewStateConverter,
@@ -205,12 +222,14 @@ public class ArticlePresentationModule {
      * The banner presenter reuses the article use case but takes its own io() strategy, separate
      * from the one inside the use case.
      */
+    @Provides
     static BannerAdvertPresenter bannerAdvertPresenter(
             ArticleViewStateUseCase articleViewStateUseCase
     ) {
         return new BannerAdvertPresenter(articleViewStateUseCase, AndroidSchedulingStrategyFactory.io());
     }
 
+    @Provides
     static ArticlePresenter articlePresenter(
             Fragment articleFragment,
             ArticleViewStateUseCase useCase,

@@ -144,7 +144,7 @@ class ArticlePresenter(
     private fun sendDataTag(pushTag: String) {
         // The tag key is "section:" plus pushTag, and the value is the current Unix time in whole
         // seconds as a decimal string. For example, 1700000000123 ms gives "1700000000".
-        OneSignal.getUser().addTag("section:${pushTag}", (System.currentTimeMillis() / 1000).toInt().toString())
+        OneSignal.User.addTag("section:${pushTag}", (System.currentTimeMillis() / 1000).toInt().toString())
     }
 
     fun onPause() {
@@ -177,7 +177,7 @@ class ArticlePresenter(
             withIdleArticleViewState {
                 registrationWallAnalyticsHelper.trackSignUpClicked(it)
             }
-            loginFlowPresenter.showLoginFlow(shouldSignUp = true)
+            loginFlowPresenter.showLoginFlow(isSignUp = true)
         }
 
         override fun onSignInClicked() {

@@ -1,8 +1,9 @@
 package com.fenrera.thesun.mobile.article
 
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker
+import javax.inject.Inject
 
-class ArticleScrollTrackingHelper(
+class ArticleScrollTrackingHelper @Inject constructor(
     private val interactionEventTracker: InteractionEventTracker,
 ) {
     /**

@@ -10,4 +10,9 @@ interface ArticleSwipeMovementUseCase {
     fun hasArticleSwipedOnce(): Boolean
 
     fun markArticleHasSwipedOnce(): Observable<Boolean>
+
+    /**
+     * Records that the repeat swipe tooltip has been shown, so it is not repeated again.
+     */
+    fun markConsecutiveLaunchTooltipAsDone()
 }

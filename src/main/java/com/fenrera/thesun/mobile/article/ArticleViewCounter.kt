@@ -1,6 +1,8 @@
 package com.fenrera.thesun.mobile.article
 
-internal class ArticleViewCounter {
+import javax.inject.Inject
+
+internal class ArticleViewCounter @Inject constructor() {
     private var viewCounts = 0
 
     /**

@@ -64,7 +64,7 @@ class ArticleViewStateUseCase(
                         authenticationUseCase.observeUserAuthenticationStatus(),
                         observeViewState().ofType(ArticleViewState.Idle::class.java),
                         BiFunction<AuthenticationStatus, ArticleViewState.Idle, Boolean> { status, viewState ->
-                            return@BiFunction viewState.isRegistered()
+                            return@BiFunction viewState.isRegistered
                                     && status != AuthenticationStatus.SIGNED_IN
                         }
                     )
@@ -84,7 +84,7 @@ class ArticleViewStateUseCase(
                         subscriptionRepository.rxObserveUserIsSubscriber(),
                         observeViewState().ofType(ArticleViewState.Idle::class.java),
                         BiFunction<Boolean, ArticleViewState.Idle, Boolean> { userIsSubscriber, viewState ->
-                            viewState.isSunClub() && !userIsSubscriber
+                            viewState.isSunClub && !userIsSubscriber
                         })
                 } else Observable.just(false)
             }.distinct()
@@ -143,7 +143,7 @@ class ArticleViewStateUseCase(
         // Only Idle view states are passed to the recommendations loader.
         return dpaRecommendationsInjectorUseCase
             .loadDPARecommendations(
-                viewState = viewStateRepository.observeViewState()
+                viewStateObservable = viewStateRepository.observeViewState()
                 .ofType(ArticleViewState.Idle::class.java)
             )
             .flatMapCompletable(saveViewState)
@@ -218,7 +218,7 @@ class ArticleViewStateUseCase(
             ArticleViewStateConverterInput(
                 article = article,
                 deviceId = deviceId,
-                topics = topics
+                followedTopics = topics
             )
         }
 

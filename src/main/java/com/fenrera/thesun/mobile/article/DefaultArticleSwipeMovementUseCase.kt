@@ -14,6 +14,13 @@ class DefaultArticleSwipeMovementUseCase(private val articleSwipeMovementReposit
         return Observable.just(articleSwipeMovementRepository.hasArticleSwipedOnce())
     }
 
+    override fun markConsecutiveLaunchTooltipAsDone() {
+        // The repeat tooltip shows only while the user has never swiped, so this ends it.
+        articleSwipeMovementRepository
+                .markArticleHasSwipedOnce()
+                .subscribe()
+    }
+
     override fun hasArticleSwipedOnce(): Boolean {
         return articleSwipeMovementRepository.hasArticleSwipedOnce()
     }

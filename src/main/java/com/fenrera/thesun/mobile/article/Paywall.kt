@@ -45,7 +45,7 @@ fun Paywall(onSigninClick: () -> Unit, onFindOutMoreClick: () -> Unit, price: St
     // fields it names.
     SunLightTheme {
         Box(
-            modifier = Modifier.fillMaxWidth().background(SunColors.purple),
+            modifier = Modifier.fillMaxWidth().background(SunColors.Purple),
         ) {
             // This is drawn first inside the Box, so it sits behind the column. FillWidth scales
             // its height from the drawable's aspect ratio.
@@ -120,16 +120,14 @@ fun Paywall(onSigninClick: () -> Unit, onFindOutMoreClick: () -> Unit, price: St
                                                 ) {
                         Text(
                             "Find out more",
-                            color = SunColors.purple,
+                            color = SunColors.Purple,
                         )
                     }
                     // The whole line is tappable, not just the underlined span. Because clickable
                     // is chained after the returned modifier, any padding that modifier adds lies
                     // outside the tap area.
                     Text(
-                        modifier = ComposableUtils.navigationBarsPaddingBottom(
-                            Modifier
-                                                        ).clickable(
+                        modifier = with(ComposableUtils) { Modifier.navigationBarsPaddingBottom() }.clickable(
                             onClick = onSigninClick,
                         ),
                         text = buildAnnotatedString {

@@ -9,16 +9,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
 /**
  * Supplies the tags and page event that track the commenting page as an ARTICLE page in the
  * "article" section, named "commenting page".
  */
+@Module
+@InstallIn(ActivityComponent.class)
 public class ArticleCommentActivityModule {
     public static final String NAME_ARTICLE_COMMENT_ACTIVITY = "ArticleCommentActivity";
     private static final String PAGE_SECTION = "article";
     private static final String PAGE_NAME_COMMENTTING_PAGE = "commenting page";
     private static final String PAGE_NAME_FORMAT = "%s";
 
+    @Provides
     static PageTagsData pageTagsData() {
         return new PageTagsData(
                 PageType.ARTICLE,
@@ -27,10 +35,12 @@ public class ArticleCommentActivityModule {
         );
     }
 
+    @Provides
     static PageTagsProvider pageTagsProvider(PageTagsData pageTagsData) {
         return new PageTagsProvider(pageTagsData, PAGE_NAME_COMMENTTING_PAGE);
     }
 
+    @Provides
     static PageEvent pageEventProvider(PageTagsProvider pageTagsProvider) {
         return PageEvent.builder()
                 .pageTags(pageTagsProvider.getPageTags())

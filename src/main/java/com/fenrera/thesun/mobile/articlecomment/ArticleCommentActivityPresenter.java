@@ -3,12 +3,15 @@ package com.fenrera.thesun.mobile.articlecomment;
 import com.fenrera.thesun.mobile.analytics.event.InteractionEvent;
 import com.fenrera.thesun.mobile.navigation.ToolbarPresenter;
 
+import javax.inject.Inject;
+
 public class ArticleCommentActivityPresenter {
 
     private ToolbarPresenter toolbarPresenter;
     private ArticleCommentActivityView articleCommentActivityView;
     private ArticleCommentActivity activity;
 
+    @Inject
     ArticleCommentActivityPresenter() {
     }
 

@@ -20,16 +20,24 @@ import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * Static provider methods for the article comment screen. Each factory class in this package calls
  * one of them and rejects a null result.
  */
+@Module
+@InstallIn(FragmentComponent.class)
 public class ArticleCommentPresentationModule {
 
     /**
      * The fragment must be an ArticleCommentFragment. Any other Fragment subclass fails here with
      * a ClassCastException.
      */
+    @Provides
     static ArticleCommentFragmentView provideArticleCommentFragmentView(Fragment fragment) {
         return new ArticleCommentFragmentView((ArticleCommentFragment) fragment);
     }
@@ -38,10 +46,12 @@ public class ArticleCommentPresentationModule {
      * The use case always gets the io strategy from AndroidSchedulingStrategyFactory; the graph
      * cannot supply a different one.
      */
+    @Provides
     static ArticleCommentViewStateUseCase provideUseCase(AuthenticationUseCase auc, ArticleCommentFetcher fetcher) {
         return new ArticleCommentViewStateUseCase(auc, fetcher, AndroidSchedulingStrategyFactory.io());
     }
 
+    @Provides
     static ArticleCommentFragmentPresenter provideArticleCommentFragmentPresenter(ArticleCommentViewStateUseCase acvsuc, ArticleCommentFragmentView view,
                                                                                   AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
                                                                                   Navigator navigator,
@@ -61,16 +71,19 @@ public class ArticleCommentPresentationModule {
     /**
      * Each call builds a new dialog view and view-state factory bound to the given activity.
      */
+    @Provides
     static ChangingScreenNamePromptDisplayer changingScreenNamePromptDisplayer(Activity activity, ChangingScreenNamePromptUseCase changeScreenNameDialogUseCase) {
         NativeDialogView dialog = new NativeDialogView(activity);
         CommentPromptViewStateFactory viewStateFactory = new CommentPromptViewStateFactory();
         return new ChangingScreenNamePromptDisplayer(dialog, viewStateFactory, changeScreenNameDialogUseCase);
     }
 
+    @Provides
     static ChangingScreenNamePromptVisibilityRepository changingScreenNamePromptVisibilityRepository(Application application) {
         return ChangingScreenNamePromptVisibilityRepository.create(application);
     }
 
+    @Provides
     static ChangingScreenNamePromptUseCase changingScreenNamePromptUseCase(ChangingScreenNamePromptVisibilityRepository preference) {
         return new ChangingScreenNamePromptUseCase(preference);
     }
@@ -78,6 +91,7 @@ public class ArticleCommentPresentationModule {
     /**
      * The base URL comes from getCodeBUrl(), not from the Retrofit instance passed in.
      */
+    @Provides
     static ArticleCommentFetcher articleCommentFetcher(Retrofit retrofit, Moshi moshi) {
         return ArticleCommentFetcher.from(getCodeBUrl(), retrofit, moshi);
     }

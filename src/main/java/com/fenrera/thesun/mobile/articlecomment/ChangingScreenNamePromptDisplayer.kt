@@ -49,18 +49,18 @@ private val changingScreenNamePromptUseCase: ChangingScreenNamePromptUseCase,
         // Only the positive button is shown and the dialog cannot be cancelled, so OK is the only
         // way to close it.
         alertDialog = promptDisplayer.showDialog(
-            dialogPromptViewState = viewStateFactory.createViewState(
+            prompt = viewStateFactory.createViewState(
                 R.string.change_your_screen_name,
                 R.string.msg_if_you_want_to_change,
                 R.string.ok,
                 R.string.cancel
             ),
-            onPositiveButtonClicked = onOkClicked(),
-            onNegativeButtonClicked = onCancelClicked(),
-            cancellable = false,
-            shouldShowPositiveButton = true,
-            shouldShowNegativeButton = false,
-            shouldShowNeutralButton = false
+            onOkClicked = onOkClicked(),
+            onCancelClicked = onCancelClicked(),
+            shouldDisplayBothOkAndCancelButton = false,
+            shouldDisplayOnlyOkButton = true,
+            shouldDisplayOnlyCancelButton = false,
+            isCancellable = false
         )
     }
 

@@ -30,6 +30,6 @@ public final class AppLaunchCountUseCase_Factory implements Provider<AppLaunchCo
    * Static, so callers can construct the use case directly without a factory instance.
    */
   public static AppLaunchCountUseCase newInstance(AppLaunchRepository appLaunchRepository) {
-    return new AppLaunchCountUseCase(appLaunchRepository);
+    return new DefaultAppLaunchCountUseCase(appLaunchRepository);
   }
 }

@@ -10,6 +10,6 @@ import dagger.android.AndroidInjector
 interface SunWebViewActivityInjector : AndroidInjector<SunWebViewActivity> {
     @Subcomponent.Builder
     abstract class Builder : AndroidInjector.Builder<SunWebViewActivity>() {
-        abstract fun build(): SunWebViewActivityInjector
+        abstract override fun build(): SunWebViewActivityInjector
     }
 }

@@ -29,8 +29,8 @@ class ComponentShowcaseActivity : ComponentActivity() {
                 themeMode = if (colorMode == ColorMode.LIGHT) ThemeMode.Light else ThemeMode.Dark
             ) {
                 ComponentShowcaseScreen(
-                    colorMode = colorMode,
-                    onChangeColor = {
+                    mode = colorMode,
+                    toggleColorScheme = {
                         colorMode = if (colorMode == ColorMode.LIGHT) ColorMode.DARK else ColorMode.LIGHT
                     }
                 )

@@ -49,6 +49,6 @@ class DefaultSunFirebaseTrackingHelper(
 
     private fun trackFirebaseLogEvent(firebaseKey: String, firebaseBundleValue: Bundle) {
         // The analytics instance is fetched on every call rather than kept in a field.
-        sunFirebaseAnalytics.getInstance().logEvent(firebaseKey, firebaseBundleValue)
+        sunFirebaseAnalytics.instance.logEvent(firebaseKey, firebaseBundleValue)
     }
 }

@@ -8,8 +8,12 @@ import com.fenrera.thesun.mobile.common.CharSequenceBuilder;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 @Module
+@InstallIn(ActivityComponent.class)
 public class GalleryActivityModule {
 
     /**
@@ -24,7 +28,7 @@ public class GalleryActivityModule {
     /**
      * There is no scope annotation, so each request gets a new instance.
      */
-    @Provides GalleryViewStateRepository galleryViewStateRepository() {
+    @Provides @ActivityScoped GalleryViewStateRepository galleryViewStateRepository() {
         return new GalleryViewStateRepository();
     }
 

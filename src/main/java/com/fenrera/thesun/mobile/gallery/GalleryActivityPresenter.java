@@ -9,6 +9,8 @@ import com.fenrera.thesun.mobile.navigation.ToolbarPresenter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
+import javax.inject.Inject;
+
 /**
  * Call init, then startPresenting, then stopPresenting. Calling either of the last two before init
  * fails on the null toolbar presenter and view.
@@ -21,6 +23,7 @@ public class GalleryActivityPresenter {
     private ToolbarPresenter toolbarPresenter;
     private GalleryView view;
 
+    @Inject
     GalleryActivityPresenter(GalleryUseCase useCase, PageViewTracker pageViewTracker, GalleryAnalyticsHelper analyticsHelper) {
         this.useCase = useCase;
         this.pageViewTracker = pageViewTracker;

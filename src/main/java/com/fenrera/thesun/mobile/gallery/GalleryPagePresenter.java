@@ -13,6 +13,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.observers.DisposableSingleObserver;
 
+import javax.inject.Inject;
+
 /**
  * Drives one gallery page. init must be called before startPresenting, and stopPresenting undoes
  * startPresenting.
@@ -42,6 +44,7 @@ public class GalleryPagePresenter {
 		}
 	};
 
+	@Inject
 	GalleryPagePresenter(GalleryPageUseCase useCase, Navigator navigator, TealiumAnalytics analytics) {
 		this.useCase = useCase;
 		this.navigator = navigator;

@@ -95,8 +95,8 @@ class HomePageActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = findViewById<View>(R.id.fragment_container)
-        val bottomNav = findViewById<View>(R.id.bottom)
+        val fragment = findViewById<View>(R.id.fragment_container)!!
+        val bottomNav = findViewById<View>(R.id.bottom)!!
         // Keep fragment content clear of the bottom bar once it has been measured
         bottomNav.post {
             fragment.setPadding(
@@ -109,8 +109,8 @@ class HomePageActivity :
         val extras = intent.extras
         // If there are no extras, getInt is not called and null is passed. A missing key inside
         // extras reads as 0, so bne may be null.
-        val bne: BottomNavEnum? = BottomNavEnum.bottomNavEnumFromValue(extras?.getInt(HOME_PAGE_ACTIVITY_BOTTOM_NAV_K))
-        val rootView = findViewById<View>(R.id.index_container)
+        val bne: BottomNavEnum = BottomNavEnum.bottomNavEnumFromValue(extras?.getInt(HOME_PAGE_ACTIVITY_BOTTOM_NAV_K))
+        val rootView = findViewById<View>(R.id.index_container)!!
         val errorSnackbar = ErrorSnackbar.make(rootView, Snackbar.LENGTH_INDEFINITE)
         // The presenter and the snackbar displayer share one indefinite error snackbar. Both must
         // be set up before startPresenting, which can begin showing content.
@@ -121,7 +121,7 @@ class HomePageActivity :
         // first. The notification permission request follows the subscription update.
         lifecycleScope.launch {
             subscriptionRepository.updateSubscriptionStatus()
-            OneSignal.getNotifications().requestPermission(false)
+            OneSignal.Notifications.requestPermission(false)
         }
 
         observeTooltip()
@@ -147,7 +147,7 @@ class HomePageActivity :
 
     private fun observeTooltip() {
         render(tooltipViewModel) {
-            findViewById<HomePageTooltipView>(R.id.sun_club_tooltip).render(it)
+            findViewById<HomePageTooltipView>(R.id.sun_club_tooltip)!!.render(it)
         }
     }
 
@@ -196,7 +196,7 @@ class HomePageActivity :
                         // The destination decides whether the bottom bar stays visible while it is
                         // on top. popFragmentBackstack restores it once the last entry is popped.
                         addFragment(destination)
-                        val bottomNav = findViewById<View>(R.id.bottom)
+                        val bottomNav = findViewById<View>(R.id.bottom)!!
                         bottomNav.visibility = if (destination.shouldShowBottomNav) View.VISIBLE else View.GONE
                     }
                     is PopBackDestination -> {
@@ -215,7 +215,7 @@ class HomePageActivity :
      */
     internal fun popFragmentBackstack(): Boolean {
         if (supportFragmentManager.backStackEntryCount == 1) {
-            val bottomNav = findViewById<View>(R.id.bottom)
+            val bottomNav = findViewById<View>(R.id.bottom)!!
             bottomNav.visibility = View.VISIBLE
         }
         if (supportFragmentManager.backStackEntryCount > 0) {
@@ -248,10 +248,10 @@ class HomePageActivity :
 
     private fun initPresenter(errorSnackbar: ErrorSnackbar) {
         val navView = HomePageNavigationView(
-            findViewById(R.id.bottom_navigation_view),
+            findViewById(R.id.bottom_navigation_view)!!,
             supportFragmentManager
         )
-        val offlineBannerSpace = findViewById<View>(R.id.index_snackbar_offline_space)
+        val offlineBannerSpace = findViewById<View>(R.id.index_snackbar_offline_space)!!
         presenter.init(errorSnackbar, offlineBannerSpace, navView)
     }
 
@@ -260,9 +260,7 @@ class HomePageActivity :
             rootView,
             snackbarDisplayerUseCase,
             errorSnackbar,
-            snackbarDisplayerRepository = snackbarDisplayerRepository,
-            limitSnackbarDisplayerRepository = limitSnackbarDisplayerRepository,
-            topicIndexSnackbarDisplayerRepository = topicIndexSnackbarDisplayerRepository
+            snackbarDisplayerRepository = snackbarDisplayerRepository
         )
     }
 

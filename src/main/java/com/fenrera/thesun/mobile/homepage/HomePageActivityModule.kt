@@ -6,6 +6,7 @@ import android.content.Context
 
 import com.fenrera.analytics.TealiumDetailsRepository
 import com.fenrera.config.AppConfig
+import com.fenrera.module.feature.common.domain.repository.PersonalizationConsentRepository
 import com.fenrera.network.InternetConnectionStatusDataSource
 import com.fenrera.rx.AndroidSchedulingStrategyFactory
 import com.fenrera.thesun.mobile.IndexContainerActivityAnimationOrchestrator
@@ -144,7 +145,8 @@ class HomePageActivityModule {
         application: Application,
         sourcePointConfig: SourcePointConfig,
         tealiumDetailsRepository: TealiumDetailsRepository,
-        appConfig: AppConfig
+        appConfig: AppConfig,
+        personalizationConsentRepository: PersonalizationConsentRepository
     ): ConsentUseCase =
-        ConsentUseCase(sourcePointConfig, application, tealiumDetailsRepository, appConfig)
+        ConsentUseCase(sourcePointConfig, application, tealiumDetailsRepository, appConfig, personalizationConsentRepository)
 }

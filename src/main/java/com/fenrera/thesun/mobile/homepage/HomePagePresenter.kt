@@ -123,7 +123,7 @@ class HomePagePresenter(
     fun onPause() {
         // Recorded before the subscriptions are cleared, so the next startPresenting can restore
         // it.
-        homeDestination = navigationPresenter.getCurrentDestination()
+        homeDestination = navigationPresenter.currentDestination
 
         pauseResumeDisposables.clear()
         checkFollowedTopicsDisposable.dispose()

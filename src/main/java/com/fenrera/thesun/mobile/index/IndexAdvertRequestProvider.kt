@@ -28,7 +28,7 @@ class IndexAdvertRequestProvider(
                 sectionInfo.sectionId,
                 sectionInfo.sections,
                 deviceId,
-                tealiumDetailsRepository.getUserId(),
+                tealiumDetailsRepository.userId,
                 contentUrl,
                 advertPageViewIdRepository.generateId())
         }

@@ -40,7 +40,7 @@ class IndexViewStateConverter : Function<UnfilteredIndexViewState, IndexViewStat
                 teasers = error.unfilteredViewStates,
                 cause = error.cause,
                 type = error.type.toIndexViewStateError(),
-                event = error.type.toPageEvent()
+                pageEvent = error.type.toPageEvent()
             )
         }
 

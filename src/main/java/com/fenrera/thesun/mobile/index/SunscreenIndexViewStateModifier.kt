@@ -8,6 +8,7 @@ import com.fenrera.thesun.mobile.advert.AdvertViewState
 import com.fenrera.thesun.mobile.index.item.SunscreenTeaserViewState
 import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
 import com.fenrera.thesun.mobile.sunscreen.data.SunscreenVideoRepository
+import kotlinx.coroutines.rx2.asObservable
 
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -31,7 +32,8 @@ class SunscreenIndexViewStateModifier @Inject constructor(
                 when (variation) {
                     is VideoVariation.Sunscreen ->
                         sunscreenVideoRepository
-                            .teaserVideos
+                            .getIndexShortsVideos()
+                            .asObservable()
                             .map { SunscreenTeaserFeature(isEnabled = true, data = it) }
                             .startWith(SunscreenTeaserFeature(isEnabled = true))
                     else ->

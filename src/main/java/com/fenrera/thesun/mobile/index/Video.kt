@@ -9,7 +9,10 @@ interface Video {
     val duration: String?
     val contentType: ContentType
 
-    enum class ContentType {
-        BRIGHTCOVE
+    /**
+     * value is the player name reported to analytics.
+     */
+    enum class ContentType(val value: String) {
+        BRIGHTCOVE("brightcove")
     }
 }

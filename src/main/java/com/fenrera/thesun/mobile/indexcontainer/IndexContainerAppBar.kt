@@ -77,7 +77,7 @@ class IndexContainerAppBar(
     }
 
     fun setLoginState(state: MyAccountSignInView.State) {
-        myAccountSignInView.setState(state)
+        myAccountSignInView.state = state
     }
 
     private fun invertPercentage(percentScrolled: Float): Float {

@@ -35,7 +35,7 @@ class IndexContainerFragment :
         initPresenter()
         presenter.startPresenting(savedInstanceState)
 
-        val logo: IndexContainerAppBar = view.findViewById(R.id.app_bar)
+        val logo: IndexContainerAppBar = view.findViewById<IndexContainerAppBar>(R.id.app_bar)!!
         view.findViewById<View>(R.id.index_pager)
         WindowInsets.ensureWindowInsetsAreNotAppliedTo(view)
 

@@ -13,6 +13,7 @@ import com.fenrera.thesun.mobile.index.TeaserUrl;
 import com.fenrera.thesun.mobile.main.BottomNavEnum;
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator;
 import com.fenrera.thesun.mobile.navigation.Navigator;
+import com.fenrera.thesun.mobile.offers.Offer;
 import com.fenrera.thesun.mobile.topic.Topic;
 import com.fenrera.thesun.mobile.topic.VideoIndexSelection;
 
@@ -193,6 +194,16 @@ public class IndexContainerNavigator implements Navigator {
     @Override
     public void toTopicHubCollection(String guid, String name) {
         androidNavigator.toTopicHubCollection(guid, name);
+    }
+
+    @Override
+    public void toOfferDetails(Offer offer) {
+        androidNavigator.toOfferDetails(offer);
+    }
+
+    @Override
+    public void toOfferTermsAndConditions(String termsAndConditions) {
+        androidNavigator.toOfferTermsAndConditions(termsAndConditions);
     }
 
     @Override

@@ -39,7 +39,7 @@ class IndexContainerPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         val page = pages[position]
-        val fragment = page.newFragment
+        val fragment = page.getNewFragment()
         saveAsAdditionalArguments(fragment, PageSummary.create(position, page))
         return fragment
     }

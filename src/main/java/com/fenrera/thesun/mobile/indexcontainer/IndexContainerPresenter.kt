@@ -78,7 +78,7 @@ class IndexContainerPresenter(
     private var checkFollowedTopicsDisposable: Disposable = Disposables.empty()
 
     fun startPresenting(savedInstanceState: Bundle?) {
-        indexContainerView.listener = viewListener
+        indexContainerView.setListener(viewListener)
         val state = State.from(savedInstanceState)
         // Select the restored page before observing, so the first view state already reflects it.
         startStopDisposables.add(
@@ -178,7 +178,7 @@ class IndexContainerPresenter(
     fun stopPresenting() {
         // After this, view callbacks go to the no-op listener and no longer reach the navigator or
         // the disposables.
-        indexContainerView.listener = IndexContainerView.Listener.NO_OP
+        indexContainerView.setListener(IndexContainerView.Listener.NO_OP)
         startStopDisposables.clear()
         // The job is a val, so once cancelled it stays cancelled: any later launch in this scope
         // is cancelled at once, and tapping My Account after this point opens nothing.

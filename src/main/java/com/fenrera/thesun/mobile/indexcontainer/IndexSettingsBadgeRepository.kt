@@ -56,7 +56,7 @@ class IndexSettingsBadgeRepository(
     return preferencesSubject
         .firstOrError()
         .editSharedPreferences {
-          putLong(KEY_BADGE_SHOWN_TIME, clock.now().millisUtc())
+          putLong(KEY_BADGE_SHOWN_TIME, clock.now().millisUtc)
         }
   }
 

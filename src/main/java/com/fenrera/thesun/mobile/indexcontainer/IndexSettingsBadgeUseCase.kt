@@ -89,9 +89,9 @@ class IndexSettingsBadgeUseCase(
 
     private fun lessThanMonthAgo(): BiFunction<Timestamp, Timestamp, Boolean> =
         BiFunction { persistedTime, currentTime ->
-            val monthBefore = currentTime.minus(ONE_MONTH)
-            // Strictly later, so a time stored exactly 30 days ago no longer shows the badge.
-            persistedTime.compareTo(monthBefore) > 0
+            // Strictly less than a month between them, so a time stored exactly 30 days ago no
+            // longer shows the badge.
+            currentTime.minus(persistedTime) < ONE_MONTH
         }
 }
 

@@ -17,10 +17,10 @@ class MyAccountSignInView(context: Context, attrs: AttributeSet) : ConstraintLay
      * view.
      */
     private val myAccountSignInImage: ImageView by lazy {
-        findViewById(R.id.sign_in_icon)
+        findViewById<ImageView>(R.id.sign_in_icon)!!
     }
     private val myAccountSignInText: TextView by lazy {
-        findViewById(R.id.sign_in_text)
+        findViewById<TextView>(R.id.sign_in_text)!!
     }
 
     /**

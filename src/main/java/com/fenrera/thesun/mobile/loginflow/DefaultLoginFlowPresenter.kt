@@ -129,8 +129,8 @@ internal class DefaultLoginFlowPresenter(
         // the chain keeps waiting.
         authUserDetails.acsCookie?.value?.let {
             navigator.toProductRegistrationWebView(
-                acs = it,
-                productGroup = appConfig.edition.productGroup.value
+                it,
+                appConfig.edition.productGroup.value
             )
         }
     }

@@ -12,15 +12,15 @@ interface LoginFlowPresenter {
      */
     fun showLoginFlow(listener: Listener? = null, emailVerificationViewContext: EmailVerificationViewContext? = null, isSignUp: Boolean = false)
 
-    fun checkEmailVerificationIfFeatureEnabled(listener: Listener, emailVerificationViewContext: EmailVerificationViewContext)
+    fun checkEmailVerificationIfFeatureEnabled(listener: Listener?, emailVerificationViewContext: EmailVerificationViewContext?)
 
     /**
      * This is a suspend function, so it can only be called from a coroutine.
      */
-    suspend fun stepupAccessToken(): String
+    suspend fun stepupAccessToken(): String?
 
     interface Listener {
-        fun onSuccessfullySignedIn(authUserDetails: AuthUserDetails, emailVerificationEnabled: Boolean, emailVerificationType: EmailVerificationType)
+        fun onSuccessfullySignedIn(authUserDetails: AuthUserDetails, wasFlowDisplayed: Boolean, emailVerificationType: EmailVerificationType)
         /**
          * No cause is passed, so listeners cannot tell failures apart.
          */

@@ -5,6 +5,7 @@ import com.fenrera.thesun.mobile.R
 enum class BottomNavEnum(val value: Int) {
     UNKNOWN(value = -1),
     INDEX(value = R.id.navigation_sunscreen),
+    SUN_CLUB(value = R.id.navigation_sun_club),
     VIDEO(value = R.id.navigation_sunscreen),
     SUNSCREEN(value = R.id.navigation_sunscreen),
     SETTINGS(value = R.id.navigation_settings);

@@ -12,7 +12,7 @@ import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.analytics.tealium.TealiumAnalytics
 import com.fenrera.thesun.mobile.forcedupdate.DefaultForcedUpdatePresenter
 import com.fenrera.thesun.mobile.forcedupdate.ForcedUpdateAnalyicsHelper
-import com.fenrera.thesun.mobile.forcedupdate.ForcedUpdateView
+import com.fenrera.thesun.mobile.forcedupdate.DefaultForcedUpdateView
 import com.fenrera.thesun.mobile.navigation.deeplink.BranchInitializer
 import com.fenrera.thesun.mobile.splashscreen.DefaultSplashScreenPresenter
 import com.fenrera.thesun.mobile.splashscreen.SplashScreenView
@@ -79,7 +79,7 @@ class MainActivity : Hilt_MainActivity(), UsAppInterstitialDisplayer {
     override fun update(isVisible: Boolean) {
         // Each call resets the content and visibility of the same ComposeView. The composition is
         // disposed when the view tree's lifecycle is destroyed.
-        findViewById<ComposeView>(R.id.us_app_interstitial).apply {
+        findViewById<ComposeView>(R.id.us_app_interstitial)!!.apply {
             visibility = if (isVisible) View.VISIBLE else View.GONE
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
@@ -91,8 +91,8 @@ class MainActivity : Hilt_MainActivity(), UsAppInterstitialDisplayer {
     }
 
     private fun initPresenter() {
-        val splashScreenView = findViewById<SplashScreenView>(R.id.splash_screen_view)
-        val forcedUpdateView = findViewById<ForcedUpdateView>(R.id.forced_update)
+        val splashScreenView = findViewById<SplashScreenView>(R.id.splash_screen_view)!!
+        val forcedUpdateView = findViewById<DefaultForcedUpdateView>(R.id.forced_update)!!
 
         val splashScreenPresenter = DefaultSplashScreenPresenter(
             splashScreenView,

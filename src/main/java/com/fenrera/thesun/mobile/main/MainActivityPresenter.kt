@@ -120,8 +120,8 @@ class MainActivityPresenter(
         )
         launch {
             appConfig.webviewAdsEagerLoadingFactor = featureFlagsKeyProvider.webViewAdsEagerLoadingFactor()
-            appConfig.commentingEnabled = commentingFeatureFlagProvider.isCommentingEnabled()
-            appConfig.liveBlogsV2Enabled = liveBlogsFeatureFlagProvider.isLiveBlogsFootballV2Enabled()
+            appConfig.isCommentingEnabled = commentingFeatureFlagProvider.isCommentingEnabled()
+            appConfig.isLiveBlogsV2Enabled = liveBlogsFeatureFlagProvider.isLiveBlogsFootballV2Enabled()
             // Completes only after all three values are written to appConfig, so nothing
             // downstream of the forced-update check reads unset flags.
             featureFlagsReadySubject.onComplete()

@@ -222,8 +222,7 @@ class MyNewsFragment : Hilt_MyNewsFragment() {
                 IndexContainerSelectedPageTagsSource(
                     selectedPageSource,
                     pageTagsData
-                ),
-                indexViewStateUseCase
+                )
             ),
             teaserAnalyticsHelper,
             blockActionsDisplayer,

@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.mynews;
 
+import com.fenrera.module.feature.common.domain.model.index.AdvertSectionInfo;
+import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
+import android.app.Activity;
 import com.fenrera.analytics.TealiumDetailsRepository;
 import com.fenrera.config.AppConfig;
 import com.fenrera.network.ConnectionStatusDataSource;
@@ -68,15 +71,12 @@ public class MyNewsFragmentModule {
                                                 AdvertRequestConverter advertRequestConverter,
                                                 TealiumDetailsRepository tealiumDetailsRepository,
                                                 AdvertPageViewIdRepository advertPageViewIdRepository) {
-        // The two nulls leave those IndexAdvertRequestProvider arguments empty for this page. Only
-        // the page name and the injected collaborators are supplied.
-        return new IndexAdvertRequestProvider(PAGE_NAME_ALL_FOLLOWING,
-                null,
-                null,
-                deviceIdProvider,
-                advertRequestConverter,
-                tealiumDetailsRepository,
-                advertPageViewIdRepository);
+        // The two nulls leave the section id and sections of the advert section empty for this page.
+        // Only the page name and the injected collaborators are supplied.
+        IndexAdvertRequestProvider provider = new IndexAdvertRequestProvider(deviceIdProvider, advertRequestConverter,
+                tealiumDetailsRepository, advertPageViewIdRepository);
+        AdvertSectionInfo sectionInfo = new AdvertSectionInfo(PAGE_NAME_ALL_FOLLOWING, null, null);
+        return contentUrl -> provider.get(contentUrl, sectionInfo);
     }
 
     IndexViewStateUseCase indexViewStateUseCase(MyNewsUseCase myNewsUseCase,
@@ -118,7 +118,9 @@ public class MyNewsFragmentModule {
 
     SunClubNavigationHelper sunClubNavigationHelper(Navigator navigator,
                                                     SubscriptionRepository subscriptionRepository,
-                                                    AuthenticationUserDetailsRepository authenticationUserDetailsRepository) {
-        return new SunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository);
+                                                    AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
+                                                    LegacyNavigationBridge legacyNavigationBridge,
+                                                    Activity activity) {
+        return new SunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository, legacyNavigationBridge, activity);
     }
 }

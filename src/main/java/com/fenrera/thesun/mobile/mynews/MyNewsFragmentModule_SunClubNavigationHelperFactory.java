@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.mynews;
 
+import android.app.Activity;
+
+import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
 import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
@@ -21,35 +24,46 @@ public final class MyNewsFragmentModule_SunClubNavigationHelperFactory implement
 
   private final Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider;
 
+  private final Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider;
+
+  private final Provider<Activity> activityProvider;
+
   private MyNewsFragmentModule_SunClubNavigationHelperFactory(MyNewsFragmentModule module,
       Provider<Navigator> navigatorProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<Activity> activityProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.authenticationUserDetailsRepositoryProvider = authenticationUserDetailsRepositoryProvider;
+    this.legacyNavigationBridgeProvider = legacyNavigationBridgeProvider;
+    this.activityProvider = activityProvider;
   }
 
   @Override
   public SunClubNavigationHelper get() {
     // Dependencies are requested in constructor order, once per call, so unscoped ones are
     // recreated each time.
-    return sunClubNavigationHelper(module, navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get());
+    return sunClubNavigationHelper(module, navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get(), legacyNavigationBridgeProvider.get(), activityProvider.get());
   }
 
   public static MyNewsFragmentModule_SunClubNavigationHelperFactory create(
       MyNewsFragmentModule module, Provider<Navigator> navigatorProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<Activity> activityProvider) {
     // There are no null checks. A null provider fails only when get() runs.
-    return new MyNewsFragmentModule_SunClubNavigationHelperFactory(module, navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider);
+    return new MyNewsFragmentModule_SunClubNavigationHelperFactory(module, navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider, legacyNavigationBridgeProvider, activityProvider);
   }
 
   public static SunClubNavigationHelper sunClubNavigationHelper(MyNewsFragmentModule instance,
       Navigator navigator, SubscriptionRepository subscriptionRepository,
-      AuthenticationUserDetailsRepository authenticationUserDetailsRepository) {
+      AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
+      LegacyNavigationBridge legacyNavigationBridge, Activity activity) {
     // A null from the module method throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository, legacyNavigationBridge, activity));
   }
 }

@@ -31,17 +31,17 @@ class MyNewsVideoClusterHeaderViewStateConverter(
         return MyNewsVideoClusterHeaderViewState(
             teaserTopicViewStateConverter.convert(
                 topic = clusterTopic,
-                textColor = textColor,
-                event = interactionEvent!!
+                color = textColor,
+                interactionEvent = interactionEvent!!
             ).label,
             moreVideosButtonViewState = MoreVideosButtonViewState(indexContent, interactionEvent),
-            videoClusterButtonsViewState = buttonViewStateConverter.invoke(
+            topicButtons = buttonViewStateConverter.invoke(
                 videoCluster.withActivePosition(
-                    pos = videoCluster.activeGroupPosition
+                    groupPosition = videoCluster.activeGroupPosition
                 )
             ),
-            id = videoCluster.id,
-            clusterTopic = clusterTopic
+            clusterId = videoCluster.id,
+            topic = clusterTopic
         )
     }
 }

@@ -38,7 +38,15 @@ import com.fenrera.thesun.mobile.settings.moreapps.MoreAppsActivity;
 import com.fenrera.thesun.mobile.settings.moreapps.mydetail.MyDetailsWebViewActivity;
 import com.fenrera.thesun.mobile.sunclub.SunClubWebViewActivity;
 import com.fenrera.thesun.mobile.sunclub.paywall.SubscriptionActivity;
+import com.fenrera.thesun.mobile.offers.Offer;
+import com.fenrera.thesun.mobile.offers.details.OfferDetailsActivity;
+import com.fenrera.thesun.mobile.offers.termsandconditions.OfferTermsAndConditionActivity;
 import com.fenrera.thesun.mobile.topic.Topic;
+import com.fenrera.thesun.mobile.topic.TopicIndexActivity;
+import com.fenrera.thesun.mobile.topic.VideoIndexSelection;
+import com.fenrera.thesun.mobile.topic.video.VideoIndexActivity;
+import com.fenrera.thesun.mobile.topichub.TopicHubActivity;
+import com.fenrera.thesun.mobile.topichub.collection.CollectionActivity;
 import com.fenrera.thesun.mobile.video.BrightcoveVideoActivity;
 import com.fenrera.tinyguava.base.Optional;
 
@@ -101,22 +109,42 @@ public class AndroidNavigator implements Navigator {
 
   @Override
   public void toTopicIndex(Topic topic) {
+    startActivity(TopicIndexActivity.Companion.newIntent(activity, topic));
   }
 
   @Override
   public void toTopicIndexPage(Topic topic) {
+    startActivity(TopicIndexActivity.Companion.newIntent(activity, topic));
   }
 
   @Override
   public void toTopicHubAllTopics() {
+    startActivity(TopicHubActivity.toAllTopics(activity));
   }
 
   @Override
   public void toTopicHubManageTopics() {
+    startActivity(TopicHubActivity.toManageTopics(activity));
   }
 
   @Override
   public void toTopicHubCollection(String collectionSlug, String collectionTitle) {
+    startActivity(CollectionActivity.Companion.newIntent(activity, collectionTitle, collectionSlug));
+  }
+
+  @Override
+  public void toVideoIndex(VideoIndexSelection videoIndexSelection) {
+    startActivity(VideoIndexActivity.Companion.newIntent(activity, videoIndexSelection));
+  }
+
+  @Override
+  public void toOfferDetails(Offer offer) {
+    startActivity(OfferDetailsActivity.newIntent(activity, offer));
+  }
+
+  @Override
+  public void toOfferTermsAndConditions(String termsAndConditions) {
+    startActivity(OfferTermsAndConditionActivity.newIntent(activity, termsAndConditions));
   }
 
   private Function<TeaserUrl, ArticleUrl> toArticleUrls() {

@@ -14,8 +14,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Inject
 
-class NavigationPresenter(
+class NavigationPresenter @Inject constructor(
     private val featureFlagsKeyProvider: FeatureFlagsKeyProvider,
     private val analyticsHelper: NavigationAnalyticsHelper,
     private val homePageTooltipUseCase: HomeTooltipUseCase,
@@ -63,7 +64,7 @@ class NavigationPresenter(
         onNavigationItemSelected: ((HomeDestination) -> Unit)? = null
     ) {
         // Reselecting the current tab is ignored, so no repeat tracking or callback happens.
-        navigationView.setListener { nextDestination ->
+        navigationView.listener = { nextDestination ->
             if (this@NavigationPresenter.currentDestination != nextDestination) {
                 this@NavigationPresenter.currentDestination = nextDestination
                 onNavigationItemSelected?.invoke(nextDestination)
@@ -115,7 +116,7 @@ class NavigationPresenter(
     fun stopPresenting() {
         // The job stays cancelled, so a later startPresenting cannot restart edition observation.
         job.cancel()
-        navigationView.setListener(null)
+        navigationView.listener = null
         disposables.clear()
     }
 }

@@ -11,7 +11,9 @@ import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationStatu
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationViewContext;
 import com.fenrera.thesun.mobile.index.TeaserUrl;
 import com.fenrera.thesun.mobile.main.BottomNavEnum;
+import com.fenrera.thesun.mobile.offers.Offer;
 import com.fenrera.thesun.mobile.topic.Topic;
+import com.fenrera.thesun.mobile.topic.VideoIndexSelection;
 
 import java.util.List;
 
@@ -97,4 +99,10 @@ public interface Navigator {
   void toTopicHubManageTopics();
 
   void toTopicHubCollection(String collectionSlug, String collectionTitle);
+
+  void toVideoIndex(VideoIndexSelection videoIndexSelection);
+
+  void toOfferDetails(Offer offer);
+
+  void toOfferTermsAndConditions(String termsAndConditions);
 }

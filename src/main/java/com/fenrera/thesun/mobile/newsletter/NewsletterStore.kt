@@ -16,7 +16,7 @@ class NewsletterStore @Inject constructor(application: Application) {
     fun commit(newsletter: String) {
         // The newsletter name serves as both trigger key and value, so in-app messages can target
         // subscribers of that newsletter.
-        OneSignal.getInAppMessages().addTrigger(newsletter, newsletter)
+        OneSignal.InAppMessages.addTrigger(newsletter, newsletter)
 
         preferences.getStringSet(NEWSLETTERS_KEY, mutableSetOf()).let {
             // Copy, as the set returned by the preferences must not be modified in place

@@ -19,7 +19,7 @@ class DefaultOffersNotificationsUseCase(
 
     // Counts offers whose promotion code has not been persisted as read
     override fun getNumberOfUnreadOffers(): Single<Int> =
-        offersUseCase.offers
+        offersUseCase.getOffers()
             .zipWith(repository.getPersistedOffersPromotionCodes()) { newOffers: List<Offer>, readOffersCodes: List<String> ->
                 (newOffers.map { it.promotionCode } subtract readOffersCodes.toSet()).size
             }

@@ -13,5 +13,5 @@ interface OfferDateConverter {
     /**
      * Returns display text, not a Date: the opening or the end date.
      */
-    fun getOfferOpenOrEndDate(offer: Offer): String
+    fun getOfferOpenOrEndDate(offer: Offer?): String
 }

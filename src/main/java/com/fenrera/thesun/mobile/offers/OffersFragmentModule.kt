@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.offers
 
+import com.fenrera.analytics.BranchLogger
 import com.fenrera.analytics.DefaultBranchTracker
 import com.fenrera.optimizely.FeatureFlagsKeyProvider
 import com.fenrera.rx.AndroidSchedulingStrategyFactory
@@ -33,7 +34,8 @@ class OffersFragmentModule {
         navigator: Navigator,
         offersAnalyticsHelper: OffersAnalyticsHelper,
         activity: HomePageActivity,
-        featureFlagsKeyProvider: FeatureFlagsKeyProvider
+        featureFlagsKeyProvider: FeatureFlagsKeyProvider,
+        branchLogger: BranchLogger
     ) = OffersFragmentPresenter(
         view,
         useCase,
@@ -41,6 +43,6 @@ class OffersFragmentModule {
         navigator,
         offersAnalyticsHelper,
         AndroidSchedulingStrategyFactory.io(),
-        DefaultBranchTracker(activity, featureFlagsKeyProvider, AndroidSchedulingStrategyFactory.io())
+        DefaultBranchTracker(activity, featureFlagsKeyProvider, AndroidSchedulingStrategyFactory.io(), branchLogger)
     )
 }

@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.offers;
 
+import com.fenrera.analytics.BranchLogger;
 import com.fenrera.optimizely.FeatureFlagsKeyProvider;
 import com.fenrera.thesun.mobile.homepage.HomePageActivity;
 import com.fenrera.thesun.mobile.navigation.Navigator;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Builds an OffersFragmentPresenter through the module's presenter method. Every get() pulls all
- * seven dependencies afresh from their providers.
+ * eight dependencies afresh from their providers.
  */
 public final class OffersFragmentModule_PresenterFactory implements Factory<OffersFragmentPresenter> {
     private final OffersFragmentModule module;
@@ -31,13 +32,16 @@ public final class OffersFragmentModule_PresenterFactory implements Factory<Offe
 
     private final Provider<FeatureFlagsKeyProvider> featureFlagsKeyProvider;
 
+    private final Provider<BranchLogger> branchLoggerProvider;
+
     public OffersFragmentModule_PresenterFactory(OffersFragmentModule module,
             Provider<OffersView> viewProvider, Provider<OffersUseCase> useCaseProvider,
             Provider<OffersNotificationsUseCase> offersNotificationsUseCaseProvider,
             Provider<Navigator> navigatorProvider,
             Provider<OffersAnalyticsHelper> offersAnalyticsHelperProvider,
             Provider<HomePageActivity> activityProvider,
-            Provider<FeatureFlagsKeyProvider> featureFlagsKeyProvider) {
+            Provider<FeatureFlagsKeyProvider> featureFlagsKeyProvider,
+            Provider<BranchLogger> branchLoggerProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
         this.useCaseProvider = useCaseProvider;
@@ -46,13 +50,14 @@ public final class OffersFragmentModule_PresenterFactory implements Factory<Offe
         this.offersAnalyticsHelperProvider = offersAnalyticsHelperProvider;
         this.activityProvider = activityProvider;
         this.featureFlagsKeyProvider = featureFlagsKeyProvider;
+        this.branchLoggerProvider = branchLoggerProvider;
     }
 
     @Override
     public OffersFragmentPresenter get() {
         // Providers are resolved in argument order on each call. Any dependency whose provider
         // returns new instances gives each presenter its own copy.
-        return presenter(module, viewProvider.get(), useCaseProvider.get(), offersNotificationsUseCaseProvider.get(), navigatorProvider.get(), offersAnalyticsHelperProvider.get(), activityProvider.get(), featureFlagsKeyProvider.get());
+        return presenter(module, viewProvider.get(), useCaseProvider.get(), offersNotificationsUseCaseProvider.get(), navigatorProvider.get(), offersAnalyticsHelperProvider.get(), activityProvider.get(), featureFlagsKeyProvider.get(), branchLoggerProvider.get());
     }
 
     public static OffersFragmentModule_PresenterFactory create(OffersFragmentModule module,
@@ -61,8 +66,9 @@ public final class OffersFragmentModule_PresenterFactory implements Factory<Offe
             Provider<Navigator> navigatorProvider,
             Provider<OffersAnalyticsHelper> offersAnalyticsHelperProvider,
             Provider<HomePageActivity> activityProvider,
-            Provider<FeatureFlagsKeyProvider> featureFlagsKeyProvider) {
-        return new OffersFragmentModule_PresenterFactory(module, viewProvider, useCaseProvider, offersNotificationsUseCaseProvider, navigatorProvider, offersAnalyticsHelperProvider, activityProvider, featureFlagsKeyProvider);
+            Provider<FeatureFlagsKeyProvider> featureFlagsKeyProvider,
+            Provider<BranchLogger> branchLoggerProvider) {
+        return new OffersFragmentModule_PresenterFactory(module, viewProvider, useCaseProvider, offersNotificationsUseCaseProvider, navigatorProvider, offersAnalyticsHelperProvider, activityProvider, featureFlagsKeyProvider, branchLoggerProvider);
     }
 
     /**
@@ -72,8 +78,9 @@ public final class OffersFragmentModule_PresenterFactory implements Factory<Offe
     public static OffersFragmentPresenter presenter(OffersFragmentModule module, OffersView view,
             OffersUseCase useCase, OffersNotificationsUseCase offersNotificationsUseCase,
             Navigator navigator, OffersAnalyticsHelper offersAnalyticsHelper,
-            HomePageActivity activity, FeatureFlagsKeyProvider featureFlagsKeyProvider) {
+            HomePageActivity activity, FeatureFlagsKeyProvider featureFlagsKeyProvider,
+            BranchLogger branchLogger) {
         // A null from module.presenter throws NullPointerException with this message.
-        return Preconditions.checkNotNull(module.presenter(view, useCase, offersNotificationsUseCase, navigator, offersAnalyticsHelper, activity, featureFlagsKeyProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.presenter(view, useCase, offersNotificationsUseCase, navigator, offersAnalyticsHelper, activity, featureFlagsKeyProvider, branchLogger), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -62,7 +62,7 @@ class OffersView(
      */
     var listener: OffersViewListener? = null
         set(value) {
-            adapter.setListener(value)
+            adapter.listener = value
             refreshLayout.setOnRefreshListener { value?.refresh() }
             errorView.setListener { value?.refresh() }
             field = value
@@ -73,7 +73,7 @@ class OffersView(
      */
     var items: List<Offer>? = null
         set(value) {
-            adapter.setItems(value)
+            adapter.items = value
             hideLoadingPlaceholder()
             field = value
         }
@@ -84,7 +84,7 @@ class OffersView(
     }
 
     fun hideError() {
-        errorView.hide()
+        errorView.visibility = View.GONE
     }
 
     private fun hideLoadingPlaceholder() {

@@ -11,7 +11,7 @@ class NewRelicNetworkErrorTracker: NetworkErrorTracker {
         // Nothing is recorded until the Completable is subscribed.
         return Completable.fromAction {
             val response = httpException.response()?.raw()
-            val request = response?.request()
+            val request = response?.request
             trackNetworkError(request = request, response = response)
         }
     }
@@ -21,8 +21,8 @@ class NewRelicNetworkErrorTracker: NetworkErrorTracker {
         // toString is called on a nullable value.
         NewRelic.recordCustomEvent(
             "AndroidNetworkErrors",
-            mapOf("url" to request?.url().toString(),
-                "responseCode" to response?.code().toString())
+            mapOf("url" to request?.url.toString(),
+                "responseCode" to response?.code.toString())
         )
     }
 }

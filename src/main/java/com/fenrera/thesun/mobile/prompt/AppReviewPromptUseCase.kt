@@ -25,7 +25,7 @@ class AppReviewPromptUseCase(
 
     override fun refreshSession(): Completable =
         viewedArticlesRepository.clearViewedArticles()
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
 
     override fun shouldShowReviewPrompt(): Single<Boolean> =
         Single.just(reviewPromptRules)
@@ -58,9 +58,9 @@ class AppReviewPromptUseCase(
                     yearlyFrequencyRepository.addShownTimestamp(now)
                 )
             }
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
 
     override fun storeReviewPromptCompleted(): Completable =
         promptCompletionRepository.storeReviewPromptCompleted()
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
 }

@@ -7,11 +7,14 @@ import android.os.Build.VERSION_CODES.O
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.View
 import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.view.WindowInsets
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class ReviewPromptActivity : Hilt_ReviewPromptActivity() {
 
     @Inject
@@ -35,7 +38,7 @@ class ReviewPromptActivity : Hilt_ReviewPromptActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_review_prompt)
         // Stops window insets from being applied to the prompt background view.
-        WindowInsets.ensureWindowInsetsAreNotAppliedTo(findViewById(R.id.prompt_background))
+        WindowInsets.ensureWindowInsetsAreNotAppliedTo(findViewById<View>(R.id.prompt_background))
         presenter.startPresenting()
     }
 

@@ -20,7 +20,7 @@ class ReviewPromptAppLaunchUseCase(
             .getInitialAppLaunchTimestamp()
             .switchIfEmpty(storeCurrentTime().toMaybe())
             .ignoreElement()
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
 
     private fun storeCurrentTime(): Completable =
         Completable.defer {

@@ -1,5 +1,10 @@
 package com.fenrera.thesun.mobile.prompt;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
 import android.app.Application;
 
 import com.fenrera.rx.AndroidSchedulingStrategyFactory;
@@ -11,28 +16,35 @@ import com.fenrera.time.Clock;
  * These are plain provider methods for the review prompt. The generated
  * ReviewPromptModule_*Factory classes call them and reject null results.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public class ReviewPromptModule {
 
     /**
      * Each repository comes from its SharedPreferences-backed create(), using the application as
      * context.
      */
+    @Provides
     AppLaunchRepository appLaunchRepository(Application application) {
         return SharedPreferencesAppLaunchRepository.create(application);
     }
 
+    @Provides
     OnboardingSeenRepository onboardingSeenRepository(Application application) {
         return SharedPreferencesOnboardingSeenRepository.create(application);
     }
 
+    @Provides
     MonthlyFrequencyRepository monthlyFrequencyRepository(Application application) {
         return SharedPreferencesMonthlyFrequencyRepository.create(application);
     }
 
+    @Provides
     YearlyFrequencyRepository yearlyFrequencyRepository(Application application) {
         return SharedPreferencesYearlyFrequencyRepository.create(application);
     }
 
+    @Provides
     PromptCompletionRepository promptCompletionRepository(Application application) {
         return SharedPreferencesPromptCompletionRepository.create(application);
     }
@@ -41,6 +53,7 @@ public class ReviewPromptModule {
      * The argument order here differs from the parameter list. AppReviewPromptRulesFactory takes
      * appLaunchRepository first and clock second.
      */
+    @Provides
     ReviewPromptRulesFactory reviewPromptRulesFactory(Clock clock,
                                                       ConnectionVerifier connectionVerifier,
                                                       AppLaunchRepository appLaunchRepository,
@@ -61,6 +74,7 @@ public class ReviewPromptModule {
         );
     }
 
+    @Provides
     ReviewPromptUseCase reviewPromptUseCase(IndexFeatureFlags indexFeatureFlags,
                                             Clock clock,
                                             ViewedArticlesRepository viewedArticlesRepository,

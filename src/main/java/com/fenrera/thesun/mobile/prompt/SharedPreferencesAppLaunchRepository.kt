@@ -65,7 +65,7 @@ class SharedPreferencesAppLaunchRepository(
         timestamp: Timestamp
     ): Completable {
         return preferencesSubject.firstOrError().editSharedPreferences {
-            putLong(KEY_APPLICATION_INITIAL_LAUNCH_TIMESTAMP, timestamp.millisUtc())
+            putLong(KEY_APPLICATION_INITIAL_LAUNCH_TIMESTAMP, timestamp.millisUtc)
         }
     }
 

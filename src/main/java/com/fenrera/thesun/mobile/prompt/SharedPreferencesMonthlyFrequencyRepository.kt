@@ -50,7 +50,7 @@ class SharedPreferencesMonthlyFrequencyRepository(
             .editSharedPreferences {
                 putLong(
                     KEY_REVIEW_PROMPT_LAST_SHOWN,
-                    timestamp.millisUtc()
+                    timestamp.millisUtc
                 )
             }
     }

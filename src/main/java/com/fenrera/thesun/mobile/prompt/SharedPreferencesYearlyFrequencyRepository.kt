@@ -71,7 +71,7 @@ class SharedPreferencesYearlyFrequencyRepository(
             putStringSet(
                 KEY_TIMES_SHOWN,
                 timestamps.map { timestamp ->
-                    timestamp.millisUtc().toString()
+                    timestamp.millisUtc.toString()
                 }.toSortedSet()
             )
         }

@@ -10,7 +10,7 @@ import io.reactivex.Single
 interface ViewedArticlesRepository {
     fun getViewedArticles(): Single<Set<ArticleUrl>>
 
-    fun storeViewedArticle(articleUrl: ArticleUrl?): Completable
+    fun storeViewedArticle(articleUrl: ArticleUrl): Completable
 
     fun clearViewedArticles(): Completable
 }

@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 
 interface YearlyFrequencyRepository {
-    fun addShownTimestamp(timestamp: Timestamp?): Completable
+    fun addShownTimestamp(timestamp: Timestamp): Completable
 
     /**
      * An empty Maybe leaves YearlyFrequencyRule with zero showings, so it passes.

@@ -60,7 +60,7 @@ class DpaRecommendationsInjectorUseCase @Inject constructor(
         // MostReadTitleViewState.
         val mostReadTitleViewState = updatedComponents[mostReadTitleIndex] as MostReadTitleViewState
         updatedComponents[mostReadTitleIndex] = mostReadTitleViewState.copy(
-            title = MOST_READ_TITLE_DPA,
+            text = MOST_READ_TITLE_DPA,
             interactionEvent = updateInteractionEvent(
                 mostReadTitleViewState.interactionEvent,
                 recommendations.articleEnd.size,
@@ -113,8 +113,8 @@ class DpaRecommendationsInjectorUseCase @Inject constructor(
         // replaced.
         return largeTeaser.copy(
             teaserId = recommendation.teaserId,
-            teaserUrl = recommendation.url,
-            imageUrl = recommendation.image,
+            url = recommendation.url,
+            image = recommendation.image,
             headline = recommendation.headline,
             interactionEvent = updateInteractionEvent(
                 largeTeaser.interactionEvent?.withAdditionalTags(
@@ -127,7 +127,7 @@ class DpaRecommendationsInjectorUseCase @Inject constructor(
                 feedbackId,
                 EVENT_DETAILS_ARTICLE_CLICK, "click"
             ),
-            newImpressionEvent = updateInteractionEvent(
+            impressionEvent = updateInteractionEvent(
                 largeTeaser.interactionEvent?.withAdditionalTags(
                     mapOf(
                         "article_id_2" to recommendation.teaserId.value,
@@ -158,10 +158,10 @@ class DpaRecommendationsInjectorUseCase @Inject constructor(
         return ArticleEndViewStateConverter.createInteractionEvent(
             interactionEvent ?: InteractionEvent.EMPTY,
             eventDetails = eventDetails,
-            componentReferral = MOST_READ_TITLE_DPA,
-            articleCount = numberOfTeasers,
+            moduleName = MOST_READ_TITLE_DPA,
+            numberOfTeasers = numberOfTeasers,
             widgetType = DPA_WIDGET_TYPE,
-            widgetLocation = "bottom rail:1",
+            modulePosition = "bottom rail:1",
             browsingMethod = browsingMethod
         )
             .withAdditionalTags(mapOf(DPA_GUID_UUID_KEY to recommendationUUID))

@@ -9,11 +9,18 @@ import com.fenrera.thesun.mobile.user.registration.RegistrationStatusFetcher
 import com.squareup.moshi.Moshi
 
 import retrofit2.Retrofit
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Wires the registration types by hand.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object ProductRegistrationModule {
+    @Provides
     fun registrationStatusFetcher(retrofit: Retrofit, moshi: Moshi): RegistrationStatusFetcher {
         return DefaultRegistrationStatusFetcher.from(retrofit, moshi)
     }
@@ -22,6 +29,7 @@ object ProductRegistrationModule {
      * The scheduling strategy is fixed here to AndroidSchedulingStrategyFactory.io(). Callers
      * cannot supply their own, so getRegistrationStatus always composes that strategy.
      */
+    @Provides
     fun productRegistrationUsecase(
         productRegistrationFetcher: RegistrationStatusFetcher,
         authenticationRepository: AuthenticationRepository,

@@ -230,7 +230,7 @@ class DefaultForcedRegistrationWallPresenter(
             countsInASession,
             forcedRegistrationWallChecker
         )
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
             .distinctUntilChanged()
     }
 

@@ -73,7 +73,7 @@ fun SettingsController(
     ModalBottomSheetLayout(
         sheetContent = {
             ContactsModal(
-                onContactClick = {
+                onClickContact = {
                     viewModel.onEvent(SettingsEvent.ContactSelected(it))
                 },
                 modifier = Modifier
@@ -162,7 +162,7 @@ private fun SettingsContent(
 
                 is SettingsItem.SmallInSectionSeparator -> {
                     SettingsSmallSeparator(
-                        isInSectionSeparator = true,
+                        padded = true,
                     )
                 }
 
@@ -189,9 +189,9 @@ fun PreviewSettingsContent() {
     // Builds a fixed list: notifications on, signed in, and a GDPR campaign.
     val converter = SettingsItemConverter()
     val settingsItems = converter.convert(
-        isPushNotificationsEnabled = true,
+        isSystemNotificationEnabled = true,
         authenticationStatus = AuthenticationStatus.SIGNED_IN,
-        campaignTypeOptional = Optional.of(CampaignType.GDPR)
+        campaignType = Optional.of(CampaignType.GDPR)
     )
 
     SunPreviewTheme {

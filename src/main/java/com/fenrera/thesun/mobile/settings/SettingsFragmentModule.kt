@@ -19,9 +19,16 @@ import com.fenrera.thesun.mobile.sourcepoint.ConsentPresenter
 import com.fenrera.thesun.mobile.sourcepoint.ConsentUseCase
 import com.fenrera.view.ClickDebouncer
 import io.reactivex.schedulers.Schedulers
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
+@Module
+@InstallIn(FragmentComponent::class)
 class SettingsFragmentModule {
 
+    @Provides
     fun settingsViewModelFactory(
         fragment: Fragment,
         navigator: Navigator,
@@ -64,6 +71,7 @@ class SettingsFragmentModule {
     /**
      * Also needs an attached fragment, since the dialog view is built from requireContext.
      */
+    @Provides
     fun mySignoutPromptPresenter(fragment: Fragment): SignoutPromptDisplayer {
         return SignoutPromptDisplayer(
             NativeDialogView(fragment.requireContext()),
@@ -74,6 +82,7 @@ class SettingsFragmentModule {
     /**
      * Email verification messages shown from here use the Setting message type.
      */
+    @Provides
     fun emailVerificationViewContext(): EmailVerificationViewContext {
         return EmailVerificationViewContext(EmailVerificationMessageType.Setting)
     }

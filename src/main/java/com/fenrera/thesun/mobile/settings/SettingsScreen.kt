@@ -22,7 +22,7 @@ fun SettingsScreen(backClicked: () -> Unit) {
             SectionTopBar(
                 title = stringResource(id = R.string.settings_title),
                 showBackButton = true,
-                onTopBarEvent = remember(backClicked) {
+                onEvent = remember(backClicked) {
                     { if (it == TopBarEvent.Back) backClicked() }
                 },
             )

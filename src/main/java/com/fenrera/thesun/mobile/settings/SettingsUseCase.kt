@@ -23,10 +23,10 @@ class SettingsUseCase(
     fun observeSettingsItems(): Observable<List<SettingsItem>> = Observable.combineLatest(
         systemNotificationRepository.observeNotificationsEnabled(),
         authenticationUseCase.observeUserAuthenticationStatus(),
-        Observable.just(consentUseCase.campaignType),
+        Observable.just(consentUseCase.getCampaignType()),
         settingsItemConverter::invoke
     ).compose(schedulingStrategyFactory.create())
 
     fun checkSystemNotificationEnabled(): Completable = systemNotificationRepository.checkSystemNotificationEnabled()
-        .compose(schedulingStrategyFactory.create())
+        .compose(schedulingStrategyFactory.create<Any>())
 }

@@ -81,9 +81,9 @@ class SettingsViewModel(
             useCase.observeSettingsItems()
                 .asFlow()
                 .onStart {
-                    state = state.copy(
+                    setState(state.copy(
                         isLoading = true
-                    )
+                    ))
                 }.catch {
                     // The error is logged and the stream ends without rethrowing, so the failure
                     // does not cancel viewModelScope or the debug-click collector.
@@ -91,10 +91,10 @@ class SettingsViewModel(
                 }
                 .collect {
                     // Every emission replaces the whole item list rather than merging into it.
-                    state = state.copy(
+                    setState(state.copy(
                         isLoading = false,
                         items = it,
-                    )
+                    ))
                 }
         }
     }

@@ -49,10 +49,10 @@ class SignoutPromptDisplayer(
     fun show() {
         promptDisplayer.showDialog(
             viewStateFactory.createViewState(
-                titleTextRes = R.string.sign_out_prompt,
-                messageTextRes = R.string.msg_sign_out_prompt,
-                okButtonTextRes = R.string.yes,
-                cancelButtonTextRes = R.string.no
+                title = R.string.sign_out_prompt,
+                message = R.string.msg_sign_out_prompt,
+                positiveButtonText = R.string.yes,
+                negativeButtonText = R.string.no
             ),
 
             onOkClicked(),
@@ -64,7 +64,7 @@ class SignoutPromptDisplayer(
         )
     }
 
-    interface SignoutListener {
+    fun interface SignoutListener {
         fun onClickYesInSignoutAlertDialog()
     }
 }

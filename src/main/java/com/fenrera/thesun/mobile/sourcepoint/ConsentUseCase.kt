@@ -106,7 +106,7 @@ class ConsentUseCase(
         }
 
         // The Tealium user id is passed as the auth id, tying consent to the analytics user.
-        spConsentLib.loadMessage(tealium.getUserId())
+        spConsentLib.loadMessage(tealium.userId)
     }
 
     fun loadUSNATPrivacyManager() {
@@ -134,13 +134,13 @@ class ConsentUseCase(
      * and throw otherwise.
      */
     private fun sourcePointResultSuccess(consents: SPConsents) {
-        (appConfig as DefaultAppConfig).setSourcepointRawConsents(consents)
+        (appConfig as DefaultAppConfig).sourcepointRawConsents = consents
 
         // The branch follows getCampaignType, not which consent fields are filled.
         when (getCampaignType().orNull()) {
             CampaignType.GDPR -> {
                 val gdprConsent: GDPRConsent? = consents.gdpr?.consent
-                (appConfig as DefaultAppConfig).setConsent(GDPRConsentData(gdprConsent))
+                (appConfig as DefaultAppConfig).consent = GDPRConsentData(gdprConsent)
                 with((appConfig as DefaultAppConfig)) {
                     // With no GDPR consent these observers get no new value, but personalization
                     // below is still set to false.
@@ -167,7 +167,7 @@ class ConsentUseCase(
                     with((appConfig as DefaultAppConfig)) {
                         observeBranchSDKConsentGiven.onNext(consentedToAll)
                         observeWelredorConsentGiven.onNext(consentedToAll)
-                        setConsent(USNATConsentData(usNatConsent))
+                        consent = USNATConsentData(usNatConsent)
                     }
                     personalizationConsentRepository.updatePersonalizationConsent(true)
                 }
@@ -178,7 +178,7 @@ class ConsentUseCase(
                 with((appConfig as DefaultAppConfig)) {
                     observeBranchSDKConsentGiven.onNext(true)
                     observeWelredorConsentGiven.onNext(true)
-                    setConsent(ROWConsentData)
+                    consent = ROWConsentData
                 }
                 personalizationConsentRepository.updatePersonalizationConsent(true)
             }

@@ -1,6 +1,7 @@
 package com.fenrera.thesun.mobile.sunclub
 
 import com.fenrera.analytics.TealiumDetailsRepository
+import com.fenrera.module.feature.common.domain.model.index.AdvertSectionInfo
 import com.fenrera.network.ConnectionStatusDataSource
 import com.fenrera.rx.AndroidSchedulingStrategyFactory
 import com.fenrera.thesun.mobile.advert.AdvertPageViewIdRepository
@@ -40,6 +41,8 @@ import com.fenrera.thesun.mobile.topic.api.TopicIndexFetcher
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Single
+import android.app.Activity
+import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge
 
 /**
  * Dagger module for the Sun Club fragment. No binding here has a scope annotation, so Dagger
@@ -86,17 +89,16 @@ class SunClubFragmentModule {
         tealiumDetailsRepository: TealiumDetailsRepository,
         advertPageViewIdRepository: AdvertPageViewIdRepository
     ): AdvertRequestProvider {
-        // Arguments are positional. Reordering the constructor's parameters would silently move
+        // Arguments are positional. Reordering AdvertSectionInfo's parameters would silently move
         // the two nulls onto different parameters.
-        return IndexAdvertRequestProvider(
-            PAGE_NAME_SUN_CLUB,
-            null,
-            null,
+        val provider = IndexAdvertRequestProvider(
             deviceIdProvider,
             advertRequestConverter,
             tealiumDetailsRepository,
             advertPageViewIdRepository
         )
+        val sectionInfo = AdvertSectionInfo(PAGE_NAME_SUN_CLUB, null, null)
+        return AdvertRequestProvider { contentUrl -> provider.get(contentUrl, sectionInfo) }
     }
 
     /**
@@ -183,8 +185,16 @@ class SunClubFragmentModule {
     fun sunClubNavigationHelper(
         navigator: Navigator,
         subscriptionRepository: SubscriptionRepository,
-        authenticationUserDetailsRepository: AuthenticationUserDetailsRepository
+        authenticationUserDetailsRepository: AuthenticationUserDetailsRepository,
+        legacyNavigationBridge: LegacyNavigationBridge,
+        activity: Activity
     ): SunClubNavigationHelper {
-        return SunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository)
+        return SunClubNavigationHelper(
+            navigator,
+            subscriptionRepository,
+            authenticationUserDetailsRepository,
+            legacyNavigationBridge,
+            activity
+        )
     }
 }

@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.sunclub;
 
+import android.app.Activity;
+
+import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
 import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 import com.fenrera.thesun.mobile.sunclub.offerscompetition.SunClubNavigationHelper;
@@ -20,27 +23,37 @@ public final class SunClubFragmentModule_SunClubNavigationHelperFactory implemen
 
   private final Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider;
 
+  private final Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider;
+
+  private final Provider<Activity> activityProvider;
+
   private SunClubFragmentModule_SunClubNavigationHelperFactory(SunClubFragmentModule module,
       Provider<Navigator> navigatorProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<Activity> activityProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.authenticationUserDetailsRepositoryProvider = authenticationUserDetailsRepositoryProvider;
+    this.legacyNavigationBridgeProvider = legacyNavigationBridgeProvider;
+    this.activityProvider = activityProvider;
   }
 
   @Override
   public SunClubNavigationHelper get() {
     // All three dependencies are resolved on every call; no helper is kept between calls.
-    return sunClubNavigationHelper(module, navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get());
+    return sunClubNavigationHelper(module, navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get(), legacyNavigationBridgeProvider.get(), activityProvider.get());
   }
 
   public static SunClubFragmentModule_SunClubNavigationHelperFactory create(
       SunClubFragmentModule module, Provider<Navigator> navigatorProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
-    return new SunClubFragmentModule_SunClubNavigationHelperFactory(module, navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider);
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<Activity> activityProvider) {
+    return new SunClubFragmentModule_SunClubNavigationHelperFactory(module, navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider, legacyNavigationBridgeProvider, activityProvider);
   }
 
   public static SunClubNavigationHelper sunClubNavigationHelper(SunClubFragmentModule instance,

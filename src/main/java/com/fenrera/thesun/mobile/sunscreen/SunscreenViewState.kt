@@ -5,9 +5,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.fenrera.thesun.mobile.common.presentation.compose.component.error.SunError
 import com.fenrera.thesun.mobile.commonui.base.ViewState
 
-data class SunscreenViewState(
+internal data class SunscreenViewState(
     val isMuted: Boolean = false,
-    val config: SunscreenConfig = SunscreenConfig.getDefault(),
+    val config: SunscreenConfig = SunscreenConfig.default,
     val hideOverlayTimerExpired: Boolean = false,
     val videosData: List<SunscreenVideoBase> = emptyList(),
     val shouldCreatePlayers: Boolean = false,

@@ -58,9 +58,7 @@ class DefaultTopicOkActionConsumerFactory(private val topicSnackbarDisplayer: To
             val displayer = SnackbarDisplayer(
                 view,
                 sduc,
-                snackbarDisplayerRepository = snackbarDisplayerRepository,
-                limitedSnackbarDisplayerRepository = limitSnackbarDisplayerRepository,
-                snackbarIndexDisplayerRepository = topicIndexSnackbarDisplayerRepository
+                snackbarDisplayerRepository = snackbarDisplayerRepository
             )
             // The topic hub variant adds the TopicHubTopicSnackbarDisplayer wrapper; createDefault
             // passes the default displayer bare.
@@ -90,9 +88,7 @@ class DefaultTopicOkActionConsumerFactory(private val topicSnackbarDisplayer: To
                     SnackbarDisplayer(
                         view,
                         sduc,
-                        snackbarDisplayerRepository = snackbarDisplayerRepository,
-                        limitedSnackbarDisplayerRepository = limitSnackbarDisplayerRepository,
-                        snackbarIndexDisplayerRepository = topicIndexSnackbarDisplayerRepository
+                        snackbarDisplayerRepository = snackbarDisplayerRepository
                     )
                 )
             )

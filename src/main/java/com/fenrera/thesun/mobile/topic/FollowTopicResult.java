@@ -1,7 +1,7 @@
 package com.fenrera.thesun.mobile.topic;
 
 /**
- * Outcome of a follow request; ManagedTopicsUseCase always answers TOPIC_NOT_FOUND.
+ * Outcome of a follow request.
  */
 public enum FollowTopicResult {
     SUCCESS, LIMIT_REACHED, LIMIT_EXCEEDED, TOPIC_NOT_FOUND

@@ -24,7 +24,7 @@ class FollowedTopicsChangeUseCase(
             .distinctUntilChanged()
             .skip(1)
             .flatMapCompletable { storeFollowedTopicsChanged() }
-            .compose(schedulingStrategy.create())
+            .compose(schedulingStrategy.create<Any>())
 
     /**
      * Reads the flag once, emits Unit if true, then always resets it.

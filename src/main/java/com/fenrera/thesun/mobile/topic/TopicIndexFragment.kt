@@ -233,8 +233,7 @@ class TopicIndexFragment : Hilt_TopicIndexFragment() {
                 IndexContainerSelectedPageTagsSource(
                     selectedPageSource,
                     pageTagsData
-                ),
-                indexViewStateUseCase
+                )
             ),
             TopicPresenterListener(
                 teaserAnalyticsHelper,

@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.topic;
 
+import com.fenrera.module.feature.common.domain.model.index.AdvertSectionInfo;
 import androidx.fragment.app.Fragment;
 
 import com.fenrera.analytics.TealiumDetailsRepository;
@@ -64,15 +65,10 @@ public class TopicIndexFragmentModule {
         Topic topic = ((TopicIndexFragment) fragment).getTopic();
         // A topic with no last section passes null as the third argument, because orNull()
         // replaces the empty case.
-        return new IndexAdvertRequestProvider(
-                topic.getName(),
-                topic.getId(),
-                (String) topic.lastSection().orNull(),
-                deviceIdProvider,
-                advertRequestConverter,
-                tealiumDetailsRepository,
-                advertPageViewIdRepository
-        );
+        IndexAdvertRequestProvider provider = new IndexAdvertRequestProvider(deviceIdProvider, advertRequestConverter,
+                tealiumDetailsRepository, advertPageViewIdRepository);
+        AdvertSectionInfo sectionInfo = new AdvertSectionInfo(topic.getName(), topic.getId(), (String) topic.lastSection().orNull());
+        return contentUrl -> provider.get(contentUrl, sectionInfo);
 
     }
 

@@ -9,21 +9,33 @@ import dagger.internal.Provider;
 public final class TopicModule_PersistedTopicsUseCaseFactory implements Provider<ManagedTopicsUseCase> {
   private final TopicModule module;
 
-  private TopicModule_PersistedTopicsUseCaseFactory(TopicModule module) {
+  private final Provider<FollowedTopicsDataSource> followedTopicsDataSourceProvider;
+
+  private final Provider<TopicsRepository> topicsRepositoryProvider;
+
+  private TopicModule_PersistedTopicsUseCaseFactory(TopicModule module,
+      Provider<FollowedTopicsDataSource> followedTopicsDataSourceProvider,
+      Provider<TopicsRepository> topicsRepositoryProvider) {
     this.module = module;
+    this.followedTopicsDataSourceProvider = followedTopicsDataSourceProvider;
+    this.topicsRepositoryProvider = topicsRepositoryProvider;
   }
 
   @Override
   public ManagedTopicsUseCase get() {
-    return persistedTopicsUseCase(module);
+    return persistedTopicsUseCase(module, followedTopicsDataSourceProvider.get(), topicsRepositoryProvider.get());
   }
 
-  public static TopicModule_PersistedTopicsUseCaseFactory create(TopicModule module) {
-    return new TopicModule_PersistedTopicsUseCaseFactory(module);
+  public static TopicModule_PersistedTopicsUseCaseFactory create(TopicModule module,
+      Provider<FollowedTopicsDataSource> followedTopicsDataSourceProvider,
+      Provider<TopicsRepository> topicsRepositoryProvider) {
+    return new TopicModule_PersistedTopicsUseCaseFactory(module, followedTopicsDataSourceProvider, topicsRepositoryProvider);
   }
 
-  public static ManagedTopicsUseCase persistedTopicsUseCase(TopicModule instance) {
+  public static ManagedTopicsUseCase persistedTopicsUseCase(TopicModule instance,
+      FollowedTopicsDataSource followedTopicsDataSource, TopicsRepository topicsRepository) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.persistedTopicsUseCase());
+    return Preconditions.checkNotNullFromProvides(
+        instance.persistedTopicsUseCase(followedTopicsDataSource, topicsRepository));
   }
 }

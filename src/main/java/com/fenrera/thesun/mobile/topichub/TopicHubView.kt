@@ -103,10 +103,10 @@ class TopicHubView(
 
         @JvmStatic
         fun from(activity: TopicHubActivity): TopicHubView {
-            val layout = activity.findViewById<TabLayout>(R.id.topc_hub_tabs)
-            val pager = activity.findViewById<ViewPager2>(R.id.topic_hub_pager)
+            val layout = activity.findViewById<TabLayout>(R.id.topc_hub_tabs)!!
+            val pager = activity.findViewById<ViewPager2>(R.id.topic_hub_pager)!!
 
-            applyBottomInsetMargin(pager)
+            pager.applyBottomInsetMargin()
 
             return TopicHubView(
                     tabLayout = layout,

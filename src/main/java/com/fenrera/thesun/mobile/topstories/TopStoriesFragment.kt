@@ -39,7 +39,9 @@ import com.fenrera.thesun.mobile.topic.TopicIndexSnackbarDisplayerRepository
 import com.fenrera.view.ScrollableViewParentWrapper
 import com.welredor.android.PageTracker
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class TopStoriesFragment : Hilt_TopStoriesFragment() {
 
     @Inject

@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.topstories;
 
+import com.fenrera.module.feature.common.domain.model.index.AdvertSectionInfo;
+import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
+import android.app.Activity;
 import com.fenrera.analytics.TealiumDetailsRepository;
 import com.fenrera.config.AppConfig;
 import com.fenrera.network.ConnectionStatusDataSource;
@@ -84,16 +87,11 @@ public class TopStoriesFragmentModule {
             final TealiumDetailsRepository tealiumDetailsRepository,
             final AdvertPageViewIdRepository advertPageViewIdRepository
     ) {
-        // The second and third constructor arguments are always null for this page.
-        return new IndexAdvertRequestProvider(
-                PAGE_NAME_TOP_STORIES,
-                null,
-                null,
-                deviceIdProvider,
-                advertRequestConverter,
-                tealiumDetailsRepository,
-                advertPageViewIdRepository
-        );
+        // The section id and sections of the advert section are always null for this page.
+        IndexAdvertRequestProvider provider = new IndexAdvertRequestProvider(deviceIdProvider, advertRequestConverter,
+                tealiumDetailsRepository, advertPageViewIdRepository);
+        AdvertSectionInfo sectionInfo = new AdvertSectionInfo(PAGE_NAME_TOP_STORIES, null, null);
+        return contentUrl -> provider.get(contentUrl, sectionInfo);
     }
 
     static IndexViewStateUseCase indexViewStateUseCase(
@@ -127,8 +125,8 @@ public class TopStoriesFragmentModule {
     }
 
     /**
-     * TrackingHelper is bound to IndexTrackingHelper. It takes the IndexViewStateUseCase it is
-     * given and does not build its own.
+     * TrackingHelper is bound to IndexTrackingHelper, which needs only the page view tracker and
+     * the selected page's tags; the IndexViewStateUseCase its factory hands in goes unused.
      */
     static TrackingHelper trackingHelper(
             final PageViewTracker pageViewTracker,
@@ -137,8 +135,7 @@ public class TopStoriesFragmentModule {
     ) {
         return new IndexTrackingHelper(
                 pageViewTracker,
-                selectedPageTagsSource,
-                indexViewStateUseCase
+                selectedPageTagsSource
         );
     }
 
@@ -172,13 +169,17 @@ public class TopStoriesFragmentModule {
     static SunClubNavigationHelper sunClubNavigationHelper(
             final Navigator navigator,
             final SubscriptionRepository subscriptionRepository,
-            final AuthenticationUserDetailsRepository authenticationUserDetailsRepository
+            final AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
+            final LegacyNavigationBridge legacyNavigationBridge,
+            final Activity activity
     ) {
         // Nothing passed here is specific to top stories.
         return new SunClubNavigationHelper(
                 navigator,
                 subscriptionRepository,
-                authenticationUserDetailsRepository
+                authenticationUserDetailsRepository,
+                legacyNavigationBridge,
+                activity
         );
     }
 }

@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.topstories;
 
+import android.app.Activity;
+
+import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
 import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
@@ -19,20 +22,28 @@ public final class TopStoriesFragmentModule_SunClubNavigationHelperFactory imple
 
   private final Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider;
 
+  private final Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider;
+
+  private final Provider<Activity> activityProvider;
+
   private TopStoriesFragmentModule_SunClubNavigationHelperFactory(
       Provider<Navigator> navigatorProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<Activity> activityProvider) {
     this.navigatorProvider = navigatorProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.authenticationUserDetailsRepositoryProvider = authenticationUserDetailsRepositoryProvider;
+    this.legacyNavigationBridgeProvider = legacyNavigationBridgeProvider;
+    this.activityProvider = activityProvider;
   }
 
   @Override
   public SunClubNavigationHelper get() {
     // Each call builds a new helper and asks every dependency provider again, so reuse depends on
     // those providers.
-    return sunClubNavigationHelper(navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get());
+    return sunClubNavigationHelper(navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get(), legacyNavigationBridgeProvider.get(), activityProvider.get());
   }
 
   /**
@@ -41,8 +52,10 @@ public final class TopStoriesFragmentModule_SunClubNavigationHelperFactory imple
   public static TopStoriesFragmentModule_SunClubNavigationHelperFactory create(
       Provider<Navigator> navigatorProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
-    return new TopStoriesFragmentModule_SunClubNavigationHelperFactory(navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider);
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<Activity> activityProvider) {
+    return new TopStoriesFragmentModule_SunClubNavigationHelperFactory(navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider, legacyNavigationBridgeProvider, activityProvider);
   }
 
   /**
@@ -51,7 +64,8 @@ public final class TopStoriesFragmentModule_SunClubNavigationHelperFactory imple
    */
   public static SunClubNavigationHelper sunClubNavigationHelper(Navigator navigator,
       SubscriptionRepository subscriptionRepository,
-      AuthenticationUserDetailsRepository authenticationUserDetailsRepository) {
-    return Preconditions.checkNotNullFromProvides(TopStoriesFragmentModule.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository));
+      AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
+      LegacyNavigationBridge legacyNavigationBridge, Activity activity) {
+    return Preconditions.checkNotNullFromProvides(TopStoriesFragmentModule.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository, legacyNavigationBridge, activity));
   }
 }

@@ -13,5 +13,5 @@ object BrightcoveVideoActivityModule {
     /**
      * Email verification context using the Video message type.
      */
-    fun emailVerificationViewContext() = EmailVerificationViewContext(messageType = EmailVerificationMessageType.Video)
+    fun emailVerificationViewContext() = EmailVerificationViewContext(emailVerificationMessageType = EmailVerificationMessageType.Video)
 }

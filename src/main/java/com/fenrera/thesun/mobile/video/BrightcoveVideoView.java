@@ -17,7 +17,7 @@ import com.brightcove.player.view.BaseVideoView;
 import com.brightcove.player.view.RenderView;
 import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdsRequest;
-import com.google.android.exoplayer2.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.fenrera.thesun.mobile.R;
 
 import dotmetrics.analytics.Dotmetrics;

@@ -8,8 +8,9 @@ import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.parsely.ParselyHelper
 import com.fenrera.thesun.mobile.navigation.analytics.NavigationEventActions
 import com.onesignal.OneSignal
+import javax.inject.Inject
 
-class SunMainAnalytics (
+class SunMainAnalytics @Inject constructor(
     private val parselyHelper: ParselyHelper,
     private val interactionEventTracker: InteractionEventTracker
 ) {

@@ -36,8 +36,8 @@ fun SunApp(
         bottomBar = {
             if (bottomNavigationBarVisible) {
                 BottomBar(
-                    destinations = rootNavigationItems,
-                    selectedDestination = selectedRootNavigationItem,
+                    rootNavigationItems = rootNavigationItems,
+                    item = selectedRootNavigationItem,
                 ) { item ->
                     onNavigationItemClick(selectedRootNavigationItem, item)
                     // The click is reported before navigating, with the selection at click time as

@@ -57,29 +57,29 @@ fun SunNavHost(
             navigateToArticle = navController::navigateToArticle,
             navigateToProfile = navController::navigateToProfile,
             navigateToSection = navController::navigateToSection,
-            navigateToSubscription = navController::navigateToSubscription,
+            navigateToStoreFront = navController::navigateToSubscription,
             navigateToSunClub = {
                 appState.navigateToRootNavigationItem(RootNavigationItem.SunClubRootNavigationItem)
             },
-            navigateToSunClubDeepLink = navController::navigateToSunClubWebView,
+            navigateToSunClubOffer = navController::navigateToSunClubWebView,
             navigateToVideo = { video ->
                 appState.navigateToRootNavigationItem(
-                    destination = RootNavigationItem.VideoRootNavigationItem,
-                    navigationArguments = video?.let { getVideoArgs(video.id) }
+                    rootNavigationItem = RootNavigationItem.VideoRootNavigationItem,
+                    args = video?.let { getVideoArgs(video.id) }
                 )
             },
-            navigateToLink = navController::launchLinkTarget
+            navigateToWeb = navController::launchLinkTarget
         )
         // Home, Sun Club and the video hub are reached by switching root items through appState.
         // Every other menu target is pushed onto navController within the current graph.
         menuNavGraph(
-            navigateToHomeFeed = {
+            navigateToHome = {
                 appState.navigateToRootNavigationItem(RootNavigationItem.HomeRootNavigationItem)
             },
             navigateToSunClub = {
                 appState.navigateToRootNavigationItem(RootNavigationItem.SunClubRootNavigationItem)
             },
-            navigateToMySunVideoHub = {
+            navigateToVideo = {
                 appState.navigateToRootNavigationItem(RootNavigationItem.VideoRootNavigationItem)
             },
             navigateToPuzzles = {
@@ -87,7 +87,7 @@ fun SunNavHost(
             },
             navigateToChooseEdition = navController::navigateToChooseEdition,
             navigateToSettings = navController::navigateToSettings,
-            navigateToSavedArticles = navController::navigateToSavedArticles,
+            navigateToSavedStories = navController::navigateToSavedArticles,
             navigateToProfile = navController::navigateToProfile,
             navigateToSection = navController::navigateToSection,
             navigateToCollection = navController::navigateToCollection,
@@ -97,7 +97,7 @@ fun SunNavHost(
         // Puzzle links always open in the external browser, while the other graphs hand links to
         // launchLinkTarget.
         puzzlesNavGraph(
-            navigateToLink = navController::navigateToExternalBrowser
+            navigateToExternalBrowser = navController::navigateToExternalBrowser
         )
         // Section and collection screens appear without enter or exit animations
         composable<SectionRoute>(
@@ -108,22 +108,22 @@ fun SunNavHost(
             // on the graph the user is leaving rather than on the one just opened. Swapping the
             // two calls would change which stack is emptied.
             SectionRoute(
-                onBackClick = appState::navigateBack,
-                onArticleClicked = navController::navigateToArticle,
-                onSectionNavigation = navController::navigateToSection,
-                onPaywalledArticleClicked = navController::navigateToSubscription,
-                onchevronClicked = {
+                backClicked = appState::navigateBack,
+                navigateToArticle = navController::navigateToArticle,
+                navigateToSection = navController::navigateToSection,
+                navigateToStoreFront = navController::navigateToSubscription,
+                navigateToSunClub = {
                     appState.clearCurrentGraphBackStack()
                     appState.navigateToRootNavigationItem(RootNavigationItem.SunClubRootNavigationItem)
                 },
-                navigateToSunClubWebView = navController::navigateToSunClubWebView,
+                navigateToSunClubOffer = navController::navigateToSunClubWebView,
                 navigateToVideo = { video ->
                     appState.navigateToRootNavigationItem(
-                        destination = RootNavigationItem.VideoRootNavigationItem,
-                        navigationArguments = video?.let { getVideoArgs(video.id) }
+                        rootNavigationItem = RootNavigationItem.VideoRootNavigationItem,
+                        args = video?.let { getVideoArgs(video.id) }
                     )
                 },
-                navigateToLink = navController::launchLinkTarget,
+                navigateToWeb = navController::launchLinkTarget,
             )    }
         // A collection can only go back or open a section, so only those two callbacks are wired.
         composable<CollectionRoute>(
@@ -131,24 +131,29 @@ fun SunNavHost(
             exitTransition = { ExitTransition.None }
         ) {
             CollectionRoute(
-                onBackClick = appState::navigateBack,
-                onSectionNavigation = navController::navigateToSection
+                navigateBack = appState::navigateBack,
+                navigateToSection = navController::navigateToSection
             )
         }
         sunClubNavGraph(
             navigateToArticle = navController::navigateToArticle,
             navigateToSection = navController::navigateToSection,
-            navigateToSubscription = navController::navigateToSubscription,
-            navigateToSunClubWebView = navController::navigateToSunClubWebView,
+            navigateToStoreFront = navController::navigateToSubscription,
+            navigateToSunClubOffer = navController::navigateToSunClubWebView,
             navigateToVideo = { video ->
                 appState.navigateToRootNavigationItem(
-                    destination = RootNavigationItem.VideoRootNavigationItem,
-                    navigationArguments = video?.let { getVideoArgs(video.id) }
+                    rootNavigationItem = RootNavigationItem.VideoRootNavigationItem,
+                    args = video?.let { getVideoArgs(video.id) }
                 )
             },
-            navigateToLink = navController::launchLinkTarget,
+            navigateToWeb = navController::launchLinkTarget,
         )
         videoNavGraph()
-        videoHubNavGraph(onArticleClicked = {}, onSectionNavigation = {})
+        videoHubNavGraph(
+            navigateToVideo = {
+                appState.navigateToRootNavigationItem(RootNavigationItem.VideoRootNavigationItem)
+            },
+            navigateToShowPage = {},
+        )
     }
 }

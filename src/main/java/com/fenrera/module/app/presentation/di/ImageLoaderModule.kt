@@ -6,17 +6,26 @@ import coil3.Uri
 import coil3.disk.DiskCache
 import coil3.disk.directory
 import coil3.memory.MemoryCache
-import coil3.network.okhttp.OkHttpNetworkFetcher
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import coil3.request.CachePolicy
 import okhttp3.Dispatcher
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
+@Module
+@InstallIn(SingletonComponent::class)
 object ImageLoaderModule {
 
     /**
      * Image requests to the same host run one at a time. Further requests wait in the dispatcher's
      * queue rather than failing.
      */
+    @Provides
     fun provideOkHttpClient(): OkHttpClient {
         // Limit to 1 concurrent request per host
         val dispatcher = Dispatcher().apply {
@@ -27,15 +36,17 @@ object ImageLoaderModule {
             .build()
     }
 
+    @Provides
+    @Singleton
     fun provideImageLoader(
-        context: Context,
+        @ApplicationContext context: Context,
         okHttpClient: OkHttpClient
     ): ImageLoader {
         return ImageLoader.Builder(context)
             .components {
                 // Uri data is fetched through this per-host-limited client instead of Coil's
                 // default network client.
-                add(OkHttpNetworkFetcher.factory(okHttpClient), Uri::class)
+                add(OkHttpNetworkFetcherFactory(okHttpClient), Uri::class)
             }
             .memoryCachePolicy(CachePolicy.ENABLED)
             .memoryCache {

@@ -10,9 +10,17 @@ import com.fenrera.thesun.mobile.sourcepoint.ConsentPresenter
 import com.fenrera.thesun.mobile.sourcepoint.ConsentUseCase
 import com.fenrera.thesun.mobile.sourcepoint.DefaultConsentPresenter
 import com.fenrera.thesun.mobile.sourcepoint.SourcePointConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.qualifiers.ActivityContext
 
+@Module
+@InstallIn(ActivityComponent::class)
 class SunMainActivityModule {
 
+    @Provides
     fun consentUseCase(
         application: Application,
         sourcePointConfig: SourcePointConfig,
@@ -31,8 +39,9 @@ class SunMainActivityModule {
         )
     }
 
+    @Provides
     fun consentPresenter(
-        context: Context,
+        @ActivityContext context: Context,
         consentUseCase: ConsentUseCase
     ): ConsentPresenter {
         // The cast requires an Activity. Any other Context, such as the application, throws

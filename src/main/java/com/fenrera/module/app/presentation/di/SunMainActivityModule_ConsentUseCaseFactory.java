@@ -12,6 +12,46 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class SunMainActivityModule_ConsentUseCaseFactory implements Provider<ConsentUseCase> {
+  private final SunMainActivityModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<SourcePointConfig> sourcePointConfigProvider;
+
+  private final Provider<TealiumDetailsRepository> tealiumRepositoryProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<PersonalizationConsentRepository> personalizationConsentRepositoryProvider;
+
+  private SunMainActivityModule_ConsentUseCaseFactory(SunMainActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<SourcePointConfig> sourcePointConfigProvider,
+      Provider<TealiumDetailsRepository> tealiumRepositoryProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<PersonalizationConsentRepository> personalizationConsentRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.sourcePointConfigProvider = sourcePointConfigProvider;
+    this.tealiumRepositoryProvider = tealiumRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.personalizationConsentRepositoryProvider = personalizationConsentRepositoryProvider;
+  }
+
+  @Override
+  public ConsentUseCase get() {
+    return consentUseCase(module, applicationProvider.get(), sourcePointConfigProvider.get(), tealiumRepositoryProvider.get(), appConfigProvider.get(), personalizationConsentRepositoryProvider.get());
+  }
+
+  public static SunMainActivityModule_ConsentUseCaseFactory create(SunMainActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<SourcePointConfig> sourcePointConfigProvider,
+      Provider<TealiumDetailsRepository> tealiumRepositoryProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<PersonalizationConsentRepository> personalizationConsentRepositoryProvider) {
+    return new SunMainActivityModule_ConsentUseCaseFactory(module, applicationProvider, sourcePointConfigProvider, tealiumRepositoryProvider, appConfigProvider, personalizationConsentRepositoryProvider);
+  }
+
   public static ConsentUseCase consentUseCase(SunMainActivityModule sunMainActivityModule,
       Application application, SourcePointConfig sourcePointConfig,
       TealiumDetailsRepository tealiumRepository, AppConfig appConfig,

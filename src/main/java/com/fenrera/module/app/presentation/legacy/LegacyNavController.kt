@@ -19,7 +19,7 @@ fun NavController.navigateToArticle(data: ArticleNavigationData) {
     context.startActivity(
         ArticleActivity.newIntent(
             context = context,
-            urls = data.articleUrls.map { ArticleUrl(it) },
+            articleUrls = data.articleUrls.map { ArticleUrl(it) },
             position = data.position,
         )
     )
@@ -47,8 +47,8 @@ fun NavController.navigateToProfile(stepupAccessToken: String) {
     context.startActivity(
         MyDetailsWebViewActivity.newIntent(
             context = context,
-            accessToken = stepupAccessToken,
-            relativeUrl = "/myDetails",
+            stepupAccessToken = stepupAccessToken,
+            path = "/myDetails",
         )
     )
 }

@@ -1,10 +1,12 @@
 package com.fenrera.module.app.presentation.navigation
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
 
+@Singleton
 class LegacyNavigationBridge @Inject constructor() {
 
     /**

@@ -64,9 +64,9 @@ class SunMainActivity : Hilt_SunMainActivity(), SnackbarDisplayerProvider {
         viewModel.onEvent(SunMainEvent.ScreenCreated)
         // The topmost view of the window, so snackbars anchor to the whole window rather than only
         // the content frame.
-        val topAnchor = findViewById<ViewGroup>(android.R.id.content).rootView
+        val topAnchor = findViewById<ViewGroup>(android.R.id.content)!!.rootView
         snackbarDisplayer = SnackbarDisplayer(
-            topAnchorView = topAnchor,
+            view = topAnchor,
             snackbarDisplayerUseCase = snackbarDisplayerUseCase,
             snackbarDisplayerRepository = snackbarDisplayerRepository,
         )
@@ -86,10 +86,10 @@ class SunMainActivity : Hilt_SunMainActivity(), SnackbarDisplayerProvider {
         setContent {
             // Makes the login flow presenter available to every composable below through the
             // composition local.
-            CompositionLocalProvider(localLoginFlowPresenter provides loginFlowPresenter) {
+            CompositionLocalProvider(LocalLoginFlowPresenter provides loginFlowPresenter) {
                 SunContent(
-                    viewModel = viewModel,
-                    legacyNavigationBridge = legacyNavigationBridge,
+                    model = viewModel,
+                    navigationBridge = legacyNavigationBridge,
                     currentRootTabProvider = currentRootTabProvider,
                 )
             }

@@ -45,7 +45,7 @@ internal fun SunContent(
         SunApp(
             appState = appState,
             rootNavigationItems = viewState.value.rootNavigationItems,
-            onRootNavigationItemClick = { fromRootNavigationItem, toRootNavigationItem ->
+            onNavigationItemClick = { fromRootNavigationItem, toRootNavigationItem ->
                 model.onEvent(
                     SunMainEvent.RootNavigationItemClick(
                         fromRootNavigationItem,
@@ -53,7 +53,7 @@ internal fun SunContent(
                     )
                 )
             },
-            onTabChange = { rootNavigationItem ->
+            onRootDestinationChanged = { rootNavigationItem ->
                 currentRootTabProvider.setCurrentRootTab(rootNavigationItem.toTab())
             }
         )

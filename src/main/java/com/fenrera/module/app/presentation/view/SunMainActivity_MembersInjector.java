@@ -45,6 +45,16 @@ public final class SunMainActivity_MembersInjector implements MembersInjector<Su
     this.currentRootTabProviderProvider = currentRootTabProviderProvider;
   }
 
+  public static MembersInjector<SunMainActivity> create(
+      Provider<SnackbarDisplayerUseCase> snackbarDisplayerUseCaseProvider,
+      Provider<SnackbarDisplayerRepository> snackbarDisplayerRepositoryProvider,
+      Provider<LoginFlowPresenter> loginFlowPresenterProvider,
+      Provider<ConsentPresenter> consentPresenterProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<CurrentRootTabProvider> currentRootTabProviderProvider) {
+    return new SunMainActivity_MembersInjector(snackbarDisplayerUseCaseProvider, snackbarDisplayerRepositoryProvider, loginFlowPresenterProvider, consentPresenterProvider, legacyNavigationBridgeProvider, currentRootTabProviderProvider);
+  }
+
   @Override
   public void injectMembers(SunMainActivity instance) {
     // Each get() runs at injection time in the order below. If one throws, the fields after it are

@@ -20,12 +20,16 @@ import com.fenrera.module.feature.menu.domain.usecase.sections.PreloadSectionsUs
 import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
 import com.fenrera.thesun.mobile.navigation.analytics.NavigationEventActions
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class SunMainViewModel(
+@HiltViewModel
+class SunMainViewModel @Inject constructor(
     private val editionUseCase: EditionUseCase,
     private val preloadSections: PreloadSectionsUseCase,
     private val rootNavigationItemsProvider: RootNavigationItemsProvider,
@@ -53,8 +57,10 @@ class SunMainViewModel(
     private fun observeEdition() {
         // Every edition emission rebuilds the navigation items and starts a new section preload.
         editionUseCase.observeEdition().onEach { edition ->
-            state = state.copy(
-                rootNavigationItems = rootNavigationItemsProvider.invoke(edition),
+            setState(
+                state.copy(
+                    rootNavigationItems = rootNavigationItemsProvider.invoke(edition),
+                )
             )
             // Runs in its own coroutine so a slow preload does not hold up the next edition
             // emission.
@@ -94,7 +100,7 @@ class SunMainViewModel(
                 PuzzlesRootNavigationItem -> AnalyticsPage.Puzzles
                 VideoRootNavigationItem,
                 VideoHubRootNavigationItem,
-                -> AnalyticsPage.Video(currentVideoTitleProvider.getCurrentVideoTitle())
+                -> AnalyticsPage.Video(currentVideoTitleProvider.currentVideoTitle)
 
                 // With no previous item, the click is treated as coming from home.
                 HomeRootNavigationItem, null -> resolveHomeAnalyticsPage()

@@ -1,8 +1,9 @@
 package com.fenrera.module.feature.puzzles.domain
 
+import javax.inject.Inject
 import java.net.URI
 
-class GetUrlTypeUseCase {
+class GetUrlTypeUseCase @Inject constructor() {
     operator fun invoke(url: String): UrlType {
         if (paymentKeywords.any { url.contains(it, ignoreCase = true) }) return UrlType.PAYMENT
         if (isSunHost(url)) return UrlType.ALLOWED

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.fenrera.thesun.mobile.advert.AdvertConfig
 import com.fenrera.thesun.mobile.advert.AdvertRequest
-import com.welredor.android.ads.AdManagerAdRequestUtils
+import com.welredor.android.ads.addWelredorTargeting
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
@@ -50,7 +50,7 @@ class AdRequestLoader(
             val amazonResult =
                 async { withTimeoutOrNull(TIMEOUT) { amazon.load(adType) } }
             val magniteDeferred =
-                async { withTimeoutOrNull(TIMEOUT) { magnite.load(adType, builder, advertRequest.position) } }
+                async { withTimeoutOrNull(TIMEOUT) { magnite.load(adType, builder, advertRequest.position ?: "mpu") } }
 
             val amazonResponse = amazonResult.await()
             // The result is ignored; it is awaited only so it finishes before build(), since it is
@@ -83,7 +83,7 @@ class AdRequestLoader(
         // The content URL is never empty; an empty one becomes the literal "null".
         setContentUrl(advertRequest.contentUrl.ifEmpty { "null" })
         (context.applicationContext as? AdvertConfig.Provider)?.welredorSdk?.let {
-            AdManagerAdRequestUtils.addWelredorTargeting(builder, it)
+            builder.addWelredorTargeting(it)
         }
     }
 

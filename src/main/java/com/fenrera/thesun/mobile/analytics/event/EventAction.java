@@ -77,6 +77,7 @@ public enum EventAction implements InteractionTags.Action {
     SUN_CLUB_MORE_FROM_OFFERS_FROM_INDEX("button : more sun club offers"),
     SUN_CLUB_OFFERS_AND_COMP_IMPRESSION("offers and competitions : in view"),
     SUN_CLUB_ON_OFFER_CLICK("offer card selected"),
+    SUN_CLUB_TOOLTIP_DISPLAYED("sun club onboarding tooltip displayed"),
     MENU_NAVIGATION_OPTION_SELECTED("menu navigation : option selected"),
     PERSONALISED_TEASER_ARTICLE_DISPLAYED("personalised teaser article : displayed"),
     PERSONALISED_TEASER_ARTICLE_SELECTION("personalised teaser article : selection"),

@@ -92,6 +92,11 @@ data class PageEvent(val payload: Map<String, String>) : Parcelable {
                 payload.putAll(utmTags.payload)
             }
 
+        fun offerTags(offerTags: OfferTags) =
+            apply {
+                payload.putAll(offerTags.payload)
+            }
+
         fun userCpn(cpn: String?) =
             apply {
                 // A null or empty CPN still writes the key, with an empty value, so an earlier CPN

@@ -29,7 +29,10 @@ public enum PageType {
     SUNSCREEN("sunscreen video"),
     SUN_CLUB("sun club"),
     PUZZLES("puzzles"),
-    MENU("menu");
+    MENU("menu"),
+    LATEST("latest"),
+    VIDEOHUB_PAGE("video hub page"),
+    OFFERS("offers");
 
     private final String value;
 

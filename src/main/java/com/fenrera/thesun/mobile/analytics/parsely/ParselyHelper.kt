@@ -14,7 +14,7 @@ interface ParselyHelper {
     fun trackSection(section: Section)
 
     /**
-     * Sealed, so an exhaustive when over Section must handle all six cases.
+     * Sealed, so an exhaustive when over Section must handle all eight cases.
      */
     sealed class Section {
         data object ForYou : Section()
@@ -22,6 +22,8 @@ interface ParselyHelper {
         data object Puzzles : Section()
         data object SunClub : Section()
         data object Menu : Section()
+        data object MyNews : Section()
+        data object VideoHub : Section()
         // Data class, so two Topic values with the same link compare equal.
         data class Topic(val link: String) : Section()
     }

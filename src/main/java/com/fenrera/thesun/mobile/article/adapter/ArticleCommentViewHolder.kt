@@ -31,7 +31,7 @@ class ArticleCommentViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup
 
         itemView.setBackgroundColor(componentViewState.backgroundColor)
 
-        itemView.findViewById<ComposeView>(R.id.compose_view).apply {
+        itemView.findViewById<ComposeView>(R.id.compose_view)!!.apply {
             // Keeps the composition while the holder sits in the RecyclerView pool. It is disposed
             // on detach outside the pool or on release from it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
@@ -51,9 +51,9 @@ class ArticleCommentViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup
                     // onClick is remembered per holder and view state, so the lambda is rebuilt
                     // only when a different state is bound.
                     ArticleCommentButton(
-                        commentCount = componentViewState.commentCount,
+                        count = componentViewState.commentCount,
                         color = Color(componentViewState.topicColor),
-                        buttonType = buttonType,
+                        type = buttonType,
                         backgroundColor = Color(componentViewState.backgroundColor),
                         onClick = remember(this@ArticleCommentViewHolder, componentViewState) {
                             { listener.onCommentClicked(componentViewState) }

@@ -16,7 +16,7 @@ class ArticleCtaViewHolder(
     private val listener: Listener
 ) : ArticleComponentViewHolder(layoutInflater, parent, ComponentViewState.Type.ARTICLE_CTA) {
 
-    private val articleCta: ComposeView = itemView.findViewById(R.id.article_cta_compose_view)
+    private val articleCta: ComposeView = itemView.findViewById(R.id.article_cta_compose_view)!!
 
     override fun bind(componentViewState: ComponentViewState) {
         componentViewState as ArticleCtaViewState
@@ -27,7 +27,7 @@ class ArticleCtaViewHolder(
                     // The click lambda is remembered per holder and view state and rebuilt when
                     // the bound state changes.
                     ArticleCTA(
-                        text = it,
+                        title = it,
                         onClick = remember(this@ArticleCtaViewHolder, componentViewState) {
                             { listener.onArticleCtaClicked(componentViewState) }
                         }

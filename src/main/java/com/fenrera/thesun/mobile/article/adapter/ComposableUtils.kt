@@ -20,7 +20,7 @@ object ComposableUtils {
     fun setSunClubHeader(composeView: ComposeView, isDarkBackground: Boolean, clickAction: () -> Unit) {
         composeView.setContent {
             SunClubHeader(
-                isDarkBackground = isDarkBackground,
+                isDarkTheme = isDarkBackground,
                 modifier = Modifier
                     .padding(
                         start = 16.dp,

@@ -22,10 +22,10 @@ class ImageHeaderViewHolder(
     private val listener: Listener
 ) : ArticleComponentViewHolder(layoutInflater, parent, ComponentViewState.Type.IMAGE_HEADER) {
 
-    private val container: View = itemView.findViewById(R.id.article_header_container)
-    private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)
-    private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header)
-    private val slugViewHolder =  SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout))
+    private val container: View = itemView.findViewById(R.id.article_header_container)!!
+    private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)!!
+    private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header)!!
+    private val slugViewHolder =  SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout)!!)
 
     override fun bind(componentViewState: ComponentViewState) {
         // The cast throws a ClassCastException for any other state, so the adapter must send only
@@ -46,11 +46,11 @@ class ImageHeaderViewHolder(
         headlineView.text = viewState.headline
         // TextView.setTextSize(float) takes sp, so the headline is 36sp drawn on a 40 line height.
         headlineView.textSize = 36f
-        setViewLineHeight(headlineView, 40f)
+        headlineView.setViewLineHeight(40f)
 
         // getFont can return null, so setFont is given a nullable Typeface.
         val font: Typeface? = ResourcesCompat.getFont(headlineView.context, R.font.the_sun_heavy_narrow)
-        setFont(headlineView, font, 800, false)
+        headlineView.setFont(font, 800, false)
         container.setBackgroundColor(viewState.backgroundColor)
     }
 

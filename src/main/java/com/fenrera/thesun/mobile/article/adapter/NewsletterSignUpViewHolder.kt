@@ -26,14 +26,14 @@ class NewsletterSignUpViewHolder(
      * cast throws if any other state type is routed here.
      */
     override fun bind(componentViewState: ComponentViewState) {
-        itemView.findViewById<ComposeView>(R.id.compose_view).apply {
+        itemView.findViewById<ComposeView>(R.id.compose_view)!!.apply {
             setContent {
                 SunDarkTheme {
                     NewsletterSignUp(
-                        newsletterSignUpViewState = componentViewState as NewsletterSignUpViewState,
-                        onNewsletterSignUpClicked = listener::onNewsletterSignUpClicked,
-                        onInputTextClicked = listener::onNewsletterInputClicked,
-                        onPrivacyPolicyClicked = listener::onNewsletterPrivacyPolicyClicked
+                        viewState = componentViewState as NewsletterSignUpViewState,
+                        onClickSignUp = listener::onNewsletterSignUpClicked,
+                        onInputFocus = listener::onNewsletterInputClicked,
+                        onClickPrivacyPolicy = listener::onNewsletterPrivacyPolicyClicked
                     )
                 }
             }

@@ -30,13 +30,13 @@ class SunClubOffersComponentViewHolder(
         componentViewState as SunClubOffersComponentViewState
         // setContent replaces the previous composition, so a recycled holder shows only the
         // current offers.
-        itemView.findViewById<ComposeView>(R.id.compose_view).setContent {
+        itemView.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             SunLightTheme {
                 OffersCompetitionWidget(
-                    finalPrize = true,
+                    moreFromSunClub = true,
                     offers = componentViewState.offers,
-                    onOfferClick = listener::onSunClubOfferClicked,
-                    onMoreClick = listener::onSunClubMoreClicked,
+                    onOfferClicked = listener::onSunClubOfferClicked,
+                    onMoreClicked = listener::onSunClubMoreClicked,
                     modifier = Modifier.padding(bottom = 16.dp)
                 )
             }

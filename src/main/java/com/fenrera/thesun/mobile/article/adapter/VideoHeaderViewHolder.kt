@@ -24,11 +24,11 @@ class VideoHeaderViewHolder(layoutInflater: LayoutInflater,
         parent,
         ComponentViewState.Type.VIDEO_HEADER) {
 
-    private val container: View = itemView.findViewById(R.id.article_header_container)
-    private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)
-    private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header_video)
+    private val container: View = itemView.findViewById(R.id.article_header_container)!!
+    private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)!!
+    private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header_video)!!
 
-    private val slugViewHolder = SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout))
+    private val slugViewHolder = SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout)!!)
 
     override fun bind(componentViewState: ComponentViewState) {
         // The adapter must only pass a VideoHeaderViewState here; any other state throws
@@ -46,10 +46,10 @@ class VideoHeaderViewHolder(layoutInflater: LayoutInflater,
         headlineView.text = state.headline
         // TextView.setTextSize(float) takes scaled pixels, so this is 36sp.
         headlineView.textSize = 36f
-        setViewLineHeight(headlineView, 40f)
+        headlineView.setViewLineHeight(40f)
         // The typeface is looked up again on every bind.
         val typeface = ResourcesCompat.getFont(headlineView.context, R.font.the_sun_heavy_narrow)
-        setFont(headlineView, typeface, 800, false)
+        headlineView.setFont(typeface, 800, false)
         container.setBackgroundColor(state.backgroundColor)
 
     }

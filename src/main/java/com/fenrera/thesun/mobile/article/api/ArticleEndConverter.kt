@@ -11,7 +11,7 @@ class ArticleEndConverter(private val componentConverter: ComponentConverter) {
         return apiArticleEnd?.takeIf { !it.contents.isNullOrEmpty() }?.run {
             ArticleEnd(
                 title,
-                contents.map { componentConverter.apply(it) }
+                contents.orEmpty().map { componentConverter.apply(it) }
             )
         }
     }

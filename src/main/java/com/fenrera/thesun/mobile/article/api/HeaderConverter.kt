@@ -22,8 +22,8 @@ class HeaderConverter(
         return Header(
             isSunClub = apiArticle.isSunClub ?: false,
             headline = apiArticle.headline,
-            publishedTime = timestampConverter.convert(apiArticle.publishDate),
-            updatedTime = apiArticle.updatedDate?.let { timestampConverter.convert(it) },
+            publishDate = timestampConverter.convert(apiArticle.publishDate),
+            updatedDate = apiArticle.updatedDate?.let { timestampConverter.convert(it) },
             topic = topicConverter.convert(apiArticle.topic),
             headerColor = headerColorFrom(liveBlogStatus!!, apiArticle.headerColor),
             liveBlogStatus = liveBlogStatus,

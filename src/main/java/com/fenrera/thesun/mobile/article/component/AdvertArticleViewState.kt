@@ -2,6 +2,8 @@ package com.fenrera.thesun.mobile.article.component
 
 import com.fenrera.thesun.mobile.advert.AdvertRequest
 import com.fenrera.thesun.mobile.advert.AdvertViewState
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
 
 /**
  * Holds only the advert request, and type is always ADVERT.

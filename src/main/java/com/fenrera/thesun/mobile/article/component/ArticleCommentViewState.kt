@@ -3,6 +3,8 @@ package com.fenrera.thesun.mobile.article.component
 import android.graphics.Color
 import androidx.annotation.ColorInt
 import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
 
 /**
  * Both colours are packed ARGB ints. backgroundColor is transparent unless it is passed in.

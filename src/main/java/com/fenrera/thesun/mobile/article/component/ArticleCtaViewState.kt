@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.article.component
 
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
+
 /**
  * title may be null, but link is required. type is always ARTICLE_CTA.
  */

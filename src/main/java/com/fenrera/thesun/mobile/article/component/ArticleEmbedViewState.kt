@@ -2,6 +2,8 @@ package com.fenrera.thesun.mobile.article.component
 
 import com.fenrera.thesun.mobile.common.ShareInfo
 import com.fenrera.thesun.mobile.index.TeaserUrl
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
 
 /**
  * headline is a CharSequence, so it can hold styled text, unlike lead. type is always

@@ -15,7 +15,7 @@ import com.fenrera.tinyguava.base.Optional;
  * Turns an embedded article link into its view state: the coloured headline, the lead and the
  * share info.
  */
-class ArticleEmbedViewStateConverter {
+public class ArticleEmbedViewStateConverter {
 
     private final CharSequenceBuilder charSequenceBuilder;
     private final ColorParser colorParser;

@@ -20,8 +20,8 @@ class ArticleEndViewStateConverter(val componentConversion: ComponentConversion)
         // The title goes ahead of the contents, so its view state is converted first.
         val zipList = listOf(MostReadTitle(articleEnd.title)) + articleEnd.contents
         val input = conversionInput.copy(
-            zipList = zipList,
-            bottomSpacingType = ComponentViewState.Type.SPACING
+            components = zipList,
+            startType = ComponentViewState.Type.SPACING
         )
 
         // Only teaser contents count; their URLs give both the teaser count and each slot index.
@@ -56,8 +56,8 @@ class ArticleEndViewStateConverter(val componentConversion: ComponentConversion)
         return componentConversion.perform(input).componentViewStates.map {
             when (it) {
                 is LargeTeaserComponentViewState -> it.copy(
-                    urls = urls,
-                    additionalTags = mostReadClickEvent.withAdditionalTags(mapOf(
+                    teaserUrls = urls,
+                    interactionEvent = mostReadClickEvent.withAdditionalTags(mapOf(
                         KEY_ARTICLE_ID_2 to it.teaserId.value,
                         KEY_SLOT_NUMBER to "slot-${urls.indexOf(it.url)}1"
                     ))

@@ -117,7 +117,7 @@ class ArticleViewStateConverter(private val heroImageViewStateConverter: HeroIma
             0,
             input.followedTopics,
             shareInfo,
-            isSunClub = article.isSunClub()
+            isSunClub = article.isSunClub
         )
         // Only the first component of the conversion result is used.
         viewStates.addAll(componentConversion.perform(componentConversionInput).component1())
@@ -150,20 +150,20 @@ class ArticleViewStateConverter(private val heroImageViewStateConverter: HeroIma
             interactionEvent,
             ArticleMetadata.createFrom(article),
             article.header.slug,
-            article.isSunClub(),
+            article.isSunClub,
             article.isRegistered)
     }
 
     private fun getMainColor(article: Article): com.fenrera.thesun.mobile.common.Color {
 
-        return if (article.isSunClub()) SUN_CLUB_COLOR_ON_LIGHT_BG else article.color
+        return if (article.isSunClub) SUN_CLUB_COLOR_ON_LIGHT_BG else article.color
     }
 
     private fun getHeaderColor(article: Article): com.fenrera.thesun.mobile.common.Color {
-        return if (article.isSunClub()) {
+        return if (article.isSunClub) {
             // Sun Club articles use the light-background colour only when there is neither a
             // featured video nor a live blog.
-            if (!article.hasFeaturedVideo() && !article.isLiveBlog()) {
+            if (!article.hasFeaturedVideo() && !article.isLiveBlog) {
                 SUN_CLUB_COLOR_ON_LIGHT_BG
             } else SUN_CLUB_COLOR_ON_DARK_BG
         } else article.color
@@ -171,12 +171,12 @@ class ArticleViewStateConverter(private val heroImageViewStateConverter: HeroIma
 
     private fun getKickerColor(article: Article): com.fenrera.thesun.mobile.common.Color {
 
-        return if (article.isSunClub()) {
+        return if (article.isSunClub) {
             // A featured video takes precedence over a live blog when picking the Sun Club kicker
             // colour.
             when {
                 article.hasFeaturedVideo() -> SUN_CLUB_COLOR_ON_DARK_BG
-                article.isLiveBlog() -> SUN_CLUB_COLOR_ON_DARK_BG_2
+                article.isLiveBlog -> SUN_CLUB_COLOR_ON_DARK_BG_2
                 else -> SUN_CLUB_COLOR_ON_LIGHT_BG
             }
         } else article.color
@@ -188,12 +188,12 @@ class ArticleViewStateConverter(private val heroImageViewStateConverter: HeroIma
         return if (article.header.headerColor == null) {
             null
         } else {
-            if (article.isSunClub() && article.isLiveBlog()) SUN_CLUB_LIVEBLOG_BG_COLOR else article.header.headerColor
+            if (article.isSunClub && article.isLiveBlog) SUN_CLUB_LIVEBLOG_BG_COLOR else article.header.headerColor
         }
     }
 
     private fun isCommentingEnabled(article: Article): Boolean {
-        return article.commentsEnabled && appConfig.isCommentingEnabled()
+        return article.commentsEnabled && appConfig.isCommentingEnabled
     }
 
     private fun addLiveBlog(viewStates: MutableList<ComponentViewState>, liveBlogViewState: LiveBlogViewState, headColor: Int) {

@@ -272,10 +272,10 @@ class BoxoutConversionVisitor internal constructor(
             colorParser,
             spacingFactory,
             StyledTextTheme.withDefaults(context).copy(
-                quoteSlab = TypefaceFormat.createSlabMedium(),
-                introSlabBoldItalic = TypefaceFormat.createSlabItalic(),
-                introSlab = TypefaceFormat.createSlabBold(),
-                slabBoldItalic = TypefaceFormat.createSlabBoldItalic()
+                hyperlinkFont = TypefaceFormat.createSlabMedium(),
+                italicFont = TypefaceFormat.createSlabItalic(),
+                boldFont = TypefaceFormat.createSlabBold(),
+                boldItalicFont = TypefaceFormat.createSlabBoldItalic()
             )
         )
     }

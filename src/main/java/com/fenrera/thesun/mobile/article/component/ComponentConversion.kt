@@ -182,7 +182,7 @@ class ComponentConversion(
         pointedListConverter.convert(
             pointedList,
             pointedListStyling!!,
-            interactionEvent,
+            interactionEvent!!,
             isFeaturedPost = isFeaturedPost
         ).forEach { it ->
             addSpacingAnd(it)
@@ -194,7 +194,7 @@ class ComponentConversion(
             pullQuotesConverter.convert(
                 pullQuotes,
                 color.takeIf { isFeaturedPost.not() } ?: -1,
-                interactionEvent
+                interactionEvent!!
             )
         )
     }
@@ -231,7 +231,7 @@ class ComponentConversion(
 
     override fun visit(boxout: Boxout) {
         val boxoutViewStates: List<ComponentViewState> =
-            boxoutConversionVisitor.perform(boxout, color, interactionEvent, isSunClub)
+            boxoutConversionVisitor.perform(boxout, color, interactionEvent!!, isSunClub)
         if (boxoutViewStates.isNotEmpty()) {
             // One spacing goes above the first boxout state only, and the boxout states are added
             // as returned. The last one becomes lastComponent. An empty boxout adds nothing and

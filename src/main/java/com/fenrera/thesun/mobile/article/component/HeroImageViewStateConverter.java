@@ -19,7 +19,7 @@ import okhttp3.HttpUrl;
  * Builds the hero image view state, filling in a fallback aspect ratio and background colour when
  * the article gives none.
  */
-class HeroImageViewStateConverter {
+public class HeroImageViewStateConverter {
 
     private final SlugViewStateConverter slugViewStateConverter;
     private final ColorParser colorParser;

@@ -12,6 +12,8 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
 
 @Parcelize
 data class InlineImageViewState(

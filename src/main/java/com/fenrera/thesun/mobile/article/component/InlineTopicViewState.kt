@@ -2,6 +2,8 @@ package com.fenrera.thesun.mobile.article.component
 
 import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
 import com.fenrera.thesun.mobile.topic.Topic
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
 
 /**
  * isFollowed defaults to false when a caller passes no follow state.

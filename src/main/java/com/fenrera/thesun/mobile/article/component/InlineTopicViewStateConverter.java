@@ -10,7 +10,7 @@ import com.fenrera.thesun.mobile.topic.FollowedTopics;
  * Builds the view state for a topic shown inline in an article, including its colour and follow
  * state.
  */
-class InlineTopicViewStateConverter {
+public class InlineTopicViewStateConverter {
 
     private final ColorParser colorParser;
 

@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.article.component
 
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
+
 /**
  * Holds text as a CharSequence, so any spans on it are kept.
  */

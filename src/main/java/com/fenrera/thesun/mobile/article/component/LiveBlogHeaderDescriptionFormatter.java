@@ -17,7 +17,7 @@ import com.fenrera.time.Timestamp;
 /**
  * Builds the header text and time shown at the top of a live blog.
  */
-class LiveBlogHeaderDescriptionFormatter {
+public class LiveBlogHeaderDescriptionFormatter {
 
     private final FormattingStrategyFactory formattingStrategyFactory;
     private final Clock clock;

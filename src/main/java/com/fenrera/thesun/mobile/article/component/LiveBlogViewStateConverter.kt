@@ -60,12 +60,12 @@ class LiveBlogViewStateConverter(
         // error. The error and idle buttons get false as their second argument while a refresh is
         // running.
         if (canLoadMorePosts(liveBlog)) {
-            if (liveBlog.isLoadingMore) {
+            if (liveBlog.isLoadingMore()) {
                 viewStates.add(LiveBlogLoadMoreViewState.createLoading(input.color))
-            } else if (liveBlog.isLoadMoreError) {
-                viewStates.add(LiveBlogLoadMoreViewState.createError(input.color, !liveBlog.isRefreshing))
+            } else if (liveBlog.isLoadMoreError()) {
+                viewStates.add(LiveBlogLoadMoreViewState.createError(input.color, !liveBlog.isRefreshing()))
             } else {
-                viewStates.add(LiveBlogLoadMoreViewState.createIdle(input.color, !liveBlog.isRefreshing))
+                viewStates.add(LiveBlogLoadMoreViewState.createIdle(input.color, !liveBlog.isRefreshing()))
             }
         }
     }
@@ -78,8 +78,8 @@ class LiveBlogViewStateConverter(
      */
     private fun headerViewState(liveBlog: LiveBlog, color: Int, currentPosition: Int) =
         when {
-            liveBlog.isRefreshing -> loadingLiveBlogHeaderViewState(liveBlog, color, currentPosition)
-            liveBlog.isRefreshError -> errorLiveBlogHeaderViewState(liveBlog, color, currentPosition)
+            liveBlog.isRefreshing() -> loadingLiveBlogHeaderViewState(liveBlog, color, currentPosition)
+            liveBlog.isRefreshError() -> errorLiveBlogHeaderViewState(liveBlog, color, currentPosition)
             else -> idleLiveBlogHeaderViewState(liveBlog, color, currentPosition)
         }
 
@@ -89,11 +89,11 @@ class LiveBlogViewStateConverter(
         currentPosition: Int
     ) = LiveBlogHeaderViewState.Loading(
         statusVisibility = View.VISIBLE,
-        color = color,
+        backgroundColor = color,
         indicatorVisibility = indicatorVisibility(liveBlog.status),
-        icon = R.drawable.ic_live_blog_icon_tick,
-        refreshUri = liveBlog.links.refresh,
-        currentItemPosition = currentPosition
+        descriptionIcon = R.drawable.ic_live_blog_icon_tick,
+        refreshLink = liveBlog.links.refresh,
+        position = currentPosition
     )
 
     private fun errorLiveBlogHeaderViewState(
@@ -102,12 +102,12 @@ class LiveBlogViewStateConverter(
         currentPosition: Int
     ) = LiveBlogHeaderViewState.Error(
         statusVisibility = View.VISIBLE,
-        text = headerDescriptionFormatter.headerDescription(liveBlog),
-        color = color,
+        description = headerDescriptionFormatter.headerDescription(liveBlog),
+        backgroundColor = color,
         indicatorVisibility = indicatorVisibility(liveBlog.status),
-        icon = R.drawable.ic_live_blog_icon_cross,
-        refreshUri = liveBlog.links.refresh,
-        currentItemPosition = currentPosition
+        descriptionIcon = R.drawable.ic_live_blog_icon_cross,
+        refreshLink = liveBlog.links.refresh,
+        position = currentPosition
     )
 
     private fun idleLiveBlogHeaderViewState(
@@ -117,13 +117,13 @@ class LiveBlogViewStateConverter(
     ) = LiveBlogHeaderViewState.Idle(
         statusVisibility = statusVisibility(liveBlog.status),
         description = headerDescriptionFormatter.headerDescription(liveBlog),
-        lastModified = headerDescriptionFormatter.formattedTime(liveBlog),
-        color = color,
+        lastUpdatedTime = headerDescriptionFormatter.formattedTime(liveBlog),
+        backgroundColor = color,
         indicatorVisibility = indicatorVisibility(liveBlog.status),
-        icon = R.drawable.ic_live_blog_icon_tick,
-        refreshUri = liveBlog.links.refresh,
-        currentItemPosition = currentPosition,
-        showProgress = !liveBlog.isLoadingMore
+        descriptionIcon = R.drawable.ic_live_blog_icon_tick,
+        refreshLink = liveBlog.links.refresh,
+        position = currentPosition,
+        refreshEnabled = !liveBlog.isLoadingMore()
     )
 
     /**
@@ -151,7 +151,7 @@ class LiveBlogViewStateConverter(
         for (post in posts) {
             val viewState = when (post) {
                 is LiveBlogAdvert -> AdvertArticleViewState(
-                    adRequest = input.advertRequest.position(post.slotType).liveBlog()
+                    advertRequest = input.advertRequest.position(post.slotType).liveBlog()
                 )
                 is LiveBlogPost -> {
                     val result = viewStatesFromPost(post, input.withAdvertCount(advertCount))
@@ -160,7 +160,7 @@ class LiveBlogViewStateConverter(
                     LiveBlogPostViewState(
                         componets = result.componentViewStates,
                         isFeatured = post.isFeatured,
-                        darkColor = input.darkColor
+                        color = input.darkColor
                     )
                 }
             }
@@ -215,9 +215,9 @@ class LiveBlogViewStateConverter(
 
         val result = componentConversion.perform(
             input.copy(
-                contents = post.contents,
-                type = timeViewState.type,
-                isFeatured = post.isFeatured
+                components = post.contents,
+                startType = timeViewState.type,
+                isFeaturedPost = post.isFeatured
             )
         )
 

@@ -1,6 +1,8 @@
 package com.fenrera.thesun.mobile.article.component
 
 import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
 
 /**
  * A module with a title and small teasers. interactionEvent is the module's impression event, and

@@ -43,7 +43,7 @@ class MidArticleRecircViewStateConverter(
                                 "slot_number" to (index + 1).toString()
                             )
                         ),
-                        urls = midArticleRecircComponent.contents.map { content ->
+                        teaserUrls = midArticleRecircComponent.contents.map { content ->
                             content.teaser.url
                         }
                     )

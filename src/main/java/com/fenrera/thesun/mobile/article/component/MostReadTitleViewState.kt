@@ -1,6 +1,8 @@
 package com.fenrera.thesun.mobile.article.component
 
 import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Type
+import com.fenrera.thesun.mobile.article.component.ComponentViewState.Visitor
 
 /**
  * interactionEvent defaults to null, so a title can be shown without tracking.

@@ -35,11 +35,11 @@ class SubHeadlineViewStateConverter(
             context: Context
         ) : SubHeadlineViewStateConverter {
             val defaultTextTheme =
-                StyledTextTheme.withDefaults(context).copy(typeface = TypefaceFormat.createMediumItalic())
+                StyledTextTheme.withDefaults(context).copy(italicFont = TypefaceFormat.createMediumItalic())
             // The dark theme is the medium-italic default theme with only the text colour swapped.
             val darkThemeTextTheme =
                 defaultTextTheme.copy(
-                    color = ColorFormat(
+                    hyperlinkColor = ColorFormat(
                         ContextCompat.getColor(context, R.color.article_video_header_subdeck_text)
                     )
                 )
@@ -66,14 +66,14 @@ class SubHeadlineViewStateConverter(
         return convert(
             header = header,
             pointedListStyling = PointedListViewStateConverter.Styling(
-                textStyle = textStyleFrom(header),
-                pointListStyle = pointListStyleFrom(header),
-                dotColor = color,
-                spacingColor = backgroundColor
+                styledTextTheme = textStyleFrom(header),
+                textStyle = pointListStyleFrom(header),
+                bulletSymbolColor = color,
+                backgroundColor = backgroundColor
             ),
             paragraphStyling = StyledTextViewStateConverter.Styling(
-                theme = textStyleFrom(header),
-                style = subDeckStyleFrom(header),
+                styledTextTheme = textStyleFrom(header),
+                textStyle = subDeckStyleFrom(header),
                 backgroundColor = backgroundColor
             ),
             spacingColor = backgroundColor,
@@ -88,14 +88,14 @@ class SubHeadlineViewStateConverter(
         return convert(
             header = header,
             pointedListStyling = PointedListViewStateConverter.Styling(
-                textStyle = darkTextTheme,
-                pointListStyle = R.style.Article_Component_Header_BulletPoint_Dark,
-                dotColor = color,
-                spacingColor = backgroundColor
+                styledTextTheme = darkTextTheme,
+                textStyle = R.style.Article_Component_Header_BulletPoint_Dark,
+                bulletSymbolColor = color,
+                backgroundColor = backgroundColor
             ),
             paragraphStyling = StyledTextViewStateConverter.Styling(
-                theme = darkTextTheme,
-                style = R.style.Article_Component_Header_Subdeck_Dark,
+                styledTextTheme = darkTextTheme,
+                textStyle = R.style.Article_Component_Header_Subdeck_Dark,
                 backgroundColor = backgroundColor
             ),
             spacingColor = backgroundColor,

@@ -51,26 +51,26 @@ class TeaserComponentViewStateConverter constructor(
         // the click and impression events.
         return if (teaser is LargeArticleTeaser) {
             LargeTeaserComponentViewState(
-                articleId = teaser.teaserId,
+                teaserId = teaser.teaserId,
                 url = teaser.url,
-                imageUrl = urlFrom(teaser.image),
-                imageAspectRatio = aspectRatioFrom(teaser.image),
+                image = urlFrom(teaser.image),
+                aspectRatio = aspectRatioFrom(teaser.image),
                 headline = headline
             )
         } else {
             SmallTeaserComponentViewState(
                 teaserId = teaser.teaserId,
                 url = teaser.url,
-                imageUrl = urlFrom(teaser.image),
-                imageAspectRatio = aspectRatioFrom(teaser.image),
+                image = urlFrom(teaser.image),
+                aspectRatio = aspectRatioFrom(teaser.image),
                 headline = headline,
-                displayColor = kickerColor,
+                color = kickerColor,
                 backgroundColor = teaser.backgroundColor?.let(colorParser::parse),
                 topic = teaser.topic,
                 interactionEvent = clickEvent,
                 impressionEvent = impressionEvent,
-                gtmImpressionEventUrl = listOf(teaser.url),
-                isSunClubTeaser = parentIsSunclub
+                teaserUrls = listOf(teaser.url),
+                parentIsSunclub = parentIsSunclub
             )
         }
     }
@@ -117,7 +117,7 @@ class TeaserComponentViewStateConverter constructor(
             MODULE_NAME_TITLE,
             1,
             "read more module",
-            eventType = "click"
+            browsingMethod = "click"
         ).withAdditionalTags(mapOf("article_id_2" to teaser.teaserId.value, "slot_number" to "slot-1"))
     }
 
@@ -128,7 +128,7 @@ class TeaserComponentViewStateConverter constructor(
             MODULE_NAME_TITLE,
             1,
             "read more module",
-            eventType = "scroll"
+            browsingMethod = "scroll"
         )
     }
 

@@ -266,7 +266,7 @@ private fun GoalScorer(
     ) {
 
         SunAsyncImage(
-            imageUrl = scorerImageUrl,
+            url = scorerImageUrl,
             modifier = Modifier
                 .size(Tokens.scorerImageSize)
                 .clip(SunTheme.shape.roundedRadius10),
@@ -306,7 +306,7 @@ private fun GoalScorer(
             ) {
 
                 SunAsyncImage(
-                    imageUrl = scorerTeamEmblemUrl,
+                    url = scorerTeamEmblemUrl,
                     modifier = Modifier
                         .size(Tokens.scorerEmblemImageSize),
                     contentScale = ContentScale.Crop

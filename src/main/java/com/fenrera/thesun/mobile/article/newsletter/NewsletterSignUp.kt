@@ -51,6 +51,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
 import com.fenrera.thesun.mobile.article.component.NewsletterSignUpViewState
 import com.fenrera.thesun.mobile.common.presentation.compose.conditional
 import com.fenrera.thesun.mobile.common.theme.SunColors
@@ -80,7 +81,7 @@ fun NewsletterSignUp(
                     horizontal = NewsletterSignUpTokens.componentHorizontalPadding,
                     vertical = NewsletterSignUpTokens.componentVerticalPadding
                 )
-                .background(color = SunColors.greyOnBackground)
+                .background(color = SunColors.GreyOnBackground)
                 .padding(NewsletterSignUpTokens.componentInnerPadding)
         )
         NewsletterComponentState.Confirmation -> NewsletterSignUpConfirmation(
@@ -90,7 +91,7 @@ fun NewsletterSignUp(
                     horizontal = NewsletterSignUpTokens.componentHorizontalPadding,
                     vertical = NewsletterSignUpTokens.componentVerticalPadding
                 )
-                .background(color = SunColors.greyOnBackground)
+                .background(color = SunColors.GreyOnBackground)
                 .padding(NewsletterSignUpTokens.componentInnerPadding)
         )
         else -> NewsletterSignUpDefault(
@@ -123,7 +124,7 @@ fun NewsletterSignUp(
                     horizontal = NewsletterSignUpTokens.componentHorizontalPadding,
                     vertical = NewsletterSignUpTokens.componentVerticalPadding
                 )
-                .background(color = SunColors.greyOnBackground)
+                .background(color = SunColors.GreyOnBackground)
                 .padding(NewsletterSignUpTokens.componentInnerPadding)
         )
     }
@@ -328,11 +329,11 @@ private fun EmailInputTextField(
             .testTag("newsletterEmailAddress"),
         enabled = enabled,
         textStyle = style.copy(
-            color = if (isError) SunColors.redError else SunColors.greyOnBackground
+            color = if (isError) SunColors.RedError else SunColors.GreyOnBackground
         ),
         singleLine = true,
         interactionSource = interactionSource,
-        cursorBrush = SolidColor(SunColors.greyOnBackground)
+        cursorBrush = SolidColor(SunColors.GreyOnBackground)
     ) { innerTextField ->
         Row(
             modifier = Modifier
@@ -344,14 +345,14 @@ private fun EmailInputTextField(
                 .conditional(isError) {
                     border(
                         width = NewsletterSignUpTokens.inputFieldBorderWidth,
-                        color = SunColors.redError,
+                        color = SunColors.RedError,
                         shape = RoundedCornerShape(NewsletterSignUpTokens.inputFieldCornerRadius)
                     )
                 }
                 .conditional(!isError && isFocused) {
                     border(
                         width = NewsletterSignUpTokens.inputFieldBorderWidth,
-                        color = SunColors.blueModal,
+                        color = SunColors.BlueModal,
                         shape = RoundedCornerShape(NewsletterSignUpTokens.inputFieldCornerRadius)
                     )
                 }
@@ -378,7 +379,7 @@ private fun EmailInputTextField(
                     modifier = Modifier.size(NewsletterSignUpTokens.errorIconSize),
                     painter = painterResource(id = R.drawable.ic_email_verification_error),
                     contentDescription = "error",
-                    tint = SunColors.redError
+                    tint = SunColors.RedError
                 )
             }
         }
@@ -465,7 +466,8 @@ private fun PreviewNewsletterSignUpConfirmation() {
             viewState = NewsletterSignUpViewState(
                 id = "1",
                 title = "{email}",
-                subTitle = "sub-title",
+                color = "#FF2F3E",
+                baseInteractionEvent = InteractionEvent.EMPTY,
                 componentState = NewsletterComponentState.Confirmation
             ),
             onClickSignUp = { _, _ -> },
@@ -483,8 +485,8 @@ private fun PreviewNewsletterSignUpDefault() {
             viewState = NewsletterSignUpViewState(
                 id = "1",
                 title = "newsletter promo",
-                subTitle = "sub-title",
-                color = "#FF2F3E"
+                color = "#FF2F3E",
+                baseInteractionEvent = InteractionEvent.EMPTY
             ),
             onClickSignUp = { _, _ -> },
             onInputFocus = {},
@@ -501,8 +503,8 @@ private fun PreviewNewsletterSignUpError() {
             viewState = NewsletterSignUpViewState(
                 id = "1",
                 title = "newsletter promo",
-                subTitle = "sub-title",
                 color = "#FF2F3E",
+                baseInteractionEvent = InteractionEvent.EMPTY,
                 componentState = NewsletterComponentState.Error
             ),
             onClickSignUp = { _, _ -> },
@@ -520,8 +522,8 @@ private fun NewsletterSignUpPendingPreview() {
             viewState = NewsletterSignUpViewState(
                 id = "1",
                 title = "newsletter promo",
-                subTitle = "sub-title",
                 color = "#FF2F3E",
+                baseInteractionEvent = InteractionEvent.EMPTY,
                 componentState = NewsletterComponentState.Loading
             ),
             onClickSignUp = { _, _ -> },

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * All values are in dp.
  */
-private object NewsletterSignUpTokens {
+internal object NewsletterSignUpTokens {
     val componentHorizontalPadding = 20.dp
     val componentVerticalPadding = 24.dp
     val componentInnerPadding = 16.dp

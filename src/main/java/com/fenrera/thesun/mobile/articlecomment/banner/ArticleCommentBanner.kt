@@ -47,7 +47,7 @@ fun ArticleCommentBanner(
                     .showLoginFlow(
                         null,
                         emailVerificationViewContext = EmailVerificationViewContext(
-                            messageType = EmailVerificationMessageType.ArticleComment
+                            emailVerificationMessageType = EmailVerificationMessageType.ArticleComment
                         ),
                         isSignUp = true
                     )
@@ -57,7 +57,7 @@ fun ArticleCommentBanner(
                     .showLoginFlow(
                         null,
                         emailVerificationViewContext = EmailVerificationViewContext(
-                            messageType = EmailVerificationMessageType.ArticleComment
+                            emailVerificationMessageType = EmailVerificationMessageType.ArticleComment
                         ),
                         isSignUp = false
                     )
@@ -119,19 +119,19 @@ private fun SignInOrSignUpContent(
     val textInverse = SunTheme.colorScheme.textInverse
 
     Banner(
-        messageTextAnnotatedString =
+        text =
             rememberClickableAnnotatedString(
                 R.string.article_comment_banner_sign_up_full_text,
                 tagSet,
-                linkColor = textInverse,
-                onTagSelected = { tag ->
+                color = textInverse,
+                onClick = { tag ->
                     when (tag) {
                         SIGN_IN_TAG -> onSignIn()
                         SIGN_UP_TAG -> onSignUp()
                     }
                 },
             ),
-        iconResId = R.drawable.ic_account_circle,
+        iconRes = R.drawable.ic_account_circle,
     )
 }
 
@@ -145,16 +145,16 @@ private fun CommunityGuidelinesContent(
     val linkColor = SunTheme.colorScheme.blue60
 
     Banner(
-        messageTextAnnotatedString =
+        text =
             rememberClickableAnnotatedString(
                 R.string.article_comment_banner_guidelines_full_text,
                 tagSet,
                 linkColor,
-                onTagSelected = { _ -> onClick() },
+                onClick = { _ -> onClick() },
             ),
-        iconResId = null,
+        iconRes = null,
         backgroundColor = SunTheme.colorScheme.neutral10,
-        contentColor = SunTheme.colorScheme.textPrimary,
+        textColor = SunTheme.colorScheme.textPrimary,
     )
 }
 

@@ -2,6 +2,7 @@ package com.fenrera.thesun.mobile.articlecomment.banner
 
 import com.fenrera.optimizely.CommentingFeatureFlagProvider
 import com.fenrera.thesun.mobile.authentication.AuthenticationRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 
-class ArticleCommentBannerTypeUseCase(
+class ArticleCommentBannerTypeUseCase @Inject constructor(
     private val featureFlagProvider: CommentingFeatureFlagProvider,
     private val repository: AuthenticationRepository
 ) {
@@ -22,7 +23,7 @@ class ArticleCommentBannerTypeUseCase(
         .transformLatest { isCommentsBannerEnabled ->
             emitAll(
                 if (isCommentsBannerEnabled) {
-                    repository.observeUserLoggedIn()
+                    repository.observeAuthenticationStatus()
                         .asFlow()
                         .map { authStatus -> authStatus.toBannerType() }
                 } else flowOf(null) // no banner while the feature is disabled

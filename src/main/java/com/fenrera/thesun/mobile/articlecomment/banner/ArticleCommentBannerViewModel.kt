@@ -2,10 +2,13 @@ package com.fenrera.thesun.mobile.articlecomment.banner
 
 import androidx.lifecycle.viewModelScope
 import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ArticleCommentBannerViewModel(
+@HiltViewModel
+class ArticleCommentBannerViewModel @Inject constructor(
     private val bannerViewStateUseCase: ArticleCommentBannerTypeUseCase
 ) :
     BaseViewModel<ArticleCommentBannerViewState>(ArticleCommentBannerViewState()) {
@@ -21,8 +24,10 @@ class ArticleCommentBannerViewModel(
     private fun observeBannerType(): Job = viewModelScope.launch {
         bannerViewStateUseCase.observe()
             .collect {
-                state = state.copy(
-                    bannerType = it
+                setState(
+                    state.copy(
+                        bannerType = it
+                    )
                 )
             }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 interface ViewBindingHolder<T : ViewBinding> {
-    val binding: T
+    val binding: T?
 
     /**
      * The block runs with the binding as receiver; with no block the binding is just returned.

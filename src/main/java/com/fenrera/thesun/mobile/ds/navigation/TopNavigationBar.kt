@@ -2,6 +2,8 @@ package com.fenrera.thesun.mobile.ds.navigation
 
 import androidx.compose.foundation.Image
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -51,13 +53,13 @@ fun RootNavigationTopBar(
                 IconButton(
                     onClick = { onEvent(TopBarEvent.Profile) },
                     modifier = Modifier.testTag("top_bar_sign_out"),
-                    content = { Icon(Icons.Filled.Log.ic24Medium) },
+                    content = { Icon(painterResource(R.drawable.ic_user_signed_in), stringResource(R.string.topbar_button_profile)) },
                 )
             } else {
                 IconButton(
                     onClick = { onEvent(TopBarEvent.SignIn) },
                     modifier = Modifier.testTag("top_bar_sign_in"),
-                    content = { Icon(Icons.Filled.Users.ic24Medium) },
+                    content = { Icon(painterResource(R.drawable.ic_user_signed_out), stringResource(R.string.topbar_button_sign_in)) },
                 )
             }
         }
@@ -77,7 +79,7 @@ fun SectionTopBar(
         modifier = modifier,
         centered = true,
         navigationIcon = if (showBackButton) {
-            { BackButton(onClick = { onEvent(TopBarEvent.Back) }) }
+            { BackButton(onBackClick = { onEvent(TopBarEvent.Back) }) }
         } else null,
         title = {
             Text(
@@ -101,23 +103,24 @@ fun ArticleTopBar(
     TopNavigationBar(
         modifier = modifier.testTag("top_bar_screen_title"),
         centered = false,
-        navigationIcon = { BackButton(onClick = { onEvent(TopBarEvent.Back) }) },
+        navigationIcon = { BackButton(onBackClick = { onEvent(TopBarEvent.Back) }) },
         actions = {
             if (showComments) {
                 IconButton(
                     onClick = { onEvent(TopBarEvent.Comments) },
-                    content = { Icon(Icons.Outlined.Comment.ic24Medium) },
+                    content = { Icon(painterResource(R.drawable.ic_comment), stringResource(R.string.topbar_button_comments)) },
                 )
             }
             IconButton(
                 onClick = { onEvent(TopBarEvent.Share) },
-                content = { Icon(Icons.Outlined.Share.ic24Medium) },
+                content = { Icon(painterResource(R.drawable.ic_share), stringResource(R.string.topbar_button_share)) },
             )
         }
     )
 }
 
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TopNavigationBar(
     modifier: Modifier = Modifier,
@@ -134,7 +137,7 @@ private fun TopNavigationBar(
 ) {
     // Every bar variant asks for light system bar icons, which fits the textInverse content drawn
     // on the primaryResting container.
-    SystemBarsAppearance(darkIcons = false)
+    SystemBarsAppearance(lightStatusBars = false)
 
     // Setting testTagsAsResourceId on the bar root exposes every testTag inside it, such as the
     // logo and button tags, as a resource id to UI Automator tests.

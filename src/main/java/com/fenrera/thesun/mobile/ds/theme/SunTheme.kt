@@ -116,7 +116,7 @@ fun SunTheme(
     content: @Composable () -> Unit,
 ) {
     // One palette feeds both token sets, the gradient tokens and Theme, keeping them consistent.
-    val palette = SunSylaVelPalette.getSunSylaVelPalette()
+    val palette = SunSylaVelPalette.sunSylaVelPalette
     val lightColorTokens =
         SunSylaVelColorTokensMapper.getSunSylaVelLightColorTokens(
             palette = palette,
@@ -140,7 +140,7 @@ fun SunTheme(
     // below is picked separately by the same flag.
     val gradientTokens = SunSylaVelGradientMapper.getSunSylaVelGradientTokens(palette, colorTokens)
 
-    val colorScheme = colorTokens.createColorScheme()
+    val colorScheme = createColorScheme(colorTokens)
 
     val gradient = if (darkTheme) DarkSunGradient() else LightSunGradient()
 
@@ -156,15 +156,15 @@ fun SunTheme(
         LocalSunTypography provides typography,
     ) {
         Theme(
-            mode = if (darkTheme) ThemeMode.Dark else ThemeMode.Light,
+            themeMode = if (darkTheme) ThemeMode.Dark else ThemeMode.Light,
             palette = palette, // palette
-            lightColors = lightColorTokens, // lightColors
-            darkColors = darkColorTokens, // darkColors
-            spaceTokens = SunSylaVelSpaceMapper.getSunSylaVelSpace(), // space
-            borderRadiusTokens = SunSylaVelRadiusMapper.getSunSylaVelRadius(), // border radius
-            iconTokens = SylaVelIconTokensMapper.getSylaVelIconTokens(), // icons
+            lightColorTokens = lightColorTokens, // lightColors
+            darkColorTokens = darkColorTokens, // darkColors
+            space = SunSylaVelSpaceMapper.getSunSylaVelSpace(), // space
+            borderRadius = SunSylaVelRadiusMapper.getSunSylaVelRadius(), // border radius
+            icon = SylaVelIconTokensMapper.getSylaVelIconTokens(), // icons
             typography = SunSylaVelTypographyMapper.getSunSylaVelTypography(), // typography
-            gradientTokens = gradientTokens, // gradients
+            gradient = gradientTokens, // gradients
         ) {
             // Innermost, so Material components see colors, shapes and typography derived from the
             // same values provided as Sun locals.

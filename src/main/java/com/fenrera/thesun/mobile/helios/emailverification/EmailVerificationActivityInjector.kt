@@ -12,6 +12,6 @@ interface EmailVerificationActivityInjector : AndroidInjector<EmailVerificationA
 
     @Subcomponent.Builder
     abstract class Builder : AndroidInjector.Builder<EmailVerificationActivity>() {
-        abstract fun build(): EmailVerificationActivityInjector
+        abstract override fun build(): EmailVerificationActivityInjector
     }
 }

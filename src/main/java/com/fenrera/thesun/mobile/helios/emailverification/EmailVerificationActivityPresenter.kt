@@ -14,12 +14,13 @@ import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationView.
 import com.fenrera.thesun.mobile.helios.emailverification.prompt.EmailVerificationPromptDisplayer
 import com.fenrera.thesun.mobile.navigation.Navigator
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * The view listener is attached only between onResume and onPause, so view events outside that
  * window are dropped.
  */
-class EmailVerificationActivityPresenter(
+class EmailVerificationActivityPresenter @Inject constructor(
     private val useCase: EmailVerificationUseCase,
     private val navigator: Navigator,
     authenticationUserDetailsRepository: AuthenticationUserDetailsRepository,
@@ -64,12 +65,12 @@ class EmailVerificationActivityPresenter(
                 analyticsHelper.trackEditButtonEvents()
                 viewEnum = VALID
             }
-            view.setStyle(viewEnum)
+            view.style = viewEnum
             editing = !editing
         }
 
         override fun resendAction() {
-            view.setResendInProgress(true)
+            view.resendInProgress = true
             view.setErrorMessage(NO_ERROR)
             analyticsHelper.trackResendButtonEvents()
             val disposable = useCase
@@ -78,7 +79,7 @@ class EmailVerificationActivityPresenter(
                     if (verificationResponse?.success != true || throwable != null) {
                         emailVerificationPromptDisplayer.showResendError()
                     }
-                    view.setResendInProgress(false)
+                    view.resendInProgress = false
                 }
             disposables.add(disposable)
         }
@@ -99,7 +100,7 @@ class EmailVerificationActivityPresenter(
                     viewEnum = ERROR
                 }
             }
-            view.setStyle(viewEnum)
+            view.style = viewEnum
         }
 
         override fun saveEmailAddressAction(updatedEmailAddress: String) {
@@ -109,14 +110,14 @@ class EmailVerificationActivityPresenter(
                 // The field is locked during the request and unlocked again whether the save
                 // succeeds or fails.
                 view.enableEmailEditText(false)
-                view.setSaveInProgress(true)
+                view.saveInProgress = true
                 analyticsHelper.trackSaveAndContinueButtonEvents()
                 disposables.add(
                     useCase
                         .updateEmailAddress(updatedEmailAddress, authUserDetails)
                         .subscribe { response, throwable ->
                             view.enableEmailEditText(true)
-                            view.setSaveInProgress(false)
+                            view.saveInProgress = false
                             if (response?.success == true && throwable == null) {
                                 // editing is still true here, so editAction takes the cancel path.
                                 // It resets the field to the new originalEmailAddress, sets
@@ -153,7 +154,7 @@ class EmailVerificationActivityPresenter(
 
     fun startPresenting() {
         processInitialStatus()
-        view.setStyle(NOT_EDITING)
+        view.style = NOT_EDITING
         emailVerificationStatus?.email?.let { view.setInfoText(it) }
         view.setMessageText()
         view.setEmailEditText(emailVerificationStatus?.email)
@@ -164,11 +165,11 @@ class EmailVerificationActivityPresenter(
      * Attaching the listener here pairs with its removal in onPause.
      */
     fun onResume() {
-        view.setListener(viewListener)
+        view.listener = viewListener
     }
 
     fun onPause() {
-        view.setListener(null)
+        view.listener = null
     }
 
     fun stopPresenting() {

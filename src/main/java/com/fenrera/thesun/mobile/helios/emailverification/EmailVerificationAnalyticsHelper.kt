@@ -38,8 +38,8 @@ class EmailVerificationAnalyticsHelper(
     private fun getEmailVerificationPageTags(): PageTags = PageTagsProvider(
         PageTagsData(
             pageType = PageType.EMAIL_VERIFICATION,
-            nameFormat = PAGE_NAME_FORMAT,
-            sections = ArrayList(
+            pageNameFormat = PAGE_NAME_FORMAT,
+            pageSection = ArrayList(
                 listOf(PAGE_SECTION).toSet()
             )
         ),

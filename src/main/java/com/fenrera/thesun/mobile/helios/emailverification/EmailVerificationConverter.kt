@@ -8,13 +8,13 @@ class EmailVerificationConverter {
      */
     fun apply(apiEmailVerificationStatus: ApiEmailVerificationStatus): EmailVerificationStatus {
         return EmailVerificationStatus(
-            status = when (apiEmailVerificationStatus.payload?.type) {
+            type = when (apiEmailVerificationStatus.payload?.type) {
                 EmailVerificationType.VERIFIED.type -> EmailVerificationType.VERIFIED
                 EmailVerificationType.NOT_VERIFIED.type -> EmailVerificationType.NOT_VERIFIED
                 EmailVerificationType.LEGACY.type -> EmailVerificationType.LEGACY
                 else -> EmailVerificationType.UNKNOWN
             },
-            isEditable = apiEmailVerificationStatus.payload?.inGracePeriod ?: false,
+            inGracePeriod = apiEmailVerificationStatus.payload?.inGracePeriod ?: false,
             cpn = apiEmailVerificationStatus.payload?.cpn.orEmpty(),
             email = apiEmailVerificationStatus.payload?.email.orEmpty()
         )
@@ -23,7 +23,7 @@ class EmailVerificationConverter {
     fun apply(apiEmailUpdate: ApiEmailUpdate): EmailUpdate {
         return EmailUpdate(
             success = apiEmailUpdate.success ?: false,
-            emailAddress = apiEmailUpdate.payload?.email
+            email = apiEmailUpdate.payload?.email
         )
     }
 

@@ -8,5 +8,6 @@ enum class EmailVerificationMessageType {
     ArticleComment,
     Video,
     Default,
-    Setting
+    Setting,
+    Offers
 }

@@ -4,12 +4,19 @@ import com.fenrera.optimizely.FeatureFlagsKeyProvider
 import com.fenrera.rx.AndroidSchedulingStrategyFactory
 import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 object EmailVerificationModule {
     /**
      * The use case is handed the IO scheduling strategy. The feature flag provider is passed
      * through as given.
      */
+    @Provides
     fun useCase(
         fetcher: EmailVerificationFetcher,
         featureFlagsKeyProvider: FeatureFlagsKeyProvider
@@ -20,6 +27,7 @@ object EmailVerificationModule {
             featureFlagsKeyProvider
         )
 
+    @Provides
     fun provideEmailVerificationFetcher(
         retrofit: Retrofit,
         moshi: Moshi,
@@ -33,6 +41,7 @@ object EmailVerificationModule {
     /**
      * The converter holds no state, so a new instance per call is enough.
      */
+    @Provides
     fun provideEmailVerificationConverter(): EmailVerificationConverter =
         EmailVerificationConverter()
 }

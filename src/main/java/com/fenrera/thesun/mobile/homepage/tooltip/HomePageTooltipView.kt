@@ -20,7 +20,7 @@ class HomePageTooltipView(context: Context, attrs: AttributeSet) :
         // In init the view is normally not yet laid out, so the inset margin is usually applied by
         // the one-shot layout listener below.
         if (isLaidOut && !isLayoutRequested) {
-            applyBottomInsetMargin(this)
+            applyBottomInsetMargin()
         } else {
             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -37,7 +37,7 @@ class HomePageTooltipView(context: Context, attrs: AttributeSet) :
                     // Removed before the margin is applied, because changing the margin triggers
                     // another layout and the margin must be applied only once.
                     v.removeOnLayoutChangeListener(this)
-                    applyBottomInsetMargin(this@HomePageTooltipView)
+                    this@HomePageTooltipView.applyBottomInsetMargin()
                 }
             })
         }
@@ -92,7 +92,7 @@ class HomePageTooltipView(context: Context, attrs: AttributeSet) :
 
             val pickIconViewRef = homepageToolTipWrapper.findViewById<View>(
                 targetMenuId(viewState)
-            )
+            )!!
 
             // Example: an icon at x 300 with width 48 and a wrapper width of 400 gives 300 + 24 -
             // 200 = 124 for a centre item. A side item with measuredWidth 200 and 24dp = 48px also
@@ -106,7 +106,7 @@ class HomePageTooltipView(context: Context, attrs: AttributeSet) :
                     } else {
                         //for side menu items the tooltip view has to shift a little more to line up
                         //the arrow with the icon
-                        (this.measuredWidth / 2 - dpToPx(this, MENU_ITEM_ICON_WIDTH_DP))
+                        (this.measuredWidth / 2 - dpToPx(MENU_ITEM_ICON_WIDTH_DP))
                     }))
 
             // Shown only after x is set, so the tooltip never appears at its old position.
@@ -124,7 +124,7 @@ class HomePageTooltipView(context: Context, attrs: AttributeSet) :
         else -> throw IllegalStateException("Unsupported HomeTooltipViewState")
     }
 
-    private fun setText(viewState: HomeTooltipViewState) = findViewById<TextView>(R.id.tooltip_text).setText(
+    private fun setText(viewState: HomeTooltipViewState) = findViewById<TextView>(R.id.tooltip_text)!!.setText(
         when (viewState) {
             HomeTooltipViewState.VideoHub -> R.string.videohub_tooltip
             HomeTooltipViewState.SunClub -> R.string.sun_club_tooltip

@@ -42,7 +42,7 @@ class BreakingNewsLargeArticleTeaserViewHolder(
         itemView.findViewById(R.id.index_large_article_teaser_lead)
 
     private val topicViewHolder = TeaserTopicViewHolder(
-        itemView = itemView.findViewById(R.id.index_breaking_news_large_topic_compose_view),
+        view = itemView.findViewById(R.id.index_breaking_news_large_topic_compose_view),
         textStyleType = TextStyleType.LARGE,
         listener = listener
     )
@@ -54,7 +54,7 @@ class BreakingNewsLargeArticleTeaserViewHolder(
         itemView.findViewById(R.id.comment_button)
 
     private val slugViewHolder = SlugViewHolder(
-        slugLayout = itemView.findViewById(R.id.breaking_large_article_teaser_slug_container)
+        itemView.findViewById(R.id.breaking_large_article_teaser_slug_container)
     )
 
     override fun bind(teaser: TeaserViewState) {

@@ -35,7 +35,7 @@ class BreakingNewsSmallArticleTeaserViewHolder(
     private val headline: TextView = itemView.findViewById(R.id.index_small_article_teaser_headline)
 
     private val topicViewHolder = TeaserTopicViewHolder(
-        itemView = itemView.findViewById(R.id.index_breaking_news_small_topic_compose_view),
+        view = itemView.findViewById(R.id.index_breaking_news_small_topic_compose_view),
         textStyleType = TextStyleType.SMALL,
         listener = listener
     )

@@ -51,7 +51,6 @@ import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
 import com.fenrera.thesun.mobile.topic.ManagedTopicsUseCase
 import com.fenrera.thesun.mobile.topic.Topic
 import com.fenrera.thesun.mobile.topic.TopicOkActionConsumerFactory
-import com.fenrera.view.HeaderButtonViewState
 import com.fenrera.view.ScrollableViewParentWrapper
 
 import io.reactivex.Observable
@@ -212,7 +211,7 @@ class IndexAdapter(
         }
     }
 
-    private fun isCommentingEnabled(): Boolean = appConfig.isCommentingEnabled()
+    private fun isCommentingEnabled(): Boolean = appConfig.isCommentingEnabled
 
     /**
      * Throws IndexOutOfBoundsException for a position outside the current list, just like
@@ -272,7 +271,6 @@ class IndexAdapter(
                 override fun onSmallVideoTeaserClicked(viewState: SmallVideoTeaserViewState) { }
                 override fun onMoreVideosClicked(moreVideosButtonViewState: MoreVideosButtonViewState) { }
                 override fun onVideoTopicClicked(viewState: VideoClusterButtonViewState) { }
-                override fun onVideoTopicClicked(viewState: HeaderButtonViewState) { }
                 override fun onSunscreenTeaserClicked(unscreenVideo: SunscreenVideo) { }
                 override fun onSectionTitleClicked(sectionTitleViewState: SectionTitleViewState) {}
                 override fun onSectionCtaClicked(sectionCtaViewState: SectionCtaViewState) {}
@@ -281,8 +279,6 @@ class IndexAdapter(
                 override fun navigateToSunClub(viewState: IndexTopicViewState) {}
             }
         }
-
-        override fun onVideoTopicClicked(headerButtonViewState: HeaderButtonViewState)
     }
 
     /**

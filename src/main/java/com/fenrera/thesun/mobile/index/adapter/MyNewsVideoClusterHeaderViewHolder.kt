@@ -52,7 +52,7 @@ class MyNewsVideoClusterHeaderViewHolder(
         // The chips are replaced with this teaser's topicButtons on every bind. The holder's
         // Listener is passed here because it extends the chips' listener.
         headerView.show(teaser.topicButtons)
-        headerView.setListener(listener)
+        headerView.listener = listener
     }
 
     override fun unbind() {
@@ -60,7 +60,7 @@ class MyNewsVideoClusterHeaderViewHolder(
         dots.setOnClickListener(null)
         // A no-op listener is set rather than left in place, so chip taps after recycling no
         // longer reach the outer listener.
-        headerView.setListener(Listener.NO_OP)
+        headerView.listener = Listener.NO_OP
     }
 
     interface Listener : ScrollableTopicChipsView.Listener<VideoClusterButtonViewState> {

@@ -33,8 +33,8 @@ class SmallArticleTeaserViewHolder(
     private val playerView: PlayerView = itemView.findViewById(R.id.index_small_article_teaser_player)
     private val headline: TextView = itemView.findViewById(R.id.index_small_article_teaser_headline)
     private val topicViewHolder: TeaserTopicViewHolder = TeaserTopicViewHolder(
-        composeView = itemView.findViewById(R.id.index_small_topic_compose_view),
-        textStyle = TextStyleType.SMALL,
+        view = itemView.findViewById(R.id.index_small_topic_compose_view),
+        textStyleType = TextStyleType.SMALL,
         listener = listener
     )
     private val shareButton: LinearLayout = itemView.findViewById(R.id.share_button)

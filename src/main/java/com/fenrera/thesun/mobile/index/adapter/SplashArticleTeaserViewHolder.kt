@@ -33,8 +33,8 @@ class SplashArticleTeaserViewHolder(
     private val headline: TextView = itemView.findViewById(R.id.index_splash_article_teaser_headline_text)
     private val commentButton : LinearLayout = itemView.findViewById(R.id.comment_button)
     private val topic: TeaserTopicViewHolder = TeaserTopicViewHolder(
-        composeView = itemView.findViewById(R.id.index_splash_topic_compose_view),
-        textStyle = TextStyleType.SPLASH,
+        view = itemView.findViewById(R.id.index_splash_topic_compose_view),
+        textStyleType = TextStyleType.SPLASH,
         listener = listener
     )
     private val shareButton: LinearLayout = itemView.findViewById(R.id.share_button)

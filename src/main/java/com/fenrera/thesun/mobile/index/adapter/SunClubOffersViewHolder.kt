@@ -30,14 +30,13 @@ class SunClubOffersViewHolder(
         // offers rather than keeping the previous list.
         itemView.findViewById<ComposeView>(R.id.compose_view).setContent {
             SunLightTheme {
-                // The journey progress part is always off in this list. Offer and "more" clicks go
+                // The button reads "More Sun Club offers" in this list. Offer and "more" clicks go
                 // straight to the listener through method references.
                 OffersCompetitionWidget(
-                    isJourneyProgressWidgetEnabled = false,
+                    moreFromSunClub = false,
                     offers = viewState.offers,
-                    onOfferClick = listener::onSunClubOfferClicked,
-                    onMoreClick = listener::onSunClubMoreClicked,
-                    contentHorizontalAlignment = Alignment.CenterHorizontally,
+                    onOfferClicked = listener::onSunClubOfferClicked,
+                    onMoreClicked = listener::onSunClubMoreClicked,
                     modifier = Modifier.padding(bottom = 16.dp)
                 )
             }

@@ -39,14 +39,14 @@ class VideoClusterHeaderViewHolder(
             titleView.text = title
             titleView.visibility = titleVisibility
             headerView.show(topicButtons)
-            headerView.setListener(listener)
+            headerView.listener = listener
         }
     }
 
     override fun unbind() {
         // Swaps in NO_OP rather than dropping the listener, so chip taps after unbind are ignored
         // instead of reaching the adapter.
-        headerView.setListener(Listener.NO_OP)
+        headerView.listener = Listener.NO_OP
     }
 
     interface Listener : ScrollableTopicChipsView.Listener<VideoClusterButtonViewState> {

@@ -14,7 +14,7 @@ class SectionBlockConverter(
      */
     fun convert(apiSectionTitleBlock: ApiSectionTitleBlock): Optional<Block> = Optional.of(
         SectionTitleBlock(
-            name = apiSectionTitleBlock.title,
+            title = apiSectionTitleBlock.title,
             isBreakingNews = apiSectionTitleBlock.isBreakingNews,
             // A blank link is treated as no link
             link = apiSectionTitleBlock.link.ifBlank { null },
@@ -28,7 +28,7 @@ class SectionBlockConverter(
      */
     fun convert(apiSectionCtaBlock: ApiSectionCtaBlock): Optional<Block> = Optional.of(
         SectionCtaBlock(
-            name = apiSectionCtaBlock.title,
+            title = apiSectionCtaBlock.title,
             isBreakingNews = apiSectionCtaBlock.isBreakingNews,
             link = apiSectionCtaBlock.link,
             topic = apiSectionCtaBlock

@@ -34,7 +34,7 @@ class TeaserConverter(
     fun convert(apiTeaser: ApiTeaser): Optional<Teaser> {
         val optionalTopic = apiTeaser.topic.optionalTopic()
         val commentsEnabledInContent = apiTeaser.commentsEnabled.optionalBoolean()
-        val commentsEnabledInAppConfig = appConfig.isCommentingEnabled()
+        val commentsEnabledInAppConfig = appConfig.isCommentingEnabled
         // Comments are enabled only when both the teaser and the app config allow them; a missing
         // teaser flag counts as disabled.
         val commentsEnabled = commentsEnabledInContent && commentsEnabledInAppConfig
@@ -138,7 +138,7 @@ class TeaserConverter(
         return "large" == apiTeaser.layoutType
     }
 
-    private fun ApiImage.convertImage(): Image =
+    private fun ApiImage?.convertImage(): Image? =
         imageConverter.convert(this)
 
     companion object {

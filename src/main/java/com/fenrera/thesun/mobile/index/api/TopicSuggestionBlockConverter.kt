@@ -25,14 +25,14 @@ class TopicSuggestionBlockConverter(
         if (isValidTopicSuggestionBlock(apiTopicSuggestionBlock)) Optional.of(
             TopicSuggestionBlock(
                 title = apiTopicSuggestionBlock.title,
-                msg = apiTopicSuggestionBlock.msg,
-                msgColor = optionalColorFrom(apiTopicSuggestionBlock.msgColor),
-                altMsg = apiTopicSuggestionBlock.altMsg,
+                message = apiTopicSuggestionBlock.msg,
+                messageColor = optionalColorFrom(apiTopicSuggestionBlock.msgColor),
+                alternateMessage = apiTopicSuggestionBlock.altMsg,
                 action = actionFrom(apiTopicSuggestionBlock),
                 image = convertedImage(apiTopicSuggestionBlock.image),
                 topic = topicFrom(apiTopicSuggestionBlock.topic),
-                bgColor = optionalColorFrom(apiTopicSuggestionBlock.bgColor),
-                btnColor = optionalColorFrom(apiTopicSuggestionBlock.color)
+                backgroundColor = optionalColorFrom(apiTopicSuggestionBlock.bgColor),
+                buttonColor = optionalColorFrom(apiTopicSuggestionBlock.color)
             )
         ) else Optional.absent()
 
@@ -57,7 +57,7 @@ class TopicSuggestionBlockConverter(
             canNavigate = apiAction.canNavigate
         )
 
-    private fun convertedImage(apiImage: ApiImage): Image =
+    private fun convertedImage(apiImage: ApiImage?): Image? =
         imageConverter.convert(apiImage)
 
     private fun topicFrom(topic: ApiTopic): Topic =

@@ -10,13 +10,11 @@ import com.fenrera.tinyguava.base.Optional;
  */
 public class VideoConverter {
 
-    private static final String SOURCE_BRIGHTCOVE = "brightcove";
-
     public Optional<Video> convert(ApiVideo apiVideo) {
         if (apiVideo == null || apiVideo.id == null || apiVideo.id.isEmpty()) {
             return Optional.absent();
         }
-        if (SOURCE_BRIGHTCOVE.equalsIgnoreCase(apiVideo.source)) {
+        if (Video.ContentType.BRIGHTCOVE.getValue().equalsIgnoreCase(apiVideo.source)) {
             return Optional.<Video>of(new BrightcoveVideo(apiVideo.id, apiVideo.duration));
         }
         return Optional.absent();

@@ -75,7 +75,7 @@ class VideoTeaserConverter(
             topicConverter.convert(this)
         }
 
-    private fun ApiImage.optionalImage(): Image {
+    private fun ApiImage?.optionalImage(): Image? {
         return imageConverter.convert(this)
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -42,6 +43,7 @@ import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
 import com.fenrera.thesun.mobile.sunscreen.toMediaItems
 import kotlinx.coroutines.flow.filter
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun IndexShortsRail(
     videos: List<SunscreenVideo>,

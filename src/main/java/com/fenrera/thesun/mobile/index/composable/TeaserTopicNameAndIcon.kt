@@ -67,8 +67,8 @@ fun TeaserTopicNameAndIcon(
         }
         if (viewState.isSunClub) {
             SunClubHeader(
-                isDarkBackground = viewState.isArticleDarkBackground,
-                onSunClubFlagClicked = { onSunClubFlagClicked() }
+                isDarkTheme = viewState.isArticleDarkBackground,
+                onClick = { onSunClubFlagClicked() }
             )
         }
         // The video and lock icons can both appear, each after its own 16dp gap.
@@ -87,7 +87,7 @@ fun TeaserTopicNameAndIcon(
                 painter = painterResource(id = R.drawable.teaser_lock_icon),
                 contentDescription = stringResource(R.string.lock_icon_displayed_on_premium_articles_that_require_login),
                 modifier = Modifier.size(20.dp),
-                tint = if(viewState.isArticleDarkBackground) SunColors.greyLight else SunColors.grey
+                tint = if(viewState.isArticleDarkBackground) SunColors.GreyLight else SunColors.Grey
             )
         }
     }
@@ -127,7 +127,7 @@ private fun PreviewTeaserTopicNameAndIcon() {
             Color.Red.toArgb(),
             Color.Red.toArgb(),
             InteractionEvent(
-                properties = emptyMap()
+                payload = emptyMap()
             ),
             true,
             false,

@@ -7,9 +7,9 @@ import androidx.compose.ui.unit.sp
 import com.fenrera.thesun.mobile.common.theme.SunFonts
 
 /**
- * Private to this file, so these styles can only be used by code declared in this file.
+ * The text styles of the teaser topic labels, one per TextStyleType.
  */
-private object TextStyles {
+internal object TextStyles {
     /**
      * Large and small share font, size and end alignment and differ only in line height, 22sp
      * against 20sp.

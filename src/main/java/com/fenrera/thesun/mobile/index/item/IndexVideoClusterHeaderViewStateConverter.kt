@@ -14,8 +14,8 @@ class IndexVideoClusterHeaderViewStateConverter(private val buttonViewStateConve
                 VideoClusterHeaderViewState(
                     title = videoCluster.title.string(),
                     titleVisibility = videoCluster.title.visibility(),
-                    videoClusterButtonViewStates = buttonViewStates,
-                    id = videoCluster.id
+                    topicButtons = buttonViewStates,
+                    clusterId = videoCluster.id
                 )
             }
 }

@@ -45,16 +45,16 @@ internal class LargeArticleTeaserViewStateConverter(
         return LargeArticleTeaserViewState(
                 teaserId = largeArticleTeaser.teaserId,
                 url = largeArticleTeaser.url,
-                imageUrl = largeArticleTeaser.image.urlFrom(),
+                image = largeArticleTeaser.image.urlFrom(),
                 aspectRatio = largeArticleTeaser.image.aspectRatioFrom(),
                 headline = headline,
                 lead = lead,
                 leadVisibility = if (lead.length > 0) View.VISIBLE else View.GONE,
                 interactionEvent = teaserEventConverter.interactionEventFrom(
                         largeArticleTeaser,
-                        isAlternate = false,
-                        isDarkBackground = false,
-                        isTopTeaser = isTopTeaser
+                        false,
+                        false,
+                        isTopTeaser
                 ),
                 shareInfo = shareInfoConverter.convert(
                         largeArticleTeaser.link,
@@ -62,18 +62,18 @@ internal class LargeArticleTeaserViewStateConverter(
                         UtmTagsValues.UTM_CAMPAIGN_SHARE_INDEX
                 ),
                 slugViewState = largeArticleTeaser.slugViewStateFrom(displayColor),
-                topic = topicViewStateConverter.convert(
+                teaserTopicViewState = topicViewStateConverter.convert(
                         Optional.fromNullable(largeArticleTeaser.topic),
                         largeArticleTeaser.contentType.isVideoArticle(),
                         topicColor,
                         teaserEventConverter.topicInteractionEventFrom(largeArticleTeaser),
                         largeArticleTeaser.isRegistered.shouldShowLockIcon(),
-                        shouldShowBadge = false,
-                        shouldShowSunClubLogo = largeArticleTeaser.isSunClub
+                        isArticleDarkBackground = false,
+                        isSunClub = largeArticleTeaser.isSunClub
                 ),
-                isCommentingEnabled = largeArticleTeaser.isCommentingEnabled(),
+                commentsEnabled = largeArticleTeaser.isCommentingEnabled(),
                 color = displayColor,
-                videoThumbnail = largeArticleTeaser.thumbnailVideoUrl
+                thumbnailVideoUrl = largeArticleTeaser.thumbnailVideoUrl
         )
     }
 
@@ -87,35 +87,35 @@ internal class LargeArticleTeaserViewStateConverter(
         return SplashArticleTeaserViewState(
                 teaserId = largeArticleTeaser.teaserId,
                 url = largeArticleTeaser.url,
-                imageUrl = largeArticleTeaser.image.urlFrom(),
-                imageAspectRatio = largeArticleTeaser.image.aspectRatioFrom(),
+                image = largeArticleTeaser.image.urlFrom(),
+                aspectRatio = largeArticleTeaser.image.aspectRatioFrom(),
                 kicker = createKicker(largeArticleTeaser.kicker),
                 headline = largeArticleTeaser.headline,
                 color = displayColor,
-                topicViewState = topicViewStateConverter.convert(
+                teaserTopicViewState = topicViewStateConverter.convert(
                         Optional.fromNullable(largeArticleTeaser.topic),
                         largeArticleTeaser.contentType.isVideoArticle(),
                         topicColor,
                         teaserEventConverter.topicInteractionEventFrom(largeArticleTeaser),
                         largeArticleTeaser.isRegistered.shouldShowLockIcon(),
-                        shouldShowBadge = true,
-                        shouldShowSunClubLogo = largeArticleTeaser.isSunClub
+                        isArticleDarkBackground = true,
+                        isSunClub = largeArticleTeaser.isSunClub
                 ),
                 shareInfo = shareInfoConverter.convert(
                         largeArticleTeaser.link,
                         largeArticleTeaser.headline,
                         UtmTagsValues.UTM_CAMPAIGN_SHARE_INDEX
                 ),
-                isCommentingEnabled = largeArticleTeaser.isCommentingEnabled(),
+                commentsEnabled = largeArticleTeaser.isCommentingEnabled(),
                 isBreakingNews = isBreakingNews,
                 interactionEvent = teaserEventConverter.interactionEventFrom(
                         largeArticleTeaser,
-                        isAlternate = false,
-                        isDarkBackground = true,
-                        isTopTeaser = isTopTeaser
+                        false,
+                        true,
+                        isTopTeaser
                 ),
                 slugViewState = largeArticleTeaser.slugViewStateFrom(displayColor),
-                videoThumbnail = largeArticleTeaser.thumbnailVideoUrl
+                thumbnailVideoUrl = largeArticleTeaser.thumbnailVideoUrl
         )
     }
 
@@ -134,7 +134,7 @@ internal class LargeArticleTeaserViewStateConverter(
         return BreakingNewsLargeArticleTeaserViewState(
                 teaserId = largeArticleTeaser.teaserId,
                 url = largeArticleTeaser.url,
-                imageUrl = largeArticleTeaser.image.urlFrom(),
+                image = largeArticleTeaser.image.urlFrom(),
                 aspectRatio = largeArticleTeaser.image.aspectRatioFrom(),
                 headline = headline,
                 lead = lead,
@@ -146,19 +146,19 @@ internal class LargeArticleTeaserViewStateConverter(
                         UtmTagsValues.UTM_CAMPAIGN_SHARE_INDEX
                 ),
                 slugViewState = largeArticleTeaser.slugViewStateFrom(displayColor),
-                topic = topicViewStateConverter.convert(
+                teaserTopicViewState = topicViewStateConverter.convert(
                         Optional.fromNullable(largeArticleTeaser.topic),
                         largeArticleTeaser.contentType.isVideoArticle(),
                         topicColor,
                         teaserEventConverter.topicInteractionEventFrom(largeArticleTeaser),
                         largeArticleTeaser.isRegistered.shouldShowLockIcon(),
-                        shouldShowBadge = true,
-                        shouldShowSunClubLogo = largeArticleTeaser.isSunClub
+                        isArticleDarkBackground = true,
+                        isSunClub = largeArticleTeaser.isSunClub
                 ),
-                isCommentingEnabled = largeArticleTeaser.isCommentingEnabled(),
+                commentsEnabled = largeArticleTeaser.isCommentingEnabled(),
                 siblingUrls = siblingUrls,
                 color = displayColor,
-                videoThumbnail = largeArticleTeaser.thumbnailVideoUrl
+                thumbnailVideoUrl = largeArticleTeaser.thumbnailVideoUrl
         )
     }
 
@@ -231,7 +231,7 @@ internal class LargeArticleTeaserViewStateConverter(
         return this?.aspectRatioOr(1.5f) ?: 1.5f
     }
 
-    private fun LargeArticleTeaser.slugViewStateFrom(color: Int): SlugViewState? {
+    private fun LargeArticleTeaser.slugViewStateFrom(color: Int): SlugViewState {
         return slugViewStateConverter.convert(Optional.fromNullable(slug), liveBlogStatus, color)
     }
 

@@ -1,6 +1,8 @@
 package com.fenrera.thesun.mobile.index.item
 
 import com.fenrera.thesun.mobile.topic.Topic
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Type
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Visitor
 
 data class MyNewsVideoClusterHeaderViewState(
     val title: CharSequence,

@@ -3,6 +3,8 @@ package com.fenrera.thesun.mobile.index.item
 import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
 import com.fenrera.thesun.mobile.index.SectionCtaBlock
 import com.fenrera.thesun.mobile.topic.Topic
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Type
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Visitor
 
 /**
  * Here link is non-null, unlike in SectionTitleViewState.

@@ -3,6 +3,8 @@ package com.fenrera.thesun.mobile.index.item
 import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
 import com.fenrera.thesun.mobile.index.SectionTitleBlock
 import com.fenrera.thesun.mobile.topic.Topic
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Type
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Visitor
 
 /**
  * Here link is nullable, unlike in SectionCtaViewState, so readers must handle a title without

@@ -5,6 +5,8 @@ import com.fenrera.thesun.mobile.common.ShareInfo
 import com.fenrera.thesun.mobile.index.TeaserId
 import com.fenrera.thesun.mobile.index.TeaserUrl
 import okhttp3.HttpUrl
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Type
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Visitor
 
 /**
  * Java callers see the getter getTeaserTopicViewState. isBreakingNews does not change the type,

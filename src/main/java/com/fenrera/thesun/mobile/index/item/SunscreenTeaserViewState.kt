@@ -1,6 +1,8 @@
 package com.fenrera.thesun.mobile.index.item
 
 import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Type
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Visitor
 
 data class SunscreenTeaserViewState(
     val videos: List<SunscreenVideo>

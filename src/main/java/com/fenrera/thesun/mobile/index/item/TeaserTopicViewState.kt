@@ -4,9 +4,10 @@ import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
 import com.fenrera.thesun.mobile.topic.Topic
 
 /**
- * Pairs a topic with the interaction event reported for it.
+ * Pairs a topic with the interaction event reported for it. The topic is null when the teaser
+ * shows none; listeners then do nothing.
  */
 interface TeaserTopicViewState {
-    val topic: Topic
+    val topic: Topic?
     val interactionEvent: InteractionEvent
 }

@@ -52,7 +52,7 @@ class TeaserTopicViewStateConverter(
 
             IndexTopicViewState.create(
                 topic = topic,
-                displayTopic = displayTopic,
+                label = displayTopic,
                 isVideoArticle = isVideoArticle,
                 displayColor = displayColor,
                 topicColor = topicColor,

@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.index.item
 
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Type
+import com.fenrera.thesun.mobile.index.item.TeaserViewState.Visitor
+
 data class VideoClusterSmallTeaserViewState(
     val id: VideoClusterViewStateId,
     val smallVideoTeaserViewStateLeft: SmallVideoTeaserViewState,

@@ -80,13 +80,13 @@ class VideoClusterViewStateConverter(
         val viewState = videoTeaserViewStateConverter.smallVideoViewStateFrom(teaser, baseAdvertRequest)
         val interactionEvent = teaserEventConverter.clusterInteractionEventFrom(teaser, title)
         // The converter's event is replaced with a cluster event that carries the cluster title.
-        return viewState.copy(event = interactionEvent)
+        return viewState.copy(interactionEvent = interactionEvent)
     }
 
     private fun getLargeVideoTeaserViewState(teaser: VideoTeaser, title: Optional<String>, baseAdvertRequest: AdvertRequest): LargeVideoTeaserViewState {
         val viewState = videoTeaserViewStateConverter.largeVideoViewStateFrom(teaser, baseAdvertRequest)
         val interactionEvent = teaserEventConverter.clusterInteractionEventFrom(teaser, title)
-        return viewState.copy(event = interactionEvent)
+        return viewState.copy(interactionEvent = interactionEvent)
     }
 
     private fun videoIndexSelectionFrom(topic: Topic, group: Group, title: Optional<String>): MoreVideosButtonViewState {

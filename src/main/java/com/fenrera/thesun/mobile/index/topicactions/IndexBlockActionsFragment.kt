@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.navigation.Navigator
-import com.fenrera.thesun.mobile.topic.SnackbarActions
+import com.fenrera.thesun.mobile.topic.getShowSnackbarAction
 import com.fenrera.thesun.mobile.topic.Topic
 import com.fenrera.thesun.mobile.topic.TopicParceler
 
@@ -65,7 +65,7 @@ class IndexBlockActionsFragment : Hilt_IndexBlockActionsFragment() {
         indexBlockActionsPresenter.init(
             actionsView = createActionView(),
             topic = input.topic,
-            showSnackbarAction = SnackbarActions.getShowSnackbarAction(requireActivity()),
+            showSnackbarAction = requireActivity().getShowSnackbarAction(),
             listener = { dismiss() },
             navigator = navigator
         )
@@ -105,7 +105,7 @@ class IndexBlockActionsFragment : Hilt_IndexBlockActionsFragment() {
             dest: Parcel,
             flags: Int,
         ) {
-            TopicParceler.write(topic, dest, flags)
+            with(TopicParceler) { topic.write(dest, flags) }
         }
         
         /**
@@ -117,7 +117,7 @@ class IndexBlockActionsFragment : Hilt_IndexBlockActionsFragment() {
              * Reads with the same TopicParceler that writeToParcel used, so the field order
              * matches.
              */
-            override fun createFromParcel(parcel: Parcel) = Input(TopicParceler.create(parcel))
+            override fun createFromParcel(parcel: Parcel) = Input(TopicParceler.create(parcel)!!)
             
             override fun newArray(size: Int) = arrayOfNulls<Input>(size)
         }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector
  * builder.
  */
 @Subcomponent
-interface ProductRegistrationWebViewActivityInjector : AndroidInjector<ProductRegistrationWebViewActivity> {
+internal interface ProductRegistrationWebViewActivityInjector : AndroidInjector<ProductRegistrationWebViewActivity> {
     @Subcomponent.Builder
     abstract class Builder : AndroidInjector.Builder<ProductRegistrationWebViewActivity>() {
         abstract override fun build(): ProductRegistrationWebViewActivityInjector

@@ -19,12 +19,12 @@ class NavigationAnalyticsHelper(
          * Fallback tags built once and shared, used when the tracker has no previous page event.
          */
         private val DEFAULT_PREVIOUS_PAGE_TAGS: PageTags = PageTagsProvider(
-                pageTagsData = PageTagsData(
+                PageTagsData(
                         pageType = PageType.UNKNOWN,
                         pageNameFormat = PAGE_NAME_FORMAT,
-                        args = arrayListOf("UNKNOWN")
+                        pageSection = arrayListOf("UNKNOWN")
                 ),
-                pageName = "UNKNOWN"
+                "UNKNOWN"
         ).getPageTags()
     }
 
@@ -49,12 +49,12 @@ class NavigationAnalyticsHelper(
                     "UNKNOWN"
                 }
                 PageTagsProvider(
-                        pageTagsData = PageTagsData(
+                        PageTagsData(
                                 pageType = pageType,
                                 pageNameFormat = PAGE_NAME_FORMAT,
-                                args = pageSection
+                                pageSection = pageSection
                         ),
-                        pageName = pageName
+                        pageName
                 ).getPageTags()
             }
         }
@@ -69,6 +69,22 @@ class NavigationAnalyticsHelper(
     fun trackBottomNavSettingsEvents() {
         InteractionTags.builder()
             .eventAction(NavigationEventActions.BOTTOM_NAV_BAR_SETTINGS_BUTTON)
+            .build().let { interactionTags ->
+                trackTealiumWith(getPreviousPageTags(), interactionTags)
+            }
+    }
+
+    fun trackBottomNavHomeEvents() {
+        InteractionTags.builder()
+            .eventAction(NavigationEventActions.BOTTOM_NAV_BAR_HOME_BUTTON)
+            .build().let { interactionTags ->
+                trackTealiumWith(getPreviousPageTags(), interactionTags)
+            }
+    }
+
+    fun trackBottomNavVideohubEvents() {
+        InteractionTags.builder()
+            .eventAction(NavigationEventActions.BOTTOM_NAV_BAR_VIDEO_BUTTON)
             .build().let { interactionTags ->
                 trackTealiumWith(getPreviousPageTags(), interactionTags)
             }

@@ -15,7 +15,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-internal data class BrightcoveVideoDeepLink(
+data class BrightcoveVideoDeepLink(
     val stackBuilder: NavigationStack.Builder,
     val videoId: String
 ) : DeepLink {
@@ -31,7 +31,7 @@ internal data class BrightcoveVideoDeepLink(
   override fun targetIntent(context: Context) =
       BrightcoveVideoActivity.newIntent(
           context = context,
-          brightcoveVideoId = videoId,
+          videoId = videoId,
           interactionEvent = InteractionEvent.EMPTY,
           videoInteractionEvent = VideoInteractionEvent.EMPTY,
           advertRequest = AdvertRequest()

@@ -11,7 +11,7 @@ import java.util.regex.Pattern
 
 interface DeepLink {
 
-  fun targetIntent(context: Context): Intent
+  fun targetIntent(context: Context): Intent?
 
   fun openWith(context: Context, uri: Uri, utmContent: String?)
 

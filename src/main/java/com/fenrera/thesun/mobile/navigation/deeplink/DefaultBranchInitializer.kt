@@ -43,7 +43,7 @@ class DefaultBranchInitializer(
         Branch.BranchReferralInitListener { branchObject: JSONObject?, error: BranchError? ->
             val branchState = if (appConfig.observeBranchSDKConsentGiven.value == true) "ENABLED" else "DISABLED"
             if (error == null) {
-                val userId = tealiumDetailsRepository.getUserId()
+                val userId = tealiumDetailsRepository.userId
                 // Identity is set only after a successful session init, using the same user id
                 // sent as request metadata.
                 Branch.getInstance().setIdentity(userId)
@@ -85,8 +85,8 @@ class DefaultBranchInitializer(
                 )
 
                 Branch.getInstance()?.run {
-                    setRequestMetadata(GOOGLE_ANALYTICS_USER_ID, tealiumDetailsRepository.getUserId())
-                    setRequestMetadata(GOOGLE_ANALYTICS_USER_ID, tealiumDetailsRepository.getUserId())
+                    setRequestMetadata(GOOGLE_ANALYTICS_USER_ID, tealiumDetailsRepository.userId)
+                    setRequestMetadata(GOOGLE_ANALYTICS_USER_ID, tealiumDetailsRepository.userId)
                 }
 
                 Branch.sessionBuilder(activity)

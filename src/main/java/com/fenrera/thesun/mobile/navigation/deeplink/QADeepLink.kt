@@ -30,11 +30,11 @@ data class QADeepLink(
     private fun checkSunClub(uri: Uri): Any = try {
         when (uri.getQueryParameter("sunclub")?.toBoolean()) {
             true -> {
-                appConfig.setRegwallCheckEnabled(false)
+                appConfig.regwallCheckEnabled = false
                 Log.d(TAG, "Regwall disabled")
             }
             false -> {
-                appConfig.setRegwallCheckEnabled(true)
+                appConfig.regwallCheckEnabled = true
                 Log.d(TAG, "Regwall enabled")
             }
             else -> Unit
@@ -49,7 +49,7 @@ data class QADeepLink(
      */
     private fun checkVideoHub(uri: Uri): Int = try {
         val enabled = uri.getQueryParameter("videohub")?.toBoolean() ?: false
-        appConfig.setVideoHubOverride(enabled)
+        appConfig.isVideoHubOverride = enabled
         if (enabled) Log.d(TAG, "VideoHub enabled") else Log.d(TAG, "VideoHub disabled")
     } catch (e: Exception) {
         Log.e(TAG, "checkVideoHub - ${e.message.orEmpty()}")

@@ -34,24 +34,24 @@ class OffersAnalyticsHelper(
      */
     private fun getOffersTooltipPageTags(): PageTags {
         return PageTagsProvider(
-            pageTagData = PageTagsData(
+            PageTagsData(
                 pageType = PageType.LATEST,
-                pageName = PAGE_NAME_FORMAT,
+                pageNameFormat = PAGE_NAME_FORMAT,
                 pageSection = ArrayList(setOf(OFFERS_TOOLTIP_PAGE_SECTION)),
             ),
-            pageNameParam = OFFERS_TOOLTIP_PAGE_NAME,
-        ).getPageTags()
+            OFFERS_TOOLTIP_PAGE_NAME,
+        ).pageTags
     }
 
     private fun getOffersPageTags(): PageTags {
         return PageTagsProvider(
-            pageTagData = PageTagsData(
+            PageTagsData(
                 pageType = PageType.OFFERS,
-                pageName = PAGE_NAME_FORMAT,
+                pageNameFormat = PAGE_NAME_FORMAT,
                 pageSection = ArrayList(setOf(PAGE_SECTION)),
             ),
-            pageNameParam = OFFERS_PAGE_NAME,
-        ).getPageTags()
+            OFFERS_PAGE_NAME,
+        ).pageTags
     }
 
     /**
@@ -59,13 +59,13 @@ class OffersAnalyticsHelper(
      */
     private fun getOfferDetailsPageTags(offerName: String?): PageTags {
         return PageTagsProvider(
-            pageTagData = PageTagsData(
+            PageTagsData(
                 pageType = PageType.OFFERS,
-                pageName = PAGE_NAME_FORMAT,
+                pageNameFormat = PAGE_NAME_FORMAT,
                 pageSection = ArrayList(setOf(PAGE_SECTION)),
             ),
-            pageNameParam = OFFERS_DETAILS_PAGE_NAME.format(offerName ?: "null"),
-        ).getPageTags()
+            OFFERS_DETAILS_PAGE_NAME.format(offerName ?: "null"),
+        ).pageTags
     }
 
     /**

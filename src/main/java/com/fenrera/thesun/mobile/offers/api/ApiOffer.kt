@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * properties. Every field except order may be null, and a missing order reads as 0. Dates stay
  * unparsed strings.
  */
-internal data class ApiOffer(
+data class ApiOffer(
     @Json(name = "xcode")
     val promotionCode: String?,
     val order: Int = 0,

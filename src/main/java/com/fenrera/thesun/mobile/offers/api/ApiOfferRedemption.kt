@@ -3,7 +3,7 @@ package com.fenrera.thesun.mobile.offers.api
 /**
  * All three fields are non-null, so each must always be supplied.
  */
-internal data class ApiOfferRedemption(
+data class ApiOfferRedemption(
     val code: String,
     val cpn: String,
     val promotionCode: String

@@ -3,6 +3,6 @@ package com.fenrera.thesun.mobile.offers.api
 /**
  * Body carrying only the user's share-details permission flag, always non-null.
  */
-internal data class ApiRedeemOffer(
+data class ApiRedeemOffer(
     val shareDetailsPermission: Boolean
 )

@@ -80,12 +80,12 @@ class DefaultOfferDetailsUseCase(
             .doOnSubscribe { competitionLoadingSubject.onNext(true) }
             .doOnComplete { enterCompetitionSubject.onNext(true) }
             .doFinally { competitionLoadingSubject.onNext(false) }
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
 
     /**
      * Non-code entries never share details and leave the loading and entered state untouched.
      */
     override fun enterNonCode(offer: Offer): Completable =
         offerRedemptionUseCase.redeemOffer(offer, false)
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
 }

@@ -156,8 +156,8 @@ class SunOfferDetailsView(
 
     init {
         // Adapter clicks are forwarded as view events. Nothing is sent while listener is null.
-        offerDetailsAdapter.setListener(object : OfferDetailsAdapter.Listener {
-            override fun onTermsAndConditionClicked(termsAndConditions: String?) {
+        offerDetailsAdapter.listener = object : OfferDetailsAdapter.Listener {
+            override fun onTermsAndConditionClicked(termsAndConditions: String) {
                 listener?.invoke(OfferDetailsViewEvent.TermsAndConditions(termsAndConditions))
             }
 
@@ -169,10 +169,10 @@ class SunOfferDetailsView(
                 listener?.invoke(OfferDetailsViewEvent.SignUp)
             }
 
-            override fun onLinkClicked(url: String?) {
+            override fun onLinkClicked(url: String) {
                 listener?.invoke(OfferDetailsViewEvent.OnLinkClicked(url))
             }
-        })
+        }
 
         // The checkbox is read when the card is tapped and sent as the share-details permission.
         enterOfferView.enterOfferCard.setOnClickListener {

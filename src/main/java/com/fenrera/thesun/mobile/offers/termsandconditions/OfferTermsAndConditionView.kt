@@ -8,7 +8,7 @@ class OfferTermsAndConditionView(
     private val webViewDisplayer: WebViewDisplayer
 ) {
     private var webViewDisplayerListener = object : WebViewDisplayer.Listener {
-        override fun onLinkClicked(url: String?) {
+        override fun onLinkClicked(url: String) {
             // Clicks are dropped while no listener is set.
             listener?.onLinkClicked(url)
         }

@@ -13,6 +13,8 @@ import com.fenrera.thesun.mobile.settings.credits.api.CreditsFetcher;
 import com.squareup.moshi.Moshi;
 
 import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.Provides;
 
 /**
@@ -20,6 +22,8 @@ import dagger.Provides;
  * to call them.
  */
 @Module
+@Module
+@InstallIn(ActivityComponent.class)
 public class CreditsActivityModule {
 
     @Provides

@@ -40,7 +40,7 @@ import java.util.List;
  * Shows credits as article components through ArticleAdapter. Only LinkData clicks leave this
  * class.
  */
-class CreditsView {
+public class CreditsView {
 
     private final ArticleAdapter adapter;
 

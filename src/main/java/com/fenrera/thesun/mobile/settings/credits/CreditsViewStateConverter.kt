@@ -15,7 +15,7 @@ class CreditsViewStateConverter(
     override fun apply(credits: Credits): List<ComponentViewState> {
         val componentConversionInput = ComponentConversion.Input(
             components = credits.components,
-            colorPrimary = color,
+            color = color,
         )
         // Only the view states are kept; the rest of the conversion output is dropped.
         return componentConversion.perform(componentConversionInput).componentViewStates

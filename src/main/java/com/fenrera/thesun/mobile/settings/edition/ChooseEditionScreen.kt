@@ -33,8 +33,8 @@ fun ChooseEditionScreen(
             AppBarWithTitle(
                 title = stringResource(R.string.choose_edition_screen_title),
                 backgroundColor = MaterialTheme.colors.surface,
-                titleColor = MaterialTheme.colors.onSurface,
-                onBackPressed = onBack,
+                contentColor = MaterialTheme.colors.onSurface,
+                navigationIcon = onBack,
             )
         },
     ) { paddingValues ->
@@ -44,7 +44,7 @@ fun ChooseEditionScreen(
             itemsIndexed(editions) { index, edition ->
                 EditionListOption(
                     item = EditionListOptionItem(
-                        icon = edition.editionIcon,
+                        imageResourceID = edition.editionIcon,
                         title = edition.displayName,
                         isSelected = selectedEdition == edition,
                     ),

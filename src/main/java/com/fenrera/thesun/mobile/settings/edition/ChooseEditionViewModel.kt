@@ -11,9 +11,8 @@ import com.fenrera.thesun.mobile.navigation.Navigator
 import com.fenrera.thesun.mobile.registration.ProductRegistrationAction
 import com.fenrera.thesun.mobile.registration.ProductRegistrationUseCase
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx2.toChannel
+import kotlinx.coroutines.rx2.asFlow
 
 class ChooseEditionViewModel(
     private val useCase: IEditionUseCase,
@@ -31,7 +30,7 @@ class ChooseEditionViewModel(
      */
     init {
         val currentEdition = useCase.loadEditionLocal()
-        setState(state.copy(currentEdition, useCase.availableEditions))
+        setState(state.copy(currentEdition, useCase.getAvailableEditions()))
         editionsAnalyticsHelper.trackChooseEditionPage()
     }
 
@@ -83,8 +82,8 @@ class ChooseEditionViewModel(
                 clickedEdition.productGroup.value
             )
             // Log the unregistered user out whenever the registration web view is cancelled
-            productRegistrationNotifier.productRegistrationWebviewStatus.toChannel()
-                .consumeEach {
+            productRegistrationNotifier.productRegistrationWebviewStatus.asFlow()
+                .collect {
                     if (it == ProductRegistrationWebviewStatus.Canceled) {
                         productRegistrationUseCase.logoutUnregisteredUser().await()
                     }

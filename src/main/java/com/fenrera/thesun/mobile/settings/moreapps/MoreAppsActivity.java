@@ -17,11 +17,20 @@ import com.fenrera.thesun.mobile.settings.SettingsAnalyticsHelper;
 import com.fenrera.thesun.mobile.settings.moreapps.adapter.ButtonBinder;
 import com.fenrera.thesun.mobile.settings.moreapps.adapter.MoreAppsAdapter;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+@AndroidEntryPoint
 public class MoreAppsActivity extends Hilt_MoreAppsActivity {
 
+    @Inject
     AppResolver appResolver;
+    @Inject
     Navigator navigator;
+    @Inject
     SettingsAnalyticsHelper analyticsHelper;
+    @Inject
     MoreAppsPresenter presenter;
 
     public static Intent newIntent(Context context) {

@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.settings.moreapps;
 
+import javax.inject.Inject;
 import com.fenrera.thesun.mobile.navigation.ToolbarPresenter;
 import com.fenrera.thesun.mobile.settings.SettingsAnalyticsHelper;
 
@@ -10,6 +11,7 @@ public class MoreAppsPresenter {
     private ToolbarPresenter toolbarPresenter;
     private MoreAppsView view;
 
+    @Inject
     MoreAppsPresenter(SettingsAnalyticsHelper analyticsHelper) {
         this.analyticsHelper = analyticsHelper;
     }

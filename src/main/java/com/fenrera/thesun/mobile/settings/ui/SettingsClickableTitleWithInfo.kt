@@ -51,7 +51,7 @@ fun SettingsClickableTitleWithInfo(
         // values such as a version number.
         Text(
             text = item.info,
-            style = MaterialTheme.typography.body2.copy(color = SunColors.greyLight)
+            style = MaterialTheme.typography.body2.copy(color = SunColors.GreyLight)
         )
     }
 }

@@ -28,7 +28,7 @@ fun SettingsSmallSeparator(
     modifier
       .fillMaxWidth()
       .height(1.dp)
-      .background(SunColors.greyBackground)
+      .background(SunColors.GreyBackground)
       .conditional(padded) {
         padding(horizontal = 16.dp)
       },

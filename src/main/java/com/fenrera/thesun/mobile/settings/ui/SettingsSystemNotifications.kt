@@ -71,7 +71,7 @@ fun SettingsSystemNotifications(
           ),
         style =
           MaterialTheme.typography.subtitle1.copy(
-            color = SunColors.grey,
+            color = SunColors.Grey,
           ),
       )
       SettingsSmallSeparator(padded = true)

@@ -58,6 +58,14 @@ class SunClubAnalyticsHelper(
             )
         )
 
+    /**
+     * Sent when the legacy home shows the Sun Club tooltip over the bottom navigation.
+     */
+    fun trackSunClubTooltipDisplayed() =
+        interactionEventTracker.trackTealiumEvent(
+            InteractionEvent.EMPTY.withEventAction(EventAction.SUN_CLUB_TOOLTIP_DISPLAYED)
+        )
+
     fun trackPaywallDisplayed(article: ArticleViewState.Idle) {
         trackPaywallEvent(SUN_CLUB_PAYWALL_DISPLAY, article)
     }
@@ -98,9 +106,9 @@ class SunClubAnalyticsHelper(
         return PageTagsProvider(
             PageTagsData(
                 pageType = PageType.SUN_CLUB,
-                contentCategories = listOf(SUN_CLUB_PAGE_SECTION)
+                pageSection = listOf(SUN_CLUB_PAGE_SECTION)
             ),
-            pageName = SUN_CLUB_PAGE_NAME
+            SUN_CLUB_PAGE_NAME
         ).getPageTags()
     }
 

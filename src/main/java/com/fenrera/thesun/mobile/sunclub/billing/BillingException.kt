@@ -3,5 +3,5 @@ package com.fenrera.thesun.mobile.sunclub.billing
 /**
  * Equal code and message make two exceptions equal; message is never null.
  */
-internal data class BillingException(val errorCode: Int, override val message: String) :
+data class BillingException(val errorCode: Int, override val message: String) :
     Exception()

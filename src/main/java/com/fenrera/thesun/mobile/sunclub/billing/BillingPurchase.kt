@@ -6,4 +6,4 @@ import com.fenrera.thesun.mobile.sunclub.OnboardingReceipt
 /**
  * Carries the receipt and its Purchase together as one value.
  */
-internal data class BillingPurchase(val receipt: OnboardingReceipt, val purchase: Purchase)
+data class BillingPurchase(val receipt: OnboardingReceipt, val purchase: Purchase)

@@ -55,13 +55,13 @@ fun OffersCompetitionWidget(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(SunColors.offersBackground)
+            .background(SunColors.OffersBackground)
             .padding(start = 16.dp, end = 16.dp, top = 13.dp, bottom = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SectionHeader(
             text = stringResource(R.string.index_offer_list_sun_club_offers_competitions),
-            style = with(TextStyleExtensions) { SunTheme.typography.heading03.sunHeavyNarrow },
+            textStyle = with(TextStyleExtensions) { SunTheme.typography.heading03.sunHeavyNarrow },
             modifier = Modifier.fillMaxWidth(),
             testTag = "offersWidgetTitle"
         )
@@ -81,7 +81,7 @@ fun OffersCompetitionWidget(
                     onOfferClicked,
                     Modifier
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SunColors.offersItemBackground)
+                        .background(SunColors.OffersItemBackground)
                         .testTag("offersWidgetOfferTitle")
                 )
             }
@@ -103,7 +103,7 @@ fun OffersCompetitionWidget(
             Text(
                 text = if (moreFromSunClub) "More from Sun Club" else  "More Sun Club offers",
                 style = MaterialTheme.typography.body2.copy(
-                    color = SunColors.white,
+                    color = SunColors.White,
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -138,24 +138,24 @@ fun OffersCompetitionWidgetPreview() {
             // collectionId.
             val offers = listOf(
                 SunClubOfferItemViewState(
-                    collectionId = 123456,
+                    code = "123456",
                     name = "Acme Printers Competition",
-                    description = "Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members",
-                    url = "www.offer.example",
+                    slug = "acme-printers-competition",
+                    status = "open",
                     featuredImage = "darkermentale.jpg",
                 ),
                 SunClubOfferItemViewState(
-                    collectionId = 123456,
+                    code = "123456",
                     name = "Acme Printers Competition",
-                    description = "Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members",
-                    url = "www.offer.example",
+                    slug = "acme-printers-competition",
+                    status = "open",
                     featuredImage = "darkermentale.jpg",
                 ),
                 SunClubOfferItemViewState(
-                    collectionId = 123456,
+                    code = "123456",
                     name = "Acme Printers Competition",
-                    description = "Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members Acme Inkjet for Sun Club members",
-                    url = "www.offer.example",
+                    slug = "acme-printers-competition",
+                    status = "open",
                     featuredImage = "darkermentale.jpg",
                 )
             )
@@ -194,7 +194,7 @@ fun OffersCompetitionListItemWidget(
         )
         LimitedLengthText(
             text = item.name,
-            style = MaterialTheme.typography.body1.copy(color = SunColors.white, fontWeight = FontWeight.Bold),
+            style = MaterialTheme.typography.body1.copy(color = SunColors.White, fontWeight = FontWeight.Bold),
             maxChar = 65,
             singleLine = true,
             modifier = Modifier.padding(horizontal = 12.dp)

@@ -78,7 +78,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
         }
         initSubscription()
 
-        findViewById<ComposeView>(R.id.loading_screen).setContent {
+        requireViewById<ComposeView>(R.id.loading_screen).setContent {
             SubscriptionLoadingScreen(viewModel = viewModel)
         }
 
@@ -125,7 +125,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
             when (effect) {
                 is ShowError -> {
                     val snackBar = Snackbar.make(
-                        findViewById(android.R.id.content),
+                        requireViewById(android.R.id.content),
                         R.string.sun_club_subscription_error,
                         Snackbar.LENGTH_LONG
                     )

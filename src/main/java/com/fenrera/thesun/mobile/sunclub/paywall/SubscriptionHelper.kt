@@ -28,7 +28,7 @@ class SubscriptionHelper(
         // Billing errors reach the caller through onComplete as a failure result.
         billingClientHandler.init(
             activity = activity,
-            onPurchase = { billingPurchase ->
+            onSuccessfulPurchase = { billingPurchase ->
                 onboardAndAcknowledgeUser(billingPurchase, activity, onLoading, onComplete)
             },
             onError = {
@@ -67,9 +67,9 @@ class SubscriptionHelper(
         activity.lifecycleScope.launch {
             onLoading()
             val response = subscriptionRepository.onboard(
-                onboardingRequest = OnboardingRequest(
+                request = OnboardingRequest(
                     applicationId = billingPurchase.receipt.applicationId,
-                    googlePurchaseReceipts = listOf(billingPurchase.receipt)
+                    receipts = listOf(billingPurchase.receipt)
                 )
             )
 
@@ -116,8 +116,8 @@ class SubscriptionHelper(
 
         // Return SubscriptionPrices object with the fetched data
         return SubscriptionPrices(
-            annual = annualPrice,
-            monthly = monthlyPrice,
+            annualStandard = annualPrice,
+            monthlyStandard = monthlyPrice,
             annualOffer = annualOfferPrice,
             monthlyOffer = monthlyOfferPrice
         )

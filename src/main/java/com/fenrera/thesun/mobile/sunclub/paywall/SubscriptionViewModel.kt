@@ -38,15 +38,15 @@ class SubscriptionViewModel(
 ) : BaseViewModel<PaywallViewState>(PaywallViewState()), ViewEffects<SubscriptionViewEffect> by ViewEffectsImpl() {
 
     fun setArticleInteractionEvent(interactionEvent: InteractionEvent) {
-        state = state.copy(articleInteractionEvent = interactionEvent)
+        setState(state.copy(articleInteractionEvent = interactionEvent))
     }
 
     fun setLoading(isLoading: Boolean) {
-        state = state.copy(isLoading = isLoading)
+        setState(state.copy(isLoading = isLoading))
     }
 
     fun setOfferSlug(offerSlug: String?) {
-        state = state.copy(offerSlug = offerSlug)
+        setState(state.copy(offerSlug = offerSlug))
     }
 
     /**

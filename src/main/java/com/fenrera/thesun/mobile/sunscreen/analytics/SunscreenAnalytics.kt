@@ -3,8 +3,9 @@ package com.fenrera.thesun.mobile.sunscreen.analytics
 import com.fenrera.thesun.mobile.sunscreen.SunscreenAnalyticsHelper
 import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
 import com.fenrera.thesun.mobile.sunscreen.compose.SunscreenVideoEventType
+import javax.inject.Inject
 
-internal class SunscreenAnalytics(private val analyticsHelper: SunscreenAnalyticsHelper) {
+internal class SunscreenAnalytics @Inject constructor(private val analyticsHelper: SunscreenAnalyticsHelper) {
 
     private var startTrackingScrollEvents = false
 

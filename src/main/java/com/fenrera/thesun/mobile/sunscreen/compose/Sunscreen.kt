@@ -63,9 +63,9 @@ const val VIDEO_ANIMATION_DURATION = 500L
 const val INITIAL_PAGE = 0
 
 @Composable
-fun Sunscreen(
+internal fun Sunscreen(
     viewModel: SunscreenViewModel,
-    videoId: String,
+    videoId: String?,
     modifier: Modifier = Modifier,
 ) {
     // Keyed only on the view model, so a later change of videoId for the same view model sends no
@@ -100,7 +100,7 @@ private fun SunscreenContent(
     ) {
         // The pageCount lambda reads this value, so each recomposition with a new feed size
         // updates the pager without recreating its state.
-        val videoCount = state.currentVideoFeed.size
+        val videoCount = state.getCurrentVideoFeed().size
         val pagerState =
             rememberPagerState(
                 initialPage = INITIAL_PAGE,
@@ -111,7 +111,7 @@ private fun SunscreenContent(
 
         // With an empty feed only the black background is shown. No pager, players or effect
         // handling is composed.
-        if (state.currentVideoFeed.isNotEmpty()) {
+        if (state.getCurrentVideoFeed().isNotEmpty()) {
             SunscreenVideoPager(
                 state = state,
                 pagerState = pagerState,
@@ -177,9 +177,9 @@ private fun SunscreenVideoPager(
                 state = pagerState,
                 modifier = Modifier.fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                key = { index -> state.currentVideoFeed[index].id },
+                key = { index -> state.getCurrentVideoFeed()[index].id },
             ) { index ->
-                when (val video = state.currentVideoFeed[index]) {
+                when (val video = state.getCurrentVideoFeed()[index]) {
                     is SunscreenVideo -> {
                         SunscreenVideoPage(
                             video = video,
@@ -189,6 +189,7 @@ private fun SunscreenVideoPager(
                             onEvent = onEvent,
                         )
                     }
+                    else -> Unit
                 }
             }
         } else {
@@ -207,7 +208,7 @@ private fun SunscreenVideoPager(
             Icon(
                 painter = painterResource(iconDrawable),
                 contentDescription = null,
-                modifier = Modifier.size(SunscreenTokens.playPauseIconSize),
+                modifier = Modifier.size(SunscreenTokens.PlayPauseIconSize),
                 tint = SunTheme.colorScheme.surfaceForeground,
             )
         }
@@ -322,10 +323,10 @@ private fun LifecycleHandler(onEvent: (SunscreenEvent) -> Unit) {
     val isChangingConfigurations = rememberIsChangingConfigurations()
 
     TrackScreenLifecycle(
-        onRepeatedEntryAndComplete = {
+        onStart = {
             onEvent(SunscreenEvent.PageStart(isChangingConfigurations))
         },
-        onExitAndFinishing = {
+        onStop = {
             onEvent(SunscreenEvent.ReleaseAllPlayers(isChangingConfigurations))
         },
     )
@@ -340,7 +341,7 @@ private fun PageChangeHandler(
         // snapshotFlow emits the current page once at start (page 0 here) and again only when the
         // value changes, so the initial page is reported too.
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            onEvent(SunscreenEvent.VideoPageChanged(index = page))
+            onEvent(SunscreenEvent.VideoPageChanged(pageIndex = page))
         }
     }
 }

@@ -43,7 +43,7 @@ private const val AD_WIDTH = 300
 private const val AD_HEIGHT = 600
 
 @Composable
-fun SunscreenAdView(
+internal fun SunscreenAdView(
     viewModel: SunscreenViewModel,
     advertRequest: AdvertRequest
 ) {

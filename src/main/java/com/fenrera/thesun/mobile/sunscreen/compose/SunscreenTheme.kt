@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.sunscreen.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Typography
@@ -14,6 +15,7 @@ import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.common.compose.AppFonts
 import com.fenrera.thesun.mobile.common.compose.textDimensionResource
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SunscreenTheme(content: @Composable () -> Unit) {
 

@@ -17,7 +17,7 @@ import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
 import com.fenrera.thesun.mobile.sunscreen.SunscreenViewState
 
 @Composable
-fun VideoCard(
+internal fun VideoCard(
     state: SunscreenViewState,
     video: SunscreenVideo,
     videoCardType: VideoCardType,

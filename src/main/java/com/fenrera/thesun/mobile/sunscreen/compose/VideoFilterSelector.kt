@@ -20,7 +20,7 @@ import com.fenrera.thesun.mobile.sunscreen.SunscreenViewState
 import com.fenrera.thesun.mobile.sunscreen.data.SunscreenVideoFilter
 
 @Composable
-fun VideoFilterSelector(
+internal fun VideoFilterSelector(
     state: SunscreenViewState,
     viewModel: SunscreenViewModel,
     modifier: Modifier = Modifier

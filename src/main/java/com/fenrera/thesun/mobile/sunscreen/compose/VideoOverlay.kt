@@ -50,7 +50,7 @@ fun VideoOverlay(
             modifier = Modifier.weight(1f),
             contentAlignment = Alignment.TopStart
         ) {
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = !isTitleHidden,
                 enter = fadeIn(),
                 exit = fadeOut()
@@ -138,10 +138,11 @@ private fun Preview() {
     SunPreviewTheme {
         VideoOverlay(
             video = SunscreenVideo(
-                videoLink = "",
+                id = "",
                 title = SUNSCREEN_DESCRIPTION,
-                thumbnailUrl = "",
-                id = ""
+                videoUri = "",
+                previewUri = "",
+                publishDate = ""
             ),
             isMuted = true,
             isTitleHidden = false,
@@ -150,3 +151,6 @@ private fun Preview() {
         )
     }
 }
+
+private const val SUNSCREEN_DESCRIPTION =
+    "Determined kangaroo hilariously chases woman around campsite in pursuit of her shopping bag #SunScreen"

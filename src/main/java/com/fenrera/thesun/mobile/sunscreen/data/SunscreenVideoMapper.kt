@@ -1,8 +1,9 @@
 package com.fenrera.thesun.mobile.sunscreen.data
 
+import javax.inject.Inject
 import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
 
-class SunscreenVideoMapper {
+class SunscreenVideoMapper @Inject constructor() {
     fun map(from: ApiSunscreenVideos): List<SunscreenVideo> =
         from.videos.map {
             // Positional arguments must follow the SunscreenVideo constructor order. Description

@@ -6,8 +6,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class SunscreenVideoRepository(
+class SunscreenVideoRepository @Inject constructor(
     private val fetcher: SunscreenFetcher,
     private val mapper: SunscreenVideoMapper
 ) {

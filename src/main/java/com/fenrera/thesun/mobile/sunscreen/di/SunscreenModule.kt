@@ -7,17 +7,26 @@ import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker
 import com.fenrera.thesun.mobile.analytics.tealium.TealiumAnalytics
 import com.fenrera.thesun.mobile.sunscreen.SunscreenAnalyticsHelper
 import com.fenrera.thesun.mobile.sunscreen.data.SunscreenFetcher
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import retrofit2.Retrofit
 
-object SunscreenModule {
+@Module
+@InstallIn(SingletonComponent::class)
+internal object SunscreenModule {
+    @Provides
     fun fetcher(
-        retrofit: Retrofit,
+        @Named("DEFAULT") retrofit: Retrofit,
         appConfig: AppConfig
     ): SunscreenFetcher {
         // Construction is left to SunscreenFetcher.from, using the given Retrofit and config.
         return SunscreenFetcher.from(retrofit, appConfig)
     }
 
+    @Provides
     fun analyticsHelper(
         pageViewTracker: PageViewTracker,
         interactionEventTracker: InteractionEventTracker,

@@ -17,7 +17,9 @@ object VideoIndexSelectionParceler : Parceler<VideoIndexSelection> {
     )
 
     override fun VideoIndexSelection.write(parcel: Parcel, flags: Int) {
-        TopicParceler.write(indexTopic, parcel, flags)
-        TopicParceler.write(selectedGroupTopic, parcel, flags)
+        with(TopicParceler) {
+            indexTopic.write(parcel, flags)
+            selectedGroupTopic.write(parcel, flags)
+        }
     }
 }

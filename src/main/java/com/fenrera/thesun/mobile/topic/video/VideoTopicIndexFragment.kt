@@ -143,7 +143,7 @@ class VideoTopicIndexFragment : Hilt_VideoTopicIndexFragment() {
     private fun initPresenter() {
         val view = requireView()
 
-        val refreshView = view.findViewById<SwipeRefreshLayout>(R.id.video_index_refresh)
+        val refreshView = view.findViewById<SwipeRefreshLayout>(R.id.video_index_refresh)!!
             .apply { setColorSchemeColors(resources.getColor(R.color.red)) }
 
         // Anchored to the host activity's container, not this fragment's view. The indefinite

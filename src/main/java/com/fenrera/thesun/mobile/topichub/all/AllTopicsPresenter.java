@@ -101,7 +101,7 @@ public class AllTopicsPresenter {
 
         @Override
         public void onCollectionClicked(Section.CollectionItem collectionItem) {
-            navigator.toTopicHubCollection(collectionItem.getTitle(), collectionItem.getUrl());
+            navigator.toTopicHubCollection(collectionItem.getUrl(), collectionItem.getTitle());
         }
 
         @Override

@@ -61,7 +61,7 @@ class CollectionActivity : Hilt_CollectionActivity() {
 
     private fun initPresenter() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        val toolbarTitle = findViewById<TextView>(R.id.topic_hub_collection_toolbar_title)
+        val toolbarTitle = findViewById<TextView>(R.id.topic_hub_collection_toolbar_title)!!
         toolbarTitle.text = collectionTitle
         presenter = ToolbarPresenter.withIcon(toolbar, navigator, R.drawable.ic_arrow_back_dark)
     }

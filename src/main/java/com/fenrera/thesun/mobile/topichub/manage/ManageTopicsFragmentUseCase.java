@@ -66,7 +66,7 @@ public class ManageTopicsFragmentUseCase {
                 ManagedTopics.REMOVE_UNFOLLOWED
         )
                 .flatMap(persistUnfollowedTopics)
-                .delaySubscription(3, TimeUnit.SECONDS, schedulingStrategyFactory.subscribingScheduler);
+                .delaySubscription(3, TimeUnit.SECONDS, schedulingStrategyFactory.getSubscribingScheduler());
 
         return unfollowTopic
                 .flatMap((Function<UnfollowTopicResult, SingleSource<UnfollowTopicResult>>) result -> undoUnfollowTopic)

@@ -17,7 +17,7 @@ sealed class VideoHubNavigation {
         val blockId: UUID,
         val contentId: String?
     ) : FragmentDestination(
-        fragment = VideoHubDetailsFragment::class.java,
+        fragmentClass = VideoHubDetailsFragment::class.java,
         args = bundleOf(BLOCK_ID to "$blockId", CONTENT_ID to contentId)
     )
 

@@ -104,7 +104,7 @@ private fun CardSwipeContent(
             key = {
                 content.cards.indexOf(it)
             },
-            itemContent = { item, modifier ->
+            content = { item, modifier ->
                 val index = content.cards.indexOf(item)
                 val cardConfig = config.cardConfigs.getOrNull(index)
                     ?: HeroCardConfig()
@@ -127,8 +127,8 @@ private fun CardSwipeContent(
             uiContent = cardStackContent,
             cardStackHeight = config.cardStackHeight,
             callbacks = CardStackCallbacks(
-                onSwipeItem = {
-                    callbacks.onCardSwipe(it.index, it.nextIndex)
+                onSwipedItem = {
+                    callbacks.onCardSwipe(it.itemIndex, it.nextIndex)
                 }
             ),
             state = state,
@@ -163,23 +163,23 @@ private fun CardStackContent(
     ) {
         HeroCard(
             uiContent = item,
-            config = config.copy(ratio = Ratio.R1By1),
+            config = config.copy(imageRatio = Ratio.R1By1),
             callbacks = HeroCardCallbacks(
-                onClick = {
+                onHeroCardClick = {
                     callbacks.onCardClick(index)
                 },
-                footer = FooterCardCallbacks(
-                    button01Callbacks = IconButtonCallbacks {
+                footerCardCallbacks = FooterCardCallbacks(
+                    iconButton01Callbacks = IconButtonCallbacks {
                         callbacks.onFooterCardIconButton01Click(index)
                     },
-                    button02Callbacks = IconButtonCallbacks {
+                    iconButton02Callbacks = IconButtonCallbacks {
                         callbacks.onFooterCardIconButton02Click(index)
                     },
                 ),
-                flag01Click = {
+                onFlag01Click = {
                     callbacks.onFlag01Click(index)
                 },
-                flag02Click = {
+                onFlag02Click = {
                     callbacks.onFlag02Click(index)
                 }
             )
@@ -249,10 +249,11 @@ private fun PaginationContent(
     ) {
 
         Pagination(
-            modifier = Modifier.padding(gap = style.gap),
-            length = list.size,
-            selectedPosition = state.visibleItemIndex,
-            paginationCallbacks = PaginationCallbacks(
+            modifier = Modifier.padding(top = style.gap),
+            totalSteps = list.size,
+            currentStep = state.visibleItemIndex,
+            callbacks = PaginationCallbacks(
+
                 onPrevious = {
                     if (list.size > 1) coroutineScope.launch {
                         // Navigation is a no-op when there are zero or one cards. The animation

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.sylavel.enterprise.core.ui.component.card.hero.HeroCardStyle
 import com.sylavel.enterprise.core.ui.component.component.style.api.MergeableStyle
 import com.sylavel.enterprise.core.ui.component.component.style.api.StyleableComponent
-import com.sylavel.enterprise.core.ui.component.component.style.api.localFeatureStyles
+import com.sylavel.enterprise.core.ui.component.component.style.api.LocalFeatureStyles
 import com.sylavel.enterprise.core.ui.component.pagination.PaginationStyle
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.space.SpaceToken
 import com.sylavel.enterprise.core.ui.theme.theme.Theme
@@ -78,6 +78,6 @@ data class CardSwipeStyle(
             // Falls back to default() when nothing is registered for this class or the registered
             // value is another type.
             @Composable
-            get() = localFeatureStyles.current[CardSwipeStyle::class] as? CardSwipeStyle ?: default()
+            get() = LocalFeatureStyles.current[CardSwipeStyle::class] as? CardSwipeStyle ?: default()
     }
 }

@@ -10,6 +10,6 @@ import com.sylavel.enterprise.core.ui.component.component.style.api.ComponentSty
  * Registers block under the CardSwipeStyle class key in this scope.
  */
 fun ComponentStyleScope.cardSwipeStyle(block: @Composable () -> CardSwipeStyle) = registerStyle(
-    component = CardSwipeStyle::class,
+    key = CardSwipeStyle::class,
     block = block,
 )

@@ -21,7 +21,7 @@ import kotlin.reflect.KClass
  * Each bottom-navigation destination is one data object. route and graph hold classes rather than
  * string routes, and every testTag is distinct so each item can be found on its own.
  */
-internal sealed class RootNavigationItem(
+sealed class RootNavigationItem(
     @DrawableRes val iconResId: Int,
     @StringRes val contentDescriptionTextId: Int,
     @StringRes val titleTextId: Int,

@@ -3,7 +3,7 @@ package com.fenrera.module.app.presentation.model.navigation
 /**
  * Coarser than RootNavigationItem: both video items become Video.
  */
-internal enum class Tab {
+enum class Tab {
     Home,
     SunClub,
     Video,

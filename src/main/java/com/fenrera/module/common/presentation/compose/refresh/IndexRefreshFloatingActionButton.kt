@@ -174,7 +174,8 @@ fun IndexRefreshFloatingActionButton(
         exit = fadeOut() + slideOutVertically(targetOffsetY = { it / 2 })
     ) {
         RefreshFloatingActionButton(
-            onButtonClick = {
+            onClick = {
+
                 showFab = false
                 shownByScroll = false
                 shownByTimeout = false

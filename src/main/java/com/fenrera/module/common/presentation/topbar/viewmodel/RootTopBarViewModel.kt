@@ -41,7 +41,7 @@ class RootTopBarViewModel(
         authentication.observeUserAuthenticationStatus()
             .asFlow()
             .onEach { authenticationStatus ->
-                state = state.copy(isUserSignedIn = authenticationStatus.isSignedIn)
+                setState { it.copy(isUserSignedIn = authenticationStatus.isSignedIn) }
             }.launchIn(viewModelScope)
     }
 
@@ -49,7 +49,7 @@ class RootTopBarViewModel(
     private fun observeEdition() {
         editionUseCase.observeEdition()
             .onEach { edition ->
-                state = state.copy(edition = edition)
+                setState { it.copy(edition = edition) }
             }
             .launchIn(viewModelScope)
     }

@@ -23,6 +23,10 @@ public final class CollectionDataModule_SingletonProvides_CollectionRemoteSource
     return collectionRemoteSource(retrofitFactoryProvider.get());
   }
 
+  public static CollectionDataModule_SingletonProvides_CollectionRemoteSourceFactory create(Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new CollectionDataModule_SingletonProvides_CollectionRemoteSourceFactory(retrofitFactoryProvider);
+  }
+
   public static CollectionRemoteSource collectionRemoteSource(RetrofitFactory retrofitFactory) {
     // checkNotNullFromProvides throws on a null result, so callers never receive null.
     return Preconditions.checkNotNullFromProvides(CollectionDataModule.SingletonProvides.INSTANCE.collectionRemoteSource(retrofitFactory));

@@ -1,11 +1,12 @@
 package com.fenrera.module.feature.collection.data.mapper
 
+import javax.inject.Inject
 import com.fenrera.module.feature.collection.data.model.CollectionApiResponse
 import com.fenrera.module.feature.collection.data.model.CollectionItemApiResponse
 import com.fenrera.module.feature.collection.domain.model.Collection
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 
-class CollectionTopicsMapper : DomainMapper<CollectionApiResponse, List<Collection>> {
+class CollectionTopicsMapper @Inject constructor() : DomainMapper<CollectionApiResponse, List<Collection>> {
     /**
      * Flattens every section in order and keeps only items whose type equals "topic" exactly, case
      * included. For example, sections [topic, tag] and [topic] give two Collections, and no

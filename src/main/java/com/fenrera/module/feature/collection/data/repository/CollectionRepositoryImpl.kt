@@ -10,8 +10,9 @@ import com.fenrera.url.RelativePathSanitiser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class CollectionRepositoryImpl(
+class CollectionRepositoryImpl @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val remoteSource: CollectionRemoteSource,
     private val mapper: CollectionTopicsMapper,

@@ -3,8 +3,9 @@ package com.fenrera.module.feature.collection.domain.usecase
 import com.fenrera.module.feature.collection.domain.model.Collection
 import com.fenrera.module.feature.collection.domain.repository.CollectionRepository
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class GetCollectionUseCase(
+class GetCollectionUseCase @Inject constructor(
     private val repository: CollectionRepository
 ) {
     /**

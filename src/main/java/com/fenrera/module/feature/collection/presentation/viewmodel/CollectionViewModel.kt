@@ -15,8 +15,11 @@ import com.fenrera.thesun.mobile.commonui.base.ViewEffectsImpl
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-internal class CollectionViewModel(
+@HiltViewModel
+internal class CollectionViewModel @Inject constructor(
     private val getCollection: GetCollectionUseCase,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<CollectionViewState>(CollectionViewState()),

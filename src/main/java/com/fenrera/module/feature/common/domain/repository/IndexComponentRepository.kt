@@ -10,7 +10,7 @@ interface IndexComponentRepository {
      * Each method returns a flow whose items wrap the component list in Result, so failures arrive
      * as values.
      */
-    fun getForYouComponents(editionPath: String, cpn: String, tealiumId: String): Flow<Result<List<IndexComponent>>>
+    fun getForYouComponents(editionPath: String, cpn: String?, tealiumId: String?): Flow<Result<List<IndexComponent>>>
     fun getSunClubIndexComponents(editionPath: String): Flow<Result<List<IndexComponent>>>
     fun getSectionIndexComponents(sectionUrl: String): Flow<Result<List<IndexComponent>>>
 }

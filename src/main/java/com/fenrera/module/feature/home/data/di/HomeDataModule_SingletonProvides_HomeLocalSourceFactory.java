@@ -23,6 +23,11 @@ public final class HomeDataModule_SingletonProvides_HomeLocalSourceFactory imple
     return homeLocalSource(localSourceProvider.get());
   }
 
+  public static HomeDataModule_SingletonProvides_HomeLocalSourceFactory create(
+      Provider<PreferencesDataSource> localSourceProvider) {
+    return new HomeDataModule_SingletonProvides_HomeLocalSourceFactory(localSourceProvider);
+  }
+
   public static HomeLocalSource homeLocalSource(PreferencesDataSource localSource) {
     // A null from the module method throws here instead of reaching an injected field.
     return Preconditions.checkNotNullFromProvides(HomeDataModule.SingletonProvides.INSTANCE.homeLocalSource(localSource));

@@ -8,5 +8,5 @@ sealed class HomeTabPreference {
      */
     data class SavedTabIndex(
         private val default: Int = 0
-    ) : IntPreference(key = "home.saved_tab_index", default = default)
+    ) : IntPreference(key = "home.saved_tab_index", defaultValue = default)
 }

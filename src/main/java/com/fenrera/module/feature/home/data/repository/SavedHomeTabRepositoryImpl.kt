@@ -3,8 +3,9 @@ package com.fenrera.module.feature.home.data.repository
 import com.fenrera.module.feature.home.data.preferences.HomeLocalSource
 import com.fenrera.module.feature.home.domain.repository.SavedHomeTabRepository
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class SavedHomeTabRepositoryImpl constructor(
+class SavedHomeTabRepositoryImpl @Inject constructor(
     private val homeLocalSource: HomeLocalSource
 ) : SavedHomeTabRepository {
     override fun getSavedTab(defaultValue: Int): Flow<Result<Int>> {

@@ -5,10 +5,15 @@ import com.fenrera.thesun.mobile.advert.AdvertPageViewIdRepository
 import com.fenrera.thesun.mobile.advert.AdvertRequestConverter
 import com.fenrera.thesun.mobile.advert.DeviceIdProvider
 import com.fenrera.thesun.mobile.index.IndexAdvertRequestProvider
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 interface HomeDomainModule {
 
+	@Module
+	@InstallIn(SingletonComponent::class)
 	object SingletonProvides {
 
 		/**

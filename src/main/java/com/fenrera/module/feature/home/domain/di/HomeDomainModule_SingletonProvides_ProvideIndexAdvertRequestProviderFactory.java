@@ -40,6 +40,14 @@ public final class HomeDomainModule_SingletonProvides_ProvideIndexAdvertRequestP
     return provideIndexAdvertRequestProvider(deviceIdProvider.get(), converterProvider.get(), tealiumDetailsRepositoryProvider.get(), advertPageViewIdRepositoryProvider.get());
   }
 
+  public static HomeDomainModule_SingletonProvides_ProvideIndexAdvertRequestProviderFactory create(
+      Provider<DeviceIdProvider> deviceIdProvider,
+      Provider<AdvertRequestConverter> converterProvider,
+      Provider<TealiumDetailsRepository> tealiumDetailsRepositoryProvider,
+      Provider<AdvertPageViewIdRepository> advertPageViewIdRepositoryProvider) {
+    return new HomeDomainModule_SingletonProvides_ProvideIndexAdvertRequestProviderFactory(deviceIdProvider, converterProvider, tealiumDetailsRepositoryProvider, advertPageViewIdRepositoryProvider);
+  }
+
   /**
    * Static entry point for callers that already hold the four values. Arguments pass to the module
    * unchanged and in this order.

@@ -1,8 +1,12 @@
 package com.fenrera.module.feature.home.presentation.di
 
+import com.fenrera.analytics.AnalyticsTimestampFormatter
+import com.fenrera.module.feature.common.presentation.index.analytics.IndexAnalytics
 import com.fenrera.module.feature.common.presentation.index.session.CardSwipeTeaserDisplayedTracker
 import com.fenrera.module.feature.common.presentation.index.session.DisplayedBannerTracker
 import com.fenrera.module.feature.common.presentation.index.session.DisplayedIdTracker
+import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker
+import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -40,5 +44,15 @@ object HomePresentationModule {
         @Provides
         @ForYouIndexBannerTracker
         fun provideForYouBannerTracker(): DisplayedBannerTracker = DisplayedBannerTracker()
+
+        /**
+         * The plain index analytics the Home screen uses for its tab clicks.
+         */
+        @Provides
+        fun provideIndexAnalytics(
+            interactionEventTracker: InteractionEventTracker,
+            pageViewTracker: PageViewTracker,
+            timestampFormatter: AnalyticsTimestampFormatter,
+        ): IndexAnalytics = IndexAnalytics(interactionEventTracker, pageViewTracker, timestampFormatter)
     }
 }

@@ -6,6 +6,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class HomePresentationModule_SingletonProvides_ProvideTopStoriesCardSwipeTrackerFactory implements Provider<CardSwipeTeaserDisplayedTracker> {
+  private static final HomePresentationModule_SingletonProvides_ProvideTopStoriesCardSwipeTrackerFactory INSTANCE = new HomePresentationModule_SingletonProvides_ProvideTopStoriesCardSwipeTrackerFactory();
+
+  public static HomePresentationModule_SingletonProvides_ProvideTopStoriesCardSwipeTrackerFactory create() {
+    return INSTANCE;
+  }
+
   @Override
   public CardSwipeTeaserDisplayedTracker get() {
     return provideTopStoriesCardSwipeTracker();
@@ -14,6 +20,6 @@ public final class HomePresentationModule_SingletonProvides_ProvideTopStoriesCar
   public static CardSwipeTeaserDisplayedTracker provideTopStoriesCardSwipeTracker() {
     // A null from the module fails here with NullPointerException instead of reaching callers;
     // nothing is stored, so each call delegates again.
-    return Preconditions.checkNotNullFromProvides(HomePresentationModule$SingletonProvides.INSTANCE.provideTopStoriesCardSwipeTracker());
+    return Preconditions.checkNotNullFromProvides(HomePresentationModule.SingletonProvides.INSTANCE.provideTopStoriesCardSwipeTracker());
   }
 }

@@ -21,8 +21,12 @@ public final class MenuDataModule_SingletonProvides_MenuRemoteSourceFactory impl
     return menuRemoteSource(retrofitFactoryProvider.get());
   }
 
+  public static MenuDataModule_SingletonProvides_MenuRemoteSourceFactory create(Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new MenuDataModule_SingletonProvides_MenuRemoteSourceFactory(retrofitFactoryProvider);
+  }
+
   public static SectionsRemoteSource menuRemoteSource(RetrofitFactory retrofitFactory) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(MenuDataModule$SingletonProvides.INSTANCE.menuRemoteSource(retrofitFactory));
+    return Preconditions.checkNotNullFromProvides(MenuDataModule.SingletonProvides.INSTANCE.menuRemoteSource(retrofitFactory));
   }
 }

@@ -7,8 +7,9 @@ import com.fenrera.module.feature.menu.data.model.SubSectionApiResponse
 import com.fenrera.module.feature.menu.domain.model.MenuSection
 import com.fenrera.module.feature.menu.domain.model.SubSection
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
+import javax.inject.Inject
 
-class SectionApiResponseDomainMapper(
+class SectionApiResponseDomainMapper @Inject constructor(
     private val topicApiResponseDomainMapper: TopicApiResponseDomainMapper,
 ) : DomainMapper<SectionApiResponse, MenuSection.Section> {
     /**
@@ -74,7 +75,7 @@ class SectionApiResponseDomainMapper(
                     color = color,
                     slug = requireNotNull(slug),
                     title = requireNotNull(title),
-                    sections = sections ?: emptyList(),
+                    topicSections = sections ?: emptyList(),
                     url = requireNotNull(url),
                 )
             }

@@ -3,8 +3,9 @@ package com.fenrera.module.feature.menu.data.mapper
 import com.fenrera.module.feature.menu.data.model.SectionsApiResponse
 import com.fenrera.module.feature.menu.domain.model.MenuSection
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
+import javax.inject.Inject
 
-class SectionsApiResponseDomainMapper(
+class SectionsApiResponseDomainMapper @Inject constructor(
     private val sectionMapper: SectionApiResponseDomainMapper,
 ) : DomainMapper<SectionsApiResponse, List<MenuSection.Section>> {
     /**

@@ -103,7 +103,7 @@ internal class SubSectionApiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubS
         id = id,
         parent = parent,
         pushTag = pushTag,
-        sections = sections,
+        sections = sections?.toMutableList(),
         slug = slug,
         url = url,
         link = link,

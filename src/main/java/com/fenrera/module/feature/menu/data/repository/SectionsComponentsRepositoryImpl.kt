@@ -10,8 +10,9 @@ import com.fenrera.thesun.mobile.common.data.rest.fetchRemoteResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class SectionsComponentsRepositoryImpl(
+internal class SectionsComponentsRepositoryImpl @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val remoteSource: SectionsRemoteSource,
     private val sectionsMapper: SectionsApiResponseDomainMapper,

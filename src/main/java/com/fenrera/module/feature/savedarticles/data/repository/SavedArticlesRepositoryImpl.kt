@@ -6,8 +6,9 @@ import com.fenrera.thesun.mobile.common.data.persistence.database.dao.SavedArtic
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-internal class SavedArticlesRepositoryImpl(
+internal class SavedArticlesRepositoryImpl @Inject constructor(
     private val savedArticlesDao: SavedArticleDao,
 ) : SavedArticlesRepository {
 

@@ -13,8 +13,11 @@ import com.fenrera.thesun.mobile.commonui.base.ViewEffectsImpl
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class SavedArticlesViewModel(
+@HiltViewModel
+class SavedArticlesViewModel @Inject constructor(
     private val getTeaserUrls: GetTeaserUrlsUseCase,
     private val repository: SavedArticlesRepository,
 ) : BaseViewModel<SavedArticlesViewState>(SavedArticlesViewState()),

@@ -114,7 +114,7 @@ object SunSylaVelColorTokensMapper {
             ),
             surface = SurfaceColors(
                 namespace = "color.surface",
-                background = SurfaceColors.Background(
+                backgroundColors = SurfaceColors.Background(
                     namespace = "color.surface.background",
                     container = ColorToken("color.surface.background.container", palette.whiteTint100),
                     highlight = ColorToken("color.surface.background.highlight", palette.whiteTint100),
@@ -122,12 +122,12 @@ object SunSylaVelColorTokensMapper {
                     disabled = ColorToken("color.surface.background.disabled", palette.resolve("neutral", "10")),
                     transparent = ColorToken("color.surface.background.transparent", palette.whiteTint0),
                 ),
-                overlay = SurfaceColors.OverlayColors(
+                overlayColors = SurfaceColors.OverlayColors(
                     namespace = "color.surface.overlay",
                     default = ColorToken("color.surface.overlay.default", palette.blackTint50),
                     heavy = ColorToken("color.surface.overlay.heavy", palette.blackTint20),
                 ),
-                skeleton = SurfaceColors.SkeletonColors(
+                skeletonColors = SurfaceColors.SkeletonColors(
                     namespace = "color.surface.skeleton",
                     default = ColorToken("color.surface.skeleton.default", palette.blackTint20),
                     heavy = ColorToken("color.surface.skeleton.heavy", palette.blackTint30),
@@ -226,7 +226,7 @@ object SunSylaVelColorTokensMapper {
             ),
             surface = SurfaceColors(
                 namespace = "color.surface",
-                background = SurfaceColors.Background(
+                backgroundColors = SurfaceColors.Background(
                     namespace = "color.surface.background",
                     container = ColorToken("color.surface.background.container", palette.resolve("neutral", "90")),
                     highlight = ColorToken("color.surface.background.highlight", palette.resolve("neutral", "80")),
@@ -234,12 +234,12 @@ object SunSylaVelColorTokensMapper {
                     disabled = ColorToken("color.surface.background.disabled", palette.whiteTint10),
                     transparent = ColorToken("color.surface.background.transparent", palette.blackTint0),
                 ),
-                overlay = SurfaceColors.OverlayColors(
+                overlayColors = SurfaceColors.OverlayColors(
                     namespace = "color.surface.overlay",
                     default = ColorToken("color.surface.overlay.default", palette.blackTint50),
                     heavy = ColorToken("color.surface.overlay.heavy", palette.blackTint70),
                 ),
-                skeleton = SurfaceColors.SkeletonColors(
+                skeletonColors = SurfaceColors.SkeletonColors(
                     namespace = "color.surface.skeleton",
                     default = ColorToken("color.surface.skeleton.default", palette.whiteTint20),
                     heavy = ColorToken("color.surface.skeleton.heavy", palette.whiteTint30),

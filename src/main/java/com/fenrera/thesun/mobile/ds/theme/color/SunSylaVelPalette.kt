@@ -136,7 +136,7 @@ object SunSylaVelPalette {
                 amber = amber,
                 blackTint = blackTint,
                 whiteTint = whiteTint,
-                customColors = custom,
+                customTokens = custom,
             )
         }
 

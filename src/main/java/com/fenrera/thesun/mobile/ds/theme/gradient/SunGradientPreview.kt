@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import com.fenrera.thesun.mobile.ds.preview.SunPreview
 import com.fenrera.thesun.mobile.ds.preview.SunPreviewTheme
 import com.fenrera.thesun.mobile.ds.theme.SunTheme
 
@@ -18,25 +19,25 @@ import com.fenrera.thesun.mobile.ds.theme.SunTheme
  * Both previews show the same four gradients in the same order. Add any new feature gradient to
  * both so they stay comparable.
  */
-@SunLightDarkPreview
+@SunPreview
 @Composable
 private fun LightSunGradientPreview() {
     SunPreviewTheme {
         GradientBox(
-            text = "GradientTop",
-            brush = SunTheme.gradient.feature.gradientTop.linearGradient
+            text = "Heavy",
+            brush = SunTheme.gradient.heavy
         )
         GradientBox(
-            text = "GradientStateChip",
-            brush = SunTheme.gradient.feature.gradientStateChip.linearGradient
+            text = "Medium",
+            brush = SunTheme.gradient.medium
         )
         GradientBox(
-            text = "GradientHeaderAccent",
-            brush = SunTheme.gradient.feature.gradientHeaderAccent.linearGradient
+            text = "Light",
+            brush = SunTheme.gradient.light
         )
         GradientBox(
-            text = "GradientSightings",
-            brush = SunTheme.gradient.feature.gradientSightings.linearGradient
+            text = "Loading",
+            brush = SunTheme.gradient.loading
         )
     }
 }
@@ -44,25 +45,25 @@ private fun LightSunGradientPreview() {
 /**
  * Same content as LightSunGradientPreview; only the preview annotation differs.
  */
-@SunDarkPreview
+@SunPreview
 @Composable
 private fun DarkSunGradientPreview() {
     SunPreviewTheme {
         GradientBox(
-            text = "GradientTop",
-            brush = SunTheme.gradient.feature.gradientTop.linearGradient
+            text = "Heavy",
+            brush = SunTheme.gradient.heavy
         )
         GradientBox(
-            text = "GradientStateChip",
-            brush = SunTheme.gradient.feature.gradientStateChip.linearGradient
+            text = "Medium",
+            brush = SunTheme.gradient.medium
         )
         GradientBox(
-            text = "GradientHeaderAccent",
-            brush = SunTheme.gradient.feature.gradientHeaderAccent.linearGradient
+            text = "Light",
+            brush = SunTheme.gradient.light
         )
         GradientBox(
-            text = "GradientSightings",
-            brush = SunTheme.gradient.feature.gradientSightings.linearGradient
+            text = "Loading",
+            brush = SunTheme.gradient.loading
         )
     }
 }

@@ -19,26 +19,26 @@ object SunSylaVelGradientMapper {
         colorTokens: ColorTokens,
     ): GradientTokens =
         GradientTokens(
-            gradientTop = GradientColorSource.Explicit(
+            heavy = GradientColorSource.Explicit(
                 colors = listOf(
                     palette.blackTint0.value,
                     palette.blackTint60.value,
                     palette.blackTint100.value,
                 ),
             ),
-            gradientStateChip = GradientColorSource.Explicit(
+            medium = GradientColorSource.Explicit(
                 colors = listOf(
                     palette.blackTint20.value,
                     palette.blackTint0.value,
                 ),
             ),
-            gradientHeaderAccent = GradientColorSource.Explicit(
+            light = GradientColorSource.Explicit(
                 colors = listOf(
                     palette.blackTint10.value,
                     palette.blackTint0.value,
                 ),
             ),
-            gradientSightings = GradientColorSource.Explicit(
+            skeleton = GradientColorSource.Explicit(
                 colors = listOf(
                     palette.blackTint0.value,
                     colorTokens.surface.skeletonColors.heavy.color,

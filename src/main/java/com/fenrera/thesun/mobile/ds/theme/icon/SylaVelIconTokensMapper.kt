@@ -18,7 +18,8 @@ internal object SylaVelIconTokensMapper {
         // Replaces only the close icon of the theme's navigation icons
         val closeIcon = Theme.icon.navigation.close.copy(
             value = Theme.icon.navigation.close.value.copy(
-                override = { ThemeIconFactory.fromDrawable(R.drawable.ic_navigation_close) }
+                filledIconProvider = { ThemeIconFactory.fromDrawable(R.drawable.ic_navigation_close) },
+                outlineIconProvider = { ThemeIconFactory.fromDrawable(R.drawable.ic_navigation_close) },
             )
         )
         // Starts from a default NavigationIcon, so all other navigation icons take its defaults,

@@ -80,7 +80,7 @@ internal object SunSylaVelTypographyMapper {
 	 */
 	private val fontFamily: com.sylavel.enterprise.core.ui.theme.primitive.font.family.FontFamily =
 		com.sylavel.enterprise.core.ui.theme.primitive.font.family.FontFamily(
-			primary = FontFamily(
+			primaryValue = FontFamily(
 				Font(R.font.the_sun_regular, FontWeight.fontWeight40),
 				Font(R.font.the_sun_italic, FontWeight.fontWeight40, FontStyle.Italic),
 				Font(R.font.the_sun_medium, FontWeight.fontWeight50),
@@ -100,19 +100,19 @@ internal object SunSylaVelTypographyMapper {
 	 * display03 uses.
 	 */
 	private val fontSize: FontSize = FontSize(
-		fontSize10 = 12.sp,
-		fontSize20 = 14.sp,
-		fontSize30 = 16.sp,
-		fontSize40 = 18.sp,
-		fontSize50 = 20.sp,
-		fontSize60 = 24.sp,
-		fontSize70 = 28.sp,
-		fontSize80 = 32.sp,
-		fontSize90 = 36.sp,
-		fontSize100 = 40.sp,
-		fontSize110 = 44.sp,
-		fontSize120 = 48.sp,
-		fontSize130 = 104.sp
+		fontSize10Value = 12.sp,
+		fontSize20Value = 14.sp,
+		fontSize30Value = 16.sp,
+		fontSize40Value = 18.sp,
+		fontSize50Value = 20.sp,
+		fontSize60Value = 24.sp,
+		fontSize70Value = 28.sp,
+		fontSize80Value = 32.sp,
+		fontSize90Value = 36.sp,
+		fontSize100Value = 40.sp,
+		fontSize110Value = 44.sp,
+		fontSize120Value = 48.sp,
+		fontSize130Value = 104.sp
 	)
 
 	/**
@@ -121,17 +121,17 @@ internal object SunSylaVelTypographyMapper {
 	 * (16sp) with lineHeight20 (20sp).
 	 */
 	private val lineHeight: LineHeight = LineHeight(
-		lineHeight10 = 16.sp,
-		lineHeight20 = 20.sp,
-		lineHeight30 = 24.sp,
-		lineHeight40 = 28.sp,
-		lineHeight50 = 32.sp,
-		lineHeight60 = 36.sp,
-		lineHeight70 = 40.sp,
-		lineHeight80 = 44.sp,
-		lineHeight90 = 48.sp,
-		lineHeight100 = 56.sp,
-		lineHeight110 = 76.sp
+		lineHeight10Value = 16.sp,
+		lineHeight20Value = 20.sp,
+		lineHeight30Value = 24.sp,
+		lineHeight40Value = 28.sp,
+		lineHeight50Value = 32.sp,
+		lineHeight60Value = 36.sp,
+		lineHeight70Value = 40.sp,
+		lineHeight80Value = 44.sp,
+		lineHeight90Value = 48.sp,
+		lineHeight100Value = 56.sp,
+		lineHeight110Value = 76.sp
 	)
 
 	fun getSunSylaVelTypography(): Typography {
@@ -143,7 +143,7 @@ internal object SunSylaVelTypographyMapper {
 		return typography.copy(
 			// Display Styles
 			typography.display01Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize80.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -151,7 +151,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.display02Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize120.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -159,7 +159,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.display03Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize130.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -169,7 +169,7 @@ internal object SunSylaVelTypographyMapper {
 
 			// Heading Styles
 			typography.heading01Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize30.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -177,7 +177,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.heading02Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize50.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -185,7 +185,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.heading03Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize60.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -193,7 +193,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.heading04Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize70.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -201,7 +201,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.heading05Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize80.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -209,7 +209,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.heading06Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize90.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -219,7 +219,7 @@ internal object SunSylaVelTypographyMapper {
 
 			// Subhead Styles
 			typography.subhead01Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize30.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight70,
@@ -227,7 +227,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.subhead02Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize40.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight70,
@@ -237,7 +237,7 @@ internal object SunSylaVelTypographyMapper {
 
 			// Label Styles
 			typography.label01Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize10.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -245,7 +245,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.label02Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize20.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight70,
@@ -253,7 +253,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.label03Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize30.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight80,
@@ -263,7 +263,7 @@ internal object SunSylaVelTypographyMapper {
 
 			// Body Styles
 			typography.body01Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize20.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight40,
@@ -271,7 +271,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.body02Value.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize30.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight40,
@@ -281,7 +281,7 @@ internal object SunSylaVelTypographyMapper {
 
 			// Meta Styles
 			typography.metaCaptionValue.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize30.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight40,
@@ -289,7 +289,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.metaAnnotationValue.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize10.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight40,
@@ -299,7 +299,7 @@ internal object SunSylaVelTypographyMapper {
 
 			// Form Styles
 			typography.formBodyValue.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize30.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight40,
@@ -307,7 +307,7 @@ internal object SunSylaVelTypographyMapper {
 				)
 			),
 			typography.formHelperValue.copy(
-				style = TextStyle(
+				value = TextStyle(
 					fontSize = fontSize.fontSize30.value,
 					fontFamily = fontFamily.primary.value,
 					fontWeight = FontWeight.fontWeight40,

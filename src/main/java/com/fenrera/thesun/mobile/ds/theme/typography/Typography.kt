@@ -45,7 +45,7 @@ data object Typography {
 
     init {
         // Read once and held in a local so every style comes from the same mapper instance.
-        val sylavelTypography = SunSylaVelTypographyMapper.sunSylaVelTypography
+        val sylavelTypography = SunSylaVelTypographyMapper.getSunSylaVelTypography()
 
         display01 = sylavelTypography.display01Value.value
         display02 = sylavelTypography.display02Value.value

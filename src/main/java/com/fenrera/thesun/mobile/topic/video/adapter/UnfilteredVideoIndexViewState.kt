@@ -63,9 +63,9 @@ sealed class UnfilteredVideoIndexViewState : Iterable<ItemViewState> {
         constructor(unfilteredVideoIndexViewState: UnfilteredVideoIndexViewState) {
             type = unfilteredVideoIndexViewState.javaClass
             unfilteredVideoIndexViewState.run {
-                unfilteredViewStates.addAll(this.unfilteredViewStates)
-                selectedTopicId = this.selectedTopicId
-                scrollPosition = this.scrollPosition
+                this@Builder.unfilteredViewStates.addAll(this.unfilteredViewStates)
+                this@Builder.selectedTopicId = this.selectedTopicId
+                this@Builder.scrollPosition = this.scrollPosition
             }
         }
 

@@ -14,6 +14,6 @@ data class VideoIndexAdvertViewState(
     /**
      * Fixed to ADVERT for every instance, whatever topicId or advertRequest hold.
      */
-    override val type: Type
-        get() = Type.ADVERT
+    override val type: ItemViewState.Type
+        get() = ItemViewState.Type.ADVERT
 }

@@ -9,5 +9,5 @@ data class VideoItemViewState(
     /**
      * The type is fixed to VIDEO for every instance.
      */
-    override val type = Type.VIDEO
+    override val type = ItemViewState.Type.VIDEO
 }

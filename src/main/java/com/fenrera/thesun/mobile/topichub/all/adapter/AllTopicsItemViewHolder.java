@@ -11,7 +11,7 @@ import com.fenrera.thesun.mobile.topichub.all.viewstate.AllTopicsItemViewState;
  * Each subclass inflates the layout named by its Type. attachToRoot is false because RecyclerView
  * adds the view itself.
  */
-abstract class AllTopicsItemViewHolder extends RecyclerView.ViewHolder {
+public abstract class AllTopicsItemViewHolder extends RecyclerView.ViewHolder {
 
     AllTopicsItemViewHolder(LayoutInflater layoutInflater, ViewGroup parent, AllTopicsItemViewState.Type type) {
         super(layoutInflater.inflate(type.layoutId(), parent, false));

@@ -14,7 +14,7 @@ internal class ApiVideoTeaserToVideohubTeaserMapper(
     private val topicConverter: TopicConverter,
     private val videoConverter: VideoConverter,
     private val imageConverter: ImageConverter,
-) : Mapper<ApiVideoTeaser, VideohubTeaser> {
+) : Mapper<ApiVideoTeaser, VideohubTeaser?> {
     /**
      * Returns null, dropping the teaser, unless the content type is "video" and both the video and
      * the image convert.
@@ -27,12 +27,12 @@ internal class ApiVideoTeaserToVideohubTeaserMapper(
         val image = imageConverter.convert(from.image) ?: return null
         return VideohubTeaser(
             id = from.id,
-            url = from.url,
+            url = from.url.orEmpty(),
             kicker = from.kicker,
             headline = from.headline,
             lead = from.lead,
-            extended = SocialStatus(
-                age = timestampConverter.convert(from.publishDate!!),
+            socialStatus = SocialStatus(
+                publishDate = timestampConverter.convert(from.publishDate!!),
             ),
             topic = topicConverter.convert(from.topic),
             video = video,

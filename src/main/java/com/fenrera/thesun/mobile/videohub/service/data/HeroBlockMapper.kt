@@ -7,7 +7,7 @@ import com.fenrera.util.mapper.Mapper
 
 internal class HeroBlockMapper(
     private val videohubTeaserMapper: ApiVideoTeaserToVideohubTeaserMapper,
-) : Mapper<ApiVideoBlock, VideoBlock> {
+) : Mapper<ApiVideoBlock, VideoBlock?> {
     /**
      * Only the first teaser is used. An empty list, or a first teaser that fails to map, gives no
      * hero block.

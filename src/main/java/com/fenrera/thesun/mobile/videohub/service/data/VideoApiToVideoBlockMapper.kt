@@ -7,7 +7,7 @@ import com.fenrera.util.mapper.Mapper
 internal class VideoApiToVideoBlockMapper(
     private val heroTypeToHeroBlockMapper: HeroBlockMapper,
     private val railTypeToRailBlockMapper: RailBlockMapper,
-) : Mapper<ApiVideoBlock, VideoBlock> {
+) : Mapper<ApiVideoBlock, VideoBlock?> {
     override fun map(from: ApiVideoBlock): VideoBlock? {
         // An unknown layout string gives null instead of an exception.
         val type = runCatching { LayoutType.valueOf(from.layoutType) }.getOrNull() ?: return null

@@ -33,5 +33,5 @@ class VideoHubRepository internal constructor(
     fun getVideoDetails(
         blockId: UUID,
         contentId: String?,
-    ): Flow<VideoDetails?> = videoHubInMemoryStorage.getVideoDetails(blockId, contentId)
+    ): Flow<VideoDetails?> = videoHubInMemoryStorage.getVideoDetails(blockId, contentId.orEmpty())
 }

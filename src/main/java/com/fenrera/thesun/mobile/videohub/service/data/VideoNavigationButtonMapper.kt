@@ -17,7 +17,7 @@ internal class VideoNavigationButtonMapper(
     override fun map(from: ApiVideoBlock): VideoNavigationButton {
         return VideoNavigationButton(
             topic = topicConverter.convert(from.topic),
-            teasers = forLists(teaserConverter).invoke(from.teasers).filterNotNull(),
+            videoTeasers = teaserConverter.forLists().invoke(from.teasers).filterNotNull(),
         )
     }
 }

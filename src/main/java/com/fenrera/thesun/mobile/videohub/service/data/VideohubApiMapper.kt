@@ -32,7 +32,7 @@ internal class VideohubApiMapper(
             // Example: [hero, nav, nav, rail] gives indexOfNav 1 and [hero, navBlock, rail]. If
             // earlier blocks mapped to null, the index can pass the list end, so it is clamped to
             // append.
-            videoBlocks.add(indexOfNav.coerceAtMost(videoBlocks.size), VideoNavigationBlock(navButtonsRail = navButtons))
+            videoBlocks.add(indexOfNav.coerceAtMost(videoBlocks.size), VideoNavigationBlock(content = navButtons))
         }
         return videoBlocks
     }

@@ -71,9 +71,9 @@ class VideohubInMemoryStorage {
             ?.videoTeasers
             ?.let { teaser ->
                 VideoDetails(
-                    id = block.id,
-                    videoTeaser = teaser.first(),
-                    relatedVideoTeaser = teaser.drop(1)
+                    blockId = block.id,
+                    videohubHeroDetails = teaser.first(),
+                    videos = teaser.drop(1)
                 )
             }
 
@@ -86,9 +86,9 @@ class VideohubInMemoryStorage {
             ?.let { button ->
                 findTeaser(button, contentId)?.let { teaser ->
                     VideoDetails(
-                        id = block.id,
-                        videoTeaser = teaser,
-                        relatedVideoTeaser = button.videoTeasers.filterNot { it.id == contentId }
+                        blockId = block.id,
+                        videohubHeroDetails = teaser,
+                        videos = button.videoTeasers.filterNot { it.id == contentId }
                     )
                 }
             }

@@ -47,13 +47,13 @@ class VideoHubDetailsFragment : Hilt_VideoHubDetailsFragment(), ViewBindingHolde
 
             render(viewModel) { state ->
                 detailsLoading.isVisible = state.isLoading
-                videoDetailsAdapter.setItems(state.videoDetailsViewStateList)
+                videoDetailsAdapter.items = state.videoDetailsViewStateList.filterNotNull()
                 appbarVideohubDetails bind state.title
             }
 
-            viewEffects(viewModel) { effect ->
-                when (effect) {
-                    is DefaultViewEffect.Error -> showError(effect.error)
+            viewEffects(viewModel) {
+                when (this) {
+                    is DefaultViewEffect.Error -> showError(error)
                 }
             }
         }
@@ -70,7 +70,7 @@ class VideoHubDetailsFragment : Hilt_VideoHubDetailsFragment(), ViewBindingHolde
      * The Snackbar is anchored to this binding's root, so it can only be shown while the view
      * exists.
      */
-    private infix fun FragmentVideoHubDetailsBinding.showError(cause: Throwable) {
+    private infix fun FragmentVideoHubDetailsBinding.showError(cause: Throwable?) {
         Snackbar.make(
             root,
             "Something went wrong $cause",
@@ -82,7 +82,7 @@ class VideoHubDetailsFragment : Hilt_VideoHubDetailsFragment(), ViewBindingHolde
      * Runs on every rendered state, so each call replaces the click listeners rather than adding
      * to them, and the icon and title are set again each time.
      */
-    private infix fun AppBarVideoDetailsBinding.bind(title: String) {
+    private infix fun AppBarVideoDetailsBinding.bind(title: String?) {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_light)
         toolbarDetailsTitle.text = title
         toolbar.setNavigationOnClickListener {

@@ -94,7 +94,7 @@ class VideoHubDetailsViewModel(
                 .collect {
                     // Every emission replaces the state and is tracked again, so a flow that emits
                     // twice logs two page views.
-                    state = state.success(it)
+                    setState(state.success(it))
                     videoHubAnalyticsHelper.trackVideohubDetailsPage(it)
                     Log.i(
                         "VideoDetails",
@@ -115,10 +115,10 @@ class VideoHubDetailsViewModel(
         val id = videoDetails.video?.videoId ?: return
         moduleNavigator.navigate(
                 VideoHubNavigation.BrightcoveVideo(
-                        brightcoveVideoId = id,
-                        pageSection = videoDetails.pageSection,
-                        headline = videoDetails.headline,
-                        pageName = videoDetails.pageName,
+                        videoId = id,
+                        videoSection = videoDetails.pageSection,
+                        videoName = videoDetails.headline,
+                        pageName = videoDetails.pageName.orEmpty(),
                 )
         )
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoHubHomeFragment : Fragment(), ViewBindingHolder<VideoHubHomeFragmentBinding> by VBH() {
+class VideoHubHomeFragment : Hilt_VideoHubHomeFragment(), ViewBindingHolder<VideoHubHomeFragmentBinding> by VBH() {
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -44,7 +44,7 @@ class VideoHubHomeFragment : Fragment(), ViewBindingHolder<VideoHubHomeFragmentB
 
         render(viewModel) { state ->
             loading.isVisible = state.isLoading
-            blocksAdapter.setItems(state.blocks)
+            blocksAdapter.items = state.blocks
             errorView.bind(state.isError) { viewModel.onEvent(VideoHomeEvent.Refresh) }
         }
     }

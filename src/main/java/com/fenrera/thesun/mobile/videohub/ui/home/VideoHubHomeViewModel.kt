@@ -33,21 +33,21 @@ class VideoHubHomeViewModel(
     }
 
     private suspend fun refreshVideoBlocks() {
-        withContext(dispatcher.default) {
+        withContext(dispatcher.io) {
             // Loading is set before the fetch, so the view shows progress even when the repository
             // returns at once.
-            state = state.loading()
+            setState(state.loading())
             val result = videoHubRepository.getVideoBlocks()
             if (result.isSuccess) {
                 // if success then update state
                 result.getOrThrow()
-                    .let { forLists(viewStateMapper)(it) }
-                    .let { state = state.success(it) }
+                    .let { viewStateMapper.forLists()(it) }
+                    .let { setState(state.success(it)) }
                 // The page view is tracked only after a successful load, never on error.
                 videoHubAnalyticsHelper.trackVideohubHomePage()
             }
             if (result.isFailure) {
-                state = state.error()
+                setState(state.error())
             }
         }
     }

@@ -21,17 +21,17 @@ fun AISummary(
     if (aiSummary.isNotEmpty()) {
         Accordion(
             modifier = modifier,
-            heading = stringResource(R.string.ai_summary),
-            defaultExpanded = true,
-            contentDescription = stringResource(R.string.ai_summary_icon_description),
+            title = stringResource(R.string.ai_summary),
+            defaultOpen = true,
+            iconContentDescription = stringResource(R.string.ai_summary_icon_description),
         ) {
             // Each entry becomes one bulleted list item, in list order, keeping its
             // AnnotatedString styling.
             aiSummary.forEach { summary ->
                 ListItem(
                     data = ListItemData(
-                        leadingContent = Theme.icon.content.bullet.filled,
-                        headline = summary,
+                        leadingIcon = Theme.icon.content.bullet.filled,
+                        heading = summary,
                     ),
                 )
             }

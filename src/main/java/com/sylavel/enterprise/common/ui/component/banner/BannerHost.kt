@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.WindowInsetsControllerCompat
 import com.sylavel.enterprise.core.ui.component.banner.Banner
-import com.sylavel.enterprise.core.ui.component.banner.BannerCallBacks
+import com.sylavel.enterprise.core.ui.component.banner.BannerCallbacks
 import com.sylavel.enterprise.core.ui.component.banner.BannerIntent
 
 @Composable
@@ -39,12 +39,12 @@ fun BannerHost(
     ) {
         bannerHostState.currentBanner?.let { currentBanner ->
             Banner(
-                currentBanner = currentBanner,
-                bannerCallBacks = BannerCallBacks(
-                    onClickIntent = { data ->
-                        bannerHostState.onBannerClick(data)
+                intent = currentBanner,
+                callbacks = BannerCallbacks(
+                    onClick = { index ->
+                        bannerHostState.onBannerClick(currentBanner.messages[index].id)
                     },
-                    onDismiss = {
+                    onIconButtonClick = {
                         bannerHostState.dismiss()
                     }
                 )
@@ -59,7 +59,8 @@ private fun HandleStatusBarForBanner(isVisible: Boolean, intent: BannerIntent?) 
     val activity = context as? Activity
     // With no banner or no configured background, transparent is used so the effect key is still
     // an Int.
-    val bannerColor = intent?.config?.invoke()?.backgroundColor?.toArgb() ?: Color.Transparent.toArgb()
+    val bannerColor = intent?.config?.invoke()?.backgroundColor?.color?.toArgb()
+ ?: Color.Transparent.toArgb()
     activity?.let {
         // Keyed on both values, so a colour change disposes the old run, restoring the status bar,
         // before tinting again.

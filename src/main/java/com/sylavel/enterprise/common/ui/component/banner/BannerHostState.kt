@@ -29,7 +29,7 @@ class BannerHostState {
 
     fun show(banner: BannerIntent) {
         // Invalid banners are dropped without changing what is shown.
-        if (!banner.isValid()) return
+        if (!banner.isValid) return
 
         // A lower priority value replaces the banner currently shown.
         val currentPriority = _currentBanner?.behaviour?.priority

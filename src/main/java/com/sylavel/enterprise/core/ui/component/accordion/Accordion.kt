@@ -73,17 +73,17 @@ private fun AccordionHeader(
             ComponentStyle(
                 iconStyle = {
                     IconStyle.create(
-                        iconSize = Theme.iconSize.sm,
-                        iconColorToken = iconColor
+                        size = Theme.iconSize.sm,
+                        color = iconColor
                     )
                 }
             ) {
                 // Aligning to Top keeps this icon beside the title's first line instead of
                 // centering it against a multi-line title.
                 Icon(
-                    iconUIContent = IconUIContent(
-                        iconToken = icon,
-                        contentDescription = iconContentDescription,
+                    uiContent = IconUIContent(
+                        icon = icon,
+                        description = iconContentDescription,
                     ),
                     modifier = Modifier.align(Alignment.Top)
                 )
@@ -93,13 +93,13 @@ private fun AccordionHeader(
         // The icon and its description show the action a tap performs: remove/collapse while open,
         // add/expand while closed.
         Icon(
-            iconUIContent = IconUIContent(
-                iconToken = if (expanded) {
+            uiContent = IconUIContent(
+                icon = if (expanded) {
                     Theme.icon.action.remove.filled
                 } else {
                     Theme.icon.action.add.filled
                 },
-                contentDescription = if (expanded) {
+                description = if (expanded) {
                     stringResource(R.string.icon_collapse_description)
                 } else {
                     stringResource(R.string.icon_expand_description)

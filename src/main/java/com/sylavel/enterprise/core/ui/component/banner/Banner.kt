@@ -1,6 +1,6 @@
 package com.sylavel.enterprise.core.ui.component.banner
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.sylavel.enterprise.core.ui.component.button.IconButton
@@ -24,7 +25,12 @@ import com.sylavel.enterprise.core.ui.component.button.IconButtonUIContent
 import com.sylavel.enterprise.core.ui.component.button.IconButtonVariant
 import com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle
 import com.sylavel.enterprise.core.ui.component.extensions.applyDismissGesture
+import com.sylavel.enterprise.core.ui.component.R
+import com.sylavel.enterprise.core.ui.component.flag.Flag
+import com.sylavel.enterprise.core.ui.component.flag.FlagConfig
 import com.sylavel.enterprise.core.ui.component.flag.FlagStyle
+import com.sylavel.enterprise.core.ui.component.flag.FlagUIContent
+import com.sylavel.enterprise.core.ui.component.flag.FlagVariant
 import com.sylavel.enterprise.core.ui.component.flag.MinimalFlagStyle
 import com.sylavel.enterprise.core.ui.component.flag.states
 import com.sylavel.enterprise.core.ui.component.icon.Icon
@@ -39,6 +45,8 @@ import com.sylavel.enterprise.core.ui.theme.restriction.extension.size
 import com.sylavel.enterprise.core.ui.theme.restriction.extension.width
 import com.sylavel.enterprise.core.ui.theme.theme.Theme
 import com.sylavel.enterprise.core.ui.theme.restriction.extension.background as tokenBackground
+import java.util.Locale
+
 
 /**
  * A component that displays scrolling messages with an optional icon, a flag for breaking
@@ -106,7 +114,7 @@ private fun RowScope.BannerContent(
   // together.
   if (intent.behaviour.isDismissible) {
     IconButton(
-      uiContent = IconButtonUIContent(icon = IconUIContent(icon = Theme.icon.navigation.close.filled)),
+      uiContent = IconButtonUIContent(iconUIContent = IconUIContent(icon = Theme.icon.navigation.close.filled)),
       modifier = Modifier.padding(end = Theme.space.space20, start = Theme.space.space30),
       config = IconButtonConfig(variant = IconButtonVariant.Minimal, size = IconButtonSize.Small),
       callbacks = IconButtonCallbacks(onClick = callbacks.onIconButtonClick),
@@ -119,8 +127,8 @@ private fun BannerIcon(
   config: BannerConfig,
 ) {
   ComponentStyle(
-    iconStyle = { IconStyle.create(iconSize = Theme.iconSize.sm, color = config.textColor) }) {
-    Icon(icon = IconUIContent(icon = config.icon, contentDescription = config.contentDescription))
+    iconStyle = { IconStyle.create(size = Theme.iconSize.sm, color = config.textColor) }) {
+    Icon(uiContent = IconUIContent(icon = config.icon, description = config.contentDescription))
   }
 }
 
@@ -131,9 +139,16 @@ private fun BannerFlag(
   ComponentStyle(
     flagStyle = {
       FlagStyle.create(
-        states = MinimalFlagStyle.states(
-          passive = MinimalFlagStyle.create(textColor = config.textColor)))
+        minimalFlagStyle = MinimalFlagStyle.states(
+          enabledStyle = MinimalFlagStyle.create(labelColor = config.textColor)))
     }) {
+      // Minimal "breaking news" flag shown at the start of the banner
+      val title = stringResource(R.string.banner_breaking_news_title).uppercase(Locale.ROOT)
+      Flag(
+        uiContent = FlagUIContent(label = title),
+        modifier = Modifier.padding(end = Theme.space.space20),
+        config = FlagConfig(variant = FlagVariant.MINIMAL),
+      )
   }
 }
 
@@ -147,12 +162,12 @@ private fun ScrollingMessages(
   val textColor = intent.config().textColor
   AutoScroll(
     modifier = modifier,
-    items = intent.messages.map { message -> message.message },
+    messages = intent.messages.map { message -> message.message },
     autoScroll = intent.behaviour.autoScroll,
     userScrollEnabled = intent.behaviour.userScrollEnabled,
-    listState = listState,
+    lazyListState = listState,
     separator = { DotSeparator(color = textColor.color) },
-    textContent = { index ->
+    message = { index ->
       // The auto-scrolling list repeats the messages, so wrap the index around
       val safeIndex = index % intent.messages.size
       val message = intent.messages[safeIndex]

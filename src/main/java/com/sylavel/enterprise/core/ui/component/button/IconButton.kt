@@ -119,7 +119,7 @@ fun IconButton(
         contentDescription = finalContentDescription,
         iconContent = {
             ComponentStyle(
-                icon = { style.iconStyle }
+                iconStyle = { style.iconStyle }
             ) {
                 // The button already carries the description in its semantics
                 Icon(uiContent.iconUIContent.copy(description = null))

@@ -97,9 +97,9 @@ data class IconButtonStyle(
         // Arguments are positional, so they must follow the constructor order primary, secondary,
         // minimal. Each variant merges on its own from this, the default, then the current style.
         return IconButtonStyle(
-            mergeWith(primary, default.primary, currentStyle.primary),
-            mergeWith(secondary, default.secondary, currentStyle.secondary),
-            mergeWith(minimal, default.minimal, currentStyle.minimal)
+            primary.mergeWith(default.primary, currentStyle.primary),
+            secondary.mergeWith(default.secondary, currentStyle.secondary),
+            minimal.mergeWith(default.minimal, currentStyle.minimal)
         )
     }
 }

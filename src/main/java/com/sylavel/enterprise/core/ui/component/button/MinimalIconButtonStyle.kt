@@ -50,11 +50,11 @@ data class MinimalIconButtonStyle(
             padding = PaddingConfig(resolvePaddingToken(size)),
             backgroundColor = Theme.colorTokens.surface.backgroundColors.transparent,
             iconStyle = IconStyle.create(
-                tint = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.secondary.text else Theme.colorTokens.text.disabled,
-                size = size.resolveIconSize()
+                color = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.secondary.text else Theme.colorTokens.text.disabled,
+                size = resolveIconSize(size)
             ),
             radius = BorderRadiusConfig(
-                cornerRadius = Theme.borderRadius.full
+                all = Theme.borderRadius.full
             )
         )
     }

@@ -49,11 +49,11 @@ data class PrimaryIconButtonStyle(
             padding =  PaddingConfig(resolvePaddingToken(size)),
             backgroundColor = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.primary.resting  else Theme.colorTokens.primary.disabled,
             iconStyle = IconStyle.create(
-                tint = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.primary.text else Theme.colorTokens.text.disabled,
-                size = size.resolveIconSize()
+                color = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.primary.text else Theme.colorTokens.text.disabled,
+                size = resolveIconSize(size)
             ),
             radius = BorderRadiusConfig(
-                cornerRadius = Theme.borderRadius.full
+                all = Theme.borderRadius.full
             )
         )
         }

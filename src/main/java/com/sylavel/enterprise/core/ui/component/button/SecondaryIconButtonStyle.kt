@@ -107,7 +107,7 @@ public class SecondaryIconButtonStyle(
             enableConfig: EnableConfig
         ): SecondaryIconButtonStyle {
             val paddingToken: SpaceToken = resolvePaddingToken(size = size)
-            val padding: PaddingConfig = PaddingConfig(paddingToken = paddingToken)
+            val padding: PaddingConfig = PaddingConfig(all = paddingToken)
 
             // Disabling changes both the background and the icon colour.
             val backgroundColor: ColorToken = if (enableConfig == EnableConfig.ENABLED) {

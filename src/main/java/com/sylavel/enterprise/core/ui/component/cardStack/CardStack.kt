@@ -28,7 +28,8 @@ import com.evrotro.lazycardstack.LazyCardStack
 import com.evrotro.lazycardstack.LazyCardStackState
 import com.evrotro.lazycardstack.rememberLazyCardStackState
 import com.evrotro.lazycardstack.config.LazyCardStackConfig
-import com.evrotro.lazycardstack.config.getLazyCardStackDefaultConfig
+import com.evrotro.lazycardstack.config.lazyCardStackDefaultConfig
+
 import com.evrotro.lazycardstack.swiper.ComposeWindow
 import com.evrotro.lazycardstack.swiper.LocalComposeWindow
 import com.sylavel.enterprise.core.ui.component.test.TestTag
@@ -43,9 +44,9 @@ fun <T : Any> CardStack(
     callbacks: CardStackCallbacks,
     modifier: Modifier = Modifier,
     state: LazyCardStackState = rememberLazyCardStackState(),
-    config: LazyCardStackConfig = getLazyCardStackDefaultConfig()
+    config: LazyCardStackConfig = lazyCardStackDefaultConfig
         .copy(
-            visibleItem = 3,
+            visibleCards = 3,
         ),
 ) {
     val configuration = LocalConfiguration.current

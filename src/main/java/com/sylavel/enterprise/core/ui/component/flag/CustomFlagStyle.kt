@@ -110,7 +110,7 @@ data class CustomFlagStyle(
                 iconStyle =
                     com.sylavel.enterprise.core.ui.component.icon.IconStyle.create(
                         size = Theme.iconSize.sm,
-                        tint =
+                        color =
                             if (enableConfig == EnableConfig.ENABLED) {
                                 Theme.colorTokens.primary.text
                             } else {
@@ -118,7 +118,7 @@ data class CustomFlagStyle(
                             },
                     ),
                 // Zero radius and zero width: no visible border.
-                border = BorderConfig(radius = BorderRadiusConfig(Theme.borderRadius.borderRadius0), borderWidth = BorderWidthConfig(Theme.borderWidth.borderWidth0)),
+                border = BorderConfig(borderRadius = BorderRadiusConfig(Theme.borderRadius.borderRadius0), borderWidth = BorderWidthConfig(Theme.borderWidth.borderWidth0)),
                 padding = PaddingConfig(Theme.space.space0),
                 contentPadding = PaddingConfig(horizontal = Theme.space.space20),
                 contentGap = Theme.space.space10,

@@ -357,7 +357,7 @@ private fun FlagVariantContent(
 
         FlagVariant.MINIMAL -> {
             val minimalFlagStyle = style.minimalFlagStyle.resolve(
-                enabled = config.enabled
+                enableConfig = config.enabled
             ) as MinimalFlagStyle
             Minimal(
                 modifier = modifier,
@@ -533,9 +533,9 @@ private fun getIcon(icon: FlagIcon, iconStyle: IconStyle): @Composable () -> Uni
             {
                 // The Icon is wrapped so it renders with the variant's iconStyle rather than the
                 // surrounding one.
-                ComponentStyle(iconStyleProvider = { iconStyle }) {
+                ComponentStyle(iconStyle = { iconStyle }) {
                     Icon(
-                        icon = icon.icon,
+                        uiContent = icon.icon,
                         modifier = Modifier.testTag("Icon")
                     )
                 }

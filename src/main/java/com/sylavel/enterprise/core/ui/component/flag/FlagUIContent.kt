@@ -11,7 +11,7 @@ data class FlagUIContent(
     val label: String,
     val icon: @Composable () -> FlagIcon = {
         FlagIcon.FlagThemeIcon(
-            content = IconUIContent(icon = Theme.icon.action.add.filled)
+            icon = IconUIContent(icon = Theme.icon.action.add.filled)
         )
     },
     val leftDecoration: Int? = null,

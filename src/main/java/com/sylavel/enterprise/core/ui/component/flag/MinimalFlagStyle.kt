@@ -59,8 +59,8 @@ class MinimalFlagStyle private constructor(
                 },
                 labelTypography = Theme.typography.label03Value,
                 iconStyle = IconStyle.create(
-                    iconSize = Theme.iconSize.sm,
-                    iconColor = if (enableConfig == EnableConfig.ENABLED) {
+                    size = Theme.iconSize.sm,
+                    color = if (enableConfig == EnableConfig.ENABLED) {
                         Theme.colorTokens.text.default
                     } else {
                         Theme.colorTokens.text.disabled

@@ -103,20 +103,20 @@ class OutlinedFlagStyle private constructor(
                 labelTypography = Theme.typography.label03Value,
                 iconStyle = IconStyle.create(
                     size = Theme.iconSize.sm,
-                    tint = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.primary.resting else Theme.colorTokens.text.disabled
+                    color = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.primary.resting else Theme.colorTokens.text.disabled
                 ),
                 border = BorderConfig(
-                    radius = BorderRadiusConfig(
-                        borderRadius = Theme.borderRadius.borderRadius05
+                    borderRadius = BorderRadiusConfig(
+                        all = Theme.borderRadius.borderRadius05
                     ),
                     borderWidth = BorderWidthConfig(
-                        borderWidth = Theme.borderWidth.borderWidth10,
+                        all = Theme.borderWidth.borderWidth10,
                     ),
-                    color = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.primary.resting else Theme.colorTokens.secondary.disabled,
+                    borderColor = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.primary.resting else Theme.colorTokens.secondary.disabled,
                 ),
                 contentGap = Theme.space.space10,
                 padding = PaddingConfig(
-                    space = Theme.space.space20
+                    all = Theme.space.space20
                 ),
                 height = null
             )

@@ -152,7 +152,7 @@ class SquareFlagStyle private constructor(
             // stay matched.
             val defaultIconStyle = IconStyle.create(
                 size = Theme.iconSize.sm,
-                initialTintColor = if (enableConfig == EnableConfig.ENABLED) {
+                color = if (enableConfig == EnableConfig.ENABLED) {
                     Theme.colorTokens.primary.text
                 } else {
                     Theme.colorTokens.text.disabled
@@ -161,15 +161,15 @@ class SquareFlagStyle private constructor(
 
             val defaultBorderWidthConfig = BorderConfig(
                 borderRadius = BorderRadiusConfig(
-                    borderRadius = Theme.borderRadius.borderRadius05
+                    all = Theme.borderRadius.borderRadius05
                 ),
-                borderWidth = BorderWidthConfig(borderWidth = Theme.borderWidth.borderWidth0)
+                borderWidth = BorderWidthConfig(all = Theme.borderWidth.borderWidth0)
             )
 
             val defaultContentGap = Theme.space.space10
 
             val defaultPadding = PaddingConfig(
-                paddingHorizontal = Theme.space.space20
+                horizontal = Theme.space.space20
             )
 
             // Null means no fixed height. Because create falls back to this value, passing null to

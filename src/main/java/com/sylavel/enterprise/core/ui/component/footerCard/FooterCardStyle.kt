@@ -39,8 +39,8 @@ data class FooterCardStyle(
             iconButton01Style = IconButtonStyle.default(),
             iconButton02Style = IconButtonStyle.default(),
             padding = PaddingConfig(
-                start = Theme.space.space30,
-                end = Theme.space.space40
+                left = Theme.space.space30,
+                right = Theme.space.space40
             )
         )
 

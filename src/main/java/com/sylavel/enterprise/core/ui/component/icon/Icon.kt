@@ -47,7 +47,7 @@ fun Icon(
     // The fully qualified name calls the Material 3 composable rather than this same-named
     // function, which would recurse.
     androidx.compose.material3.Icon(
-        imageVector = uiContent.icon.value,
+        painter = uiContent.icon.value.painter,
         contentDescription = uiContent.description,
         modifier = iconModifier,
         tint = iconStyle.color.color

@@ -51,7 +51,7 @@ private fun getImageRequest(
     .data(uri)
     .transformations(
         RoundedCornersTransformation(
-            cornerRadius.getRadiusValue()
+            cornerRadius.radiusValue
         )
     )
     .build()

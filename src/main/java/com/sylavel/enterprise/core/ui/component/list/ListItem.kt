@@ -41,13 +41,13 @@ fun ListItem(
         verticalAlignment = Alignment.Top,
         modifier = modifier
             .background(color = state.backgroundColor)
-            .padding(all = Theme.space.space20)
+            .padding(Theme.space.space20)
             .clickable(onClick = onClick, enabled = enabled)
     ) {
         // The smart cast gives access to imageUrl. The image shows for the Image variant only.
         if (variant is ListItemVariant.Image) {
             Image(
-                imageUrl = variant.imageUrl,
+                uri = variant.imageUrl,
                 contentDescription = variant.imageUrlContentDescription,
                 modifier = Modifier
                     .padding(end = Theme.space.space30)
@@ -63,9 +63,9 @@ fun ListItem(
                 contentAlignment = Alignment.TopStart,
             ) {
                 ComponentStyle(
-                    style = {
+                    iconStyle = {
                         IconStyle.create(
-                            tint = state.leadingIconTint,
+                            color = state.leadingIconTint,
                         )
                     }
                 ) {
@@ -94,7 +94,7 @@ fun ListItem(
                 // subheading follows.
                 Subhead01Text(
                     text = data.heading,
-                    textColor = state.textColor,
+                    color = state.textColor,
                     modifier = Modifier
                         .padding(bottom = if (data.subheading.isNotEmpty()) Theme.space.space10 else Theme.space.space0)
                         .height(Theme.sizing.sizing50)
@@ -105,15 +105,15 @@ fun ListItem(
             if (data.subheading.isNotEmpty()) {
                 Body01Text(
                     text = data.subheading,
-                    textColor = state.textColor,
+                    color = state.textColor,
                 )
             }
         }
         if (data.trailingIcon != null) {
             ComponentStyle(
-                style = {
+                iconStyle = {
                     IconStyle.create(
-                        tint = state.trailingIconTint,
+                        color = state.trailingIconTint,
                     )
                 }
             ) {

@@ -70,10 +70,10 @@ public fun Pagination(
         // disabled button is still shown.
         if (config.previousButtonVisibility == VisibilityConfig.VISIBLE) {
             IconButton(
-                content = IconButtonUIContent(
-                    icon = IconUIContent(
-                        iconRef = Theme.icon.navigation.back.filled,
-                        contentDescription = stringResource(R.string.pagination_previous_step),
+                uiContent = IconButtonUIContent(
+                    iconUIContent = IconUIContent(
+                        icon = Theme.icon.navigation.back.filled,
+                        description = stringResource(R.string.pagination_previous_step),
                     ),
                 ),
                 config = IconButtonConfig(
@@ -97,10 +97,10 @@ public fun Pagination(
         }
         if (config.nextButtonVisibility == VisibilityConfig.VISIBLE) {
             IconButton(
-                content = IconButtonUIContent(
-                    icon = IconUIContent(
-                        iconRef = Theme.icon.navigation.forward.filled,
-                        contentDescription = stringResource(R.string.pagination_next_step),
+                uiContent = IconButtonUIContent(
+                    iconUIContent = IconUIContent(
+                        icon = Theme.icon.navigation.forward.filled,
+                        description = stringResource(R.string.pagination_next_step),
                     ),
                 ),
                 callbacks = IconButtonCallbacks(

@@ -37,7 +37,7 @@ private fun lowShadow(mode: ShadowMode, palette: Palette): ShadowToken = ShadowT
         ShadowMode.LIGHT -> ShadowLayerSet(
             listOf(
                 ShadowLayer(
-                    offsetY = 2.dp,
+                    y = 2.dp,
                     blurRadius = 4.dp,
                     color = palette.blackTint20
                 )
@@ -46,7 +46,7 @@ private fun lowShadow(mode: ShadowMode, palette: Palette): ShadowToken = ShadowT
         ShadowMode.DARK -> ShadowLayerSet(
             listOf(
                 ShadowLayer(
-                    offsetY = 2.dp,
+                    y = 2.dp,
                     blurRadius = 4.dp,
                     color = palette.blackTint10
                 )
@@ -64,7 +64,7 @@ private fun mediumShadow(mode: ShadowMode, palette: Palette): ShadowToken = Shad
         ShadowMode.LIGHT -> ShadowLayerSet(
             listOf(
                 ShadowLayer(
-                    offsetY = 3.dp,
+                    y = 3.dp,
                     blurRadius = 8.dp,
                     color = palette.blackTint20
                 )
@@ -73,7 +73,7 @@ private fun mediumShadow(mode: ShadowMode, palette: Palette): ShadowToken = Shad
         ShadowMode.DARK -> ShadowLayerSet(
             listOf(
                 ShadowLayer(
-                    offsetY = 3.dp,
+                    y = 3.dp,
                     blurRadius = 8.dp,
                     color = palette.blackTint10
                 )
@@ -92,12 +92,12 @@ private fun highShadow(mode: ShadowMode, palette: Palette): ShadowToken = Shadow
         ShadowMode.LIGHT -> ShadowLayerSet(
             listOf(
                 ShadowLayer(
-                    offsetY = 4.dp,
+                    y = 4.dp,
                     blurRadius = 12.dp,
                     color = palette.blackTint20
                 ),
                 ShadowLayer(
-                    offsetY = 4.dp,
+                    y = 4.dp,
                     blurRadius = 4.dp,
                     color = palette.blackTint20
                 )
@@ -106,12 +106,12 @@ private fun highShadow(mode: ShadowMode, palette: Palette): ShadowToken = Shadow
         ShadowMode.DARK -> ShadowLayerSet(
             listOf(
                 ShadowLayer(
-                    offsetY = 4.dp,
+                    y = 4.dp,
                     blurRadius = 12.dp,
                     color = palette.blackTint10
                 ),
                 ShadowLayer(
-                    offsetY = 4.dp,
+                    y = 4.dp,
                     blurRadius = 4.dp,
                     color = palette.blackTint10
                 )

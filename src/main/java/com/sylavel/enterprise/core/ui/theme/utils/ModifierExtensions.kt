@@ -88,8 +88,8 @@ fun Modifier.borderFromConfig(config: BorderConfig): Modifier {
   val defaultColor = Theme.colorTokens.border.default
 
   val color = config.borderColor ?: defaultColor
-  val radius = config.borderRadius ?: BorderRadiusConfig(default = defaultMediumRadius)
-  val width = config.borderWidth ?: BorderWidthConfig(default = defaultWidth)
+  val radius = config.borderRadius ?: BorderRadiusConfig(all = defaultMediumRadius)
+  val width = config.borderWidth ?: BorderWidthConfig(all = defaultWidth)
 
   val tl = (radius.topLeft ?: defaultMediumRadius).dp
   val tr = (radius.topRight ?: defaultMediumRadius).dp

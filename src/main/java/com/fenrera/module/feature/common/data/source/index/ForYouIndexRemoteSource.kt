@@ -8,12 +8,13 @@ import retrofit2.http.Query
 interface ForYouIndexRemoteSource {
 
     /**
-     * All three parameters are non-null, so every request carries all three query keys.
+     * cpn and tealiumId may be null: Retrofit then leaves that query key out. publisher is always
+     * sent.
      */
     @GET("for-you")
     suspend fun getForYou(
-        @Query("cpn") cpn: String,
-        @Query("tealiumId") tealiumId: String,
+        @Query("cpn") cpn: String?,
+        @Query("tealiumId") tealiumId: String?,
         @Query("publisher") publisher: String
     ): Response<ForYouApiResponse>
 }

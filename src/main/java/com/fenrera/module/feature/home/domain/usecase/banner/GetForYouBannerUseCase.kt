@@ -12,8 +12,9 @@ import com.fenrera.thesun.mobile.authentication.isSignedIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.rx2.asFlow
+import javax.inject.Inject
 
-class GetForYouBannerUseCase(
+class GetForYouBannerUseCase @Inject constructor(
 	private val authentication: AuthenticationUseCase,
 	private val edition: EditionUseCase,
 	private val campaignTypeRepository: CampaignTypeRepository,

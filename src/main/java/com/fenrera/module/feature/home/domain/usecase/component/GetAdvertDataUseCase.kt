@@ -10,8 +10,9 @@ import com.fenrera.thesun.mobile.index.IndexAdvertRequestProvider
 import com.fenrera.thesun.mobile.sourcepoint.SourcePointConfig
 
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class GetAdvertDataUseCase(
+class GetAdvertDataUseCase @Inject constructor(
 	private val indexAdvertRequestProvider: IndexAdvertRequestProvider,
 	private val sourcePointConfig: SourcePointConfig,
 	private val welredorTracker: WelredorTracker,

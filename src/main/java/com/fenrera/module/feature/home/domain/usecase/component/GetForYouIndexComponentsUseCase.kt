@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
-class GetForYouIndexComponentsUseCase(
+class GetForYouIndexComponentsUseCase @Inject constructor(
     private val indexComponentRepository: IndexComponentRepository,
     private val editionUseCase: IEditionUseCase,
     private val getCpnWithAuthStatus: GetCpnWithAuthStatusUseCase,

@@ -2,8 +2,9 @@ package com.fenrera.module.feature.home.domain.usecase.component
 
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
+import javax.inject.Inject
 
-class GetShortsRailUseCase {
+class GetShortsRailUseCase @Inject constructor() {
     /**
      * No videos gives an empty list, so the Shorts title and spacer never appear without a rail
      * below them.

@@ -16,8 +16,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class GetTopStoriesIndexComponentsUseCase(
+class GetTopStoriesIndexComponentsUseCase @Inject constructor(
     private val indexComponentRepository: IndexComponentRepository,
     private val sunscreenVideoRepository: SunscreenVideoRepository,
     private val indexComponentsListModifier: IndexComponentsListModifierUseCase,
@@ -36,9 +38,9 @@ class GetTopStoriesIndexComponentsUseCase(
             ) { result, indexShortsVideos ->
                 result.map { indexComponents ->
                     indexComponentsListModifier.invoke(
-                        rawComponents = indexComponents,
-                        advertSectionInfo = AdvertSectionInfo(sectionName = "top stories"),
-                        indexShortsVideos
+                        components = indexComponents,
+                        sectionInfo = AdvertSectionInfo(sectionName = "top stories"),
+                        videos = indexShortsVideos
                     )
                 }
             }
@@ -62,8 +64,8 @@ class GetTopStoriesIndexComponentsUseCase(
             // The edition is read once from local storage; US uses the US flag, all others the UK
             // flag.
             val variation = when (editionRepository.loadEditionLocal()) {
-                is Edition.US -> featureFlagsKeyProvider.usVideoVariation()
-                else -> featureFlagsKeyProvider.ukVideoVariation()
+                is Edition.US -> featureFlagsKeyProvider.usVideoVariation().await()
+                else -> featureFlagsKeyProvider.ukVideoVariation().await()
             }
             emit(variation)
         }.catch {

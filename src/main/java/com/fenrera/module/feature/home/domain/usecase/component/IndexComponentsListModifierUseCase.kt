@@ -3,8 +3,9 @@ package com.fenrera.module.feature.home.domain.usecase.component
 import com.fenrera.module.feature.common.domain.model.index.AdvertSectionInfo
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
+import javax.inject.Inject
 
-class IndexComponentsListModifierUseCase(
+class IndexComponentsListModifierUseCase @Inject constructor(
     private val getAdvertData: GetAdvertDataUseCase,
     private val getShortsRail: GetShortsRailUseCase,
     private val getWebViewHtml: GetWebViewHtmlUseCase,

@@ -2,8 +2,9 @@ package com.fenrera.module.feature.home.domain.usecase.component
 
 import com.fenrera.thesun.mobile.common.LinkResolver
 import com.fenrera.thesun.mobile.common.LinkTarget
+import javax.inject.Inject
 
-class PrepareWebLinkUseCase(
+class PrepareWebLinkUseCase @Inject constructor(
     private val linkResolver: LinkResolver,
 ) {
 

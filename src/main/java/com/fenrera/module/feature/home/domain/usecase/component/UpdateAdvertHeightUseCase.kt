@@ -1,8 +1,9 @@
 package com.fenrera.module.feature.home.domain.usecase.component
 
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
+import javax.inject.Inject
 
-class UpdateAdvertHeightUseCase() {
+class UpdateAdvertHeightUseCase @Inject constructor() {
 
     operator fun invoke(
         indexComponents: List<IndexComponent>,
@@ -22,7 +23,7 @@ class UpdateAdvertHeightUseCase() {
         return indexComponents.map { component ->
             if (component is IndexComponent.Advert && component.id == advertId) {
                 // Every advert with this id is updated. A null advertData stays null.
-                val updatedAdvertData = component.advertData?.copy(height = height)
+                val updatedAdvertData = component.advertData?.copy(advertHeight = height)
                 component.copy(advertData = updatedAdvertData)
             } else {
                 component

@@ -4,10 +4,12 @@ import com.fenrera.module.feature.common.presentation.index.analytics.model.Anal
 import com.fenrera.module.feature.common.presentation.index.compose.component.IndexBannerClickData
 import com.fenrera.module.feature.common.presentation.index.session.DisplayedBannerTracker
 import com.fenrera.module.feature.common.presentation.model.index.IndexBannerType
+import com.fenrera.module.feature.home.presentation.di.ForYouIndexBannerTracker
+import javax.inject.Inject
 
-class BannerAnalytics(
+class BannerAnalytics @Inject constructor(
     private val forYouAnalytics: ForYouAnalytics,
-    private val displayedBannerTracker: DisplayedBannerTracker,
+    @ForYouIndexBannerTracker private val displayedBannerTracker: DisplayedBannerTracker,
 ) {
     /**
      * Reports a banner display only when the tracker lets it through. Repeats return early until

@@ -72,8 +72,8 @@ class ForYouAnalytics @Inject constructor(
     private fun retrievePageTags(): PageTags {
         val pageTagsData = PageTagsData(
             pageType = PageType.FOR_YOU,
-            pageSubSection = "topic:%s",
-            pageSegments = listOf("for you"),
+            pageNameFormat = "topic:%s",
+            pageSection = listOf("for you"),
         )
         return PageTags.builder()
             .pageType(pageTagsData.pageType)

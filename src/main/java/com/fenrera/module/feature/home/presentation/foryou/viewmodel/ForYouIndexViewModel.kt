@@ -31,13 +31,16 @@ import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
 import com.fenrera.thesun.mobile.commonui.base.ViewEffects
 import com.fenrera.thesun.mobile.commonui.base.ViewEffectsImpl
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
-class ForYouIndexViewModel(
+@HiltViewModel
+class ForYouIndexViewModel @Inject constructor(
     private val bannerAnalytics: BannerAnalytics,
     private val featureFlag: FeatureFlagsKeyProvider,
     internal val forYouAnalytics: ForYouAnalytics,
@@ -66,7 +69,7 @@ class ForYouIndexViewModel(
             state.copy(
                 isLoading = false,
                 error = SunError.FullScreenError,
-                lastUpdated = null,
+                lastRefreshTime = null,
             ),
         )
     }
@@ -75,7 +78,7 @@ class ForYouIndexViewModel(
         setState(
             state.copy(
                 isLoading = true,
-                lastUpdated = null,
+                lastRefreshTime = null,
             ),
         )
     }
@@ -90,7 +93,7 @@ class ForYouIndexViewModel(
                 indexComponents = indexComponents,
                 isLoading = false,
                 error = SunError.None,
-                lastUpdated = timeProvider.currentTimeMillis(),
+                lastRefreshTime = timeProvider.currentTimeMillis(),
             ),
         )
         // Preloading follows the state update; a slow preloader delays only this coroutine, not
@@ -113,11 +116,11 @@ class ForYouIndexViewModel(
     }
 
     fun onScreenPaused() {
-        setState(state.copy(isResumed = false))
+        setState(state.copy(enableTracking = false))
     }
 
     fun onScreenResumed() {
-        setState(state.copy(isResumed = true))
+        setState(state.copy(enableTracking = true))
     }
 
     fun onEvent(event: IndexEvent) {
@@ -131,6 +134,9 @@ class ForYouIndexViewModel(
             ErrorIndexEvent.RetryClicked, RefreshIndexEvent.ButtonRefresh, RefreshIndexEvent.PullToRefresh -> refreshForYou()
             is BannerIndexEvent.BannerClicked -> handleBannerClicked(event)
             is TeaserIndexEvent.ForYouTeaserDisplayed -> handleTeaserDisplayed(event.teaser)
+            // The For You feed holds only teasers, adverts and the banner, so the other index
+            // events never come from it.
+            else -> Unit
         }
     }
 
@@ -145,7 +151,7 @@ class ForYouIndexViewModel(
         forYouAnalytics.trackForYouEndOfPage(analyticsPage)
     }
 
-    private fun handleBannerDisplayed(bannerType: IndexBannerType) {
+    private fun handleBannerDisplayed(bannerType: IndexBannerType?) {
         bannerAnalytics.trackBannerDisplayed(bannerType)
     }
 
@@ -205,11 +211,11 @@ class ForYouIndexViewModel(
                 // happens.
                 getTeaserUrls(
                     indexComponents = state.indexComponents,
-                    url = teaser.url,
+                    clickedUrl = teaser.url,
                 ).onSuccess { teaserData ->
                     forYouAnalytics.trackPersonalisedTeaserArticleSelection(
                         teaser = teaser,
-                        page = analyticsPage,
+                        analyticsPage = analyticsPage,
                         position = teaserData.position + 1,
                     )
                     // The effect is emitted from a coroutine so the click handler returns
@@ -218,8 +224,8 @@ class ForYouIndexViewModel(
                         emitEffect(
                             IndexViewEffect.NavigateToArticle(
                                 ArticleNavigationData(
-                                    teaserUrls = teaserData.teaserUrls,
-                                    selectedArticlePosition = teaserData.position,
+                                    articleUrls = teaserData.teaserUrls,
+                                    position = teaserData.position,
                                 ),
                             ),
                         )
@@ -229,7 +235,7 @@ class ForYouIndexViewModel(
             else ->
                 getTeaserUrls(
                     indexComponents = state.indexComponents,
-                    url = event.teaser.url,
+                    clickedUrl = event.teaser.url,
                 ).onSuccess { teaserData ->
                     viewModelScope.launch {
                         // Non-personalised teasers navigate the same way but send no selection
@@ -253,11 +259,11 @@ class ForYouIndexViewModel(
                     emitEffect(
                         IndexViewEffect.NavigateToSection(
                             SectionNavigationData(
-                                title = clickData.teaser.link,
-                                name = clickData.teaser.topic.name,
-                                sections = clickData.teaser.topic.sections,
-                                url = clickData.teaser.topic.url,
-                                slug = clickData.teaser.topic.slug,
+                                link = clickData.teaser.link,
+                                sectionName = clickData.teaser.topic.name,
+                                topicSections = clickData.teaser.topic.sections,
+                                sectionUrl = clickData.teaser.topic.url,
+                                topicSlug = clickData.teaser.topic.slug,
                             ),
                         ),
                     )
@@ -291,8 +297,8 @@ class ForYouIndexViewModel(
                         emitEffect(
                             IndexViewEffect.NavigateToArticle(
                                 ArticleNavigationData(
-                                    teaserUrls = listOf("thesun/articles/37886305"),
-                                    selectedArticlePosition = 0,
+                                    articleUrls = listOf("thesun/articles/37886305"),
+                                    position = 0,
                                 ),
                             ),
                         )
@@ -304,7 +310,7 @@ class ForYouIndexViewModel(
                         // opens it for an existing user.
                         emitEffect(
                             IndexViewEffect.NavigateToLogin(
-                                newUser = clickData.action == IndexBannerClickData.Action.SIGN_UP,
+                                isSignUp = clickData.action == IndexBannerClickData.Action.SIGN_UP,
                             ),
                         )
                     }

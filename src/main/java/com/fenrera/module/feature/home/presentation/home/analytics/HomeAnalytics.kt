@@ -6,8 +6,9 @@ import com.fenrera.module.feature.home.presentation.foryou.analytics.ForYouAnaly
 import com.fenrera.module.feature.home.presentation.home.model.IndexContainer
 import com.fenrera.module.feature.home.presentation.topstories.analytics.TopStoriesAnalytics
 import com.fenrera.thesun.mobile.analytics.event.EventAction
+import javax.inject.Inject
 
-class HomeAnalytics(
+class HomeAnalytics @Inject internal constructor(
     private val indexAnalytics: IndexAnalytics,
     private val topStoriesAnalytics: TopStoriesAnalytics,
     private val forYouAnalytics: ForYouAnalytics,

@@ -3,12 +3,17 @@ package com.fenrera.module.feature.home.presentation.home.tracker
 import com.fenrera.module.feature.common.presentation.index.session.CardSwipeTeaserDisplayedTracker
 import com.fenrera.module.feature.common.presentation.index.session.DisplayedBannerTracker
 import com.fenrera.module.feature.common.presentation.index.session.DisplayedIdTracker
+import com.fenrera.module.feature.home.presentation.di.ForYouIndexBannerTracker
+import com.fenrera.module.feature.home.presentation.di.ForYouIndexIdTracker
+import com.fenrera.module.feature.home.presentation.di.TopStoriesIndexCardSwipeTeaserDisplayedTracker
+import com.fenrera.module.feature.home.presentation.di.TopStoriesIndexIdTracker
+import javax.inject.Inject
 
-class HomeSessionTracker(
-    private val topStoriesIdTracker: DisplayedIdTracker,
-    private val forYouIdTracker: DisplayedIdTracker,
-    private val topStoriesCardSwipeTeaserTracker: CardSwipeTeaserDisplayedTracker,
-    private val forYouBannerTracker: DisplayedBannerTracker,
+class HomeSessionTracker @Inject constructor(
+    @TopStoriesIndexIdTracker private val topStoriesIdTracker: DisplayedIdTracker,
+    @ForYouIndexIdTracker private val forYouIdTracker: DisplayedIdTracker,
+    @TopStoriesIndexCardSwipeTeaserDisplayedTracker private val topStoriesCardSwipeTeaserTracker: CardSwipeTeaserDisplayedTracker,
+    @ForYouIndexBannerTracker private val forYouBannerTracker: DisplayedBannerTracker,
 ) {
     /**
      * Both tabs' trackers are reset together, whichever tab is selected, immediately before each

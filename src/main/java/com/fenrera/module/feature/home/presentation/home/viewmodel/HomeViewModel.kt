@@ -9,10 +9,13 @@ import com.fenrera.module.feature.home.presentation.home.analytics.HomeAnalytics
 import com.fenrera.module.feature.home.presentation.home.model.IndexContainer
 import com.fenrera.module.feature.home.presentation.home.tracker.HomeSessionTracker
 import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     private val homeAnalytics: HomeAnalytics,
     private val sessionTracker: HomeSessionTracker,
     private val currentRootTabProvider: CurrentRootTabProvider,

@@ -13,13 +13,16 @@ import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker
 import com.fenrera.thesun.mobile.analytics.event.EventAction
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.event.PageType
+import com.fenrera.module.feature.home.presentation.di.TopStoriesIndexCardSwipeTeaserDisplayedTracker
+import com.fenrera.module.feature.home.presentation.di.TopStoriesIndexIdTracker
 import com.fenrera.thesun.mobile.analytics.parsely.ParselyHelper
+import javax.inject.Inject
 
-internal class TopStoriesAnalytics(
+internal class TopStoriesAnalytics @Inject constructor(
     private val parselyHelper: ParselyHelper,
     private val welredorTracker: WelredorTracker,
-    private val displayedIdTracker: DisplayedIdTracker,
-    private val cardSwipeTeaserDisplayedTracker: CardSwipeTeaserDisplayedTracker,
+    @TopStoriesIndexIdTracker private val displayedIdTracker: DisplayedIdTracker,
+    @TopStoriesIndexCardSwipeTeaserDisplayedTracker private val cardSwipeTeaserDisplayedTracker: CardSwipeTeaserDisplayedTracker,
     pageViewTracker: PageViewTracker,
     interactionEventTracker: InteractionEventTracker,
     timestampFormatter: AnalyticsTimestampFormatter,

@@ -12,6 +12,7 @@ import com.fenrera.module.feature.common.presentation.index.compose.component.In
 import com.fenrera.module.feature.common.presentation.index.compose.component.teaser.model.IndexSectionClickData
 import com.fenrera.module.feature.common.presentation.index.image.IndexComponentImagePreloader
 import com.fenrera.module.feature.common.presentation.index.viewmodel.AdvertIndexEvent
+import com.fenrera.module.feature.common.presentation.index.viewmodel.BannerIndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.CtaIndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.ErrorIndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.IndexEvent
@@ -35,6 +36,8 @@ import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
 import com.fenrera.thesun.mobile.commonui.base.ViewEffects
 import com.fenrera.thesun.mobile.commonui.base.ViewEffectsImpl
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
@@ -45,7 +48,8 @@ import kotlinx.coroutines.flow.onEach
  * navigation is sent once through the view effects. Every analytics call is tagged with the same
  * TopStories page.
  */
-class TopStoriesIndexViewModel(
+@HiltViewModel
+class TopStoriesIndexViewModel @Inject internal constructor(
     private val featureFlag: FeatureFlagsKeyProvider,
     private val getTeaserUrls: GetTeaserUrlsUseCase,
     private val getTopStoriesIndexComponents: GetTopStoriesIndexComponentsUseCase,
@@ -73,18 +77,18 @@ class TopStoriesIndexViewModel(
     }
 
     fun onScreenResumed() {
-        state = state.copy(isScreenResumed = true)
+        setState { it.copy(enableTracking = true) }
     }
 
     fun onScreenPaused() {
-        state = state.copy(isScreenResumed = false)
+        setState { it.copy(enableTracking = false) }
     }
 
     /**
      * Retry, button refresh and pull-to-refresh all do the same one-shot reload. Every other event
      * only tracks analytics or navigates.
      */
-    override fun onEvent(event: IndexEvent) {
+    fun onEvent(event: IndexEvent) {
         when (event) {
             ErrorIndexEvent.RetryClicked,
             RefreshIndexEvent.ButtonRefresh,
@@ -105,6 +109,9 @@ class TopStoriesIndexViewModel(
             is TitleIndexEvent.TitleClicked -> handleTitleClicked(event)
             is ShortsRailEvent.VideoClicked -> handleRailVideoClicked(event)
             is WebViewIndexEvent.Clicked -> handleWebViewClicked(event)
+            // The For You banner and teasers are not on this page.
+            is BannerIndexEvent.BannerClicked,
+            is TeaserIndexEvent.ForYouTeaserDisplayed -> Unit
         }
     }
 
@@ -123,7 +130,7 @@ class TopStoriesIndexViewModel(
      * previous components stay in state, so the list is kept during the load.
      */
     private fun topStoriesOnLoading() {
-        state = state.copy(isLoading = true, lastRefreshedMillis = null)
+        setState { it.copy(isLoading = true, lastRefreshTime = null) }
     }
 
     /**
@@ -131,12 +138,12 @@ class TopStoriesIndexViewModel(
      * finish.
      */
     private suspend fun topStoriesOnSuccess(indexComponents: List<IndexComponent>) {
-        state = state.copy(
+        setState { it.copy(
             indexComponents = indexComponents,
             isLoading = false,
             error = SunError.None,
-            lastRefreshedMillis = timeProvider.currentTimeMillis(),
-        )
+            lastRefreshTime = timeProvider.currentTimeMillis(),
+        ) }
         // Preload images for all components
         imagePreloader(indexComponents)
     }
@@ -146,20 +153,20 @@ class TopStoriesIndexViewModel(
      * full-screen error.
      */
     private fun topStoriesOnError() {
-        state = state.copy(isLoading = false, error = SunError.FullScreenError, lastRefreshedMillis = null)
+        setState { it.copy(isLoading = false, error = SunError.FullScreenError, lastRefreshTime = null) }
     }
 
     private fun handleAdvertResized(event: AdvertIndexEvent.Resized) {
         val updatedComponents = updateAdvertHeight(
             indexComponents = state.indexComponents,
             advertId = event.advertId,
-            advertHeight = event.height,
+            height = event.height,
         )
 
         // Writing state only when the list actually differs avoids emitting an identical state for
         // every resize callback that reports the same height.
         if (updatedComponents != state.indexComponents) {
-            state = state.copy(indexComponents = updatedComponents)
+            setState { it.copy(indexComponents = updatedComponents) }
         }
     }
 
@@ -172,7 +179,7 @@ class TopStoriesIndexViewModel(
     }
 
     private fun handleEndOfPageReached() {
-        topStoriesAnalytics.trackTopStoriesEndOfPage(page = analyticsPage)
+        topStoriesAnalytics.trackTopStoriesEndOfPage(analyticsPage = analyticsPage)
     }
 
     /**
@@ -200,7 +207,8 @@ class TopStoriesIndexViewModel(
 
     private fun setIndexRefreshTimeout() {
         viewModelScope.launch {
-            state = state.copy(refreshTimeout = featureFlag.indexRefreshTimeout())
+            val refreshTimeout = featureFlag.indexRefreshTimeout().toLong()
+            setState { it.copy(refreshTimeout = refreshTimeout) }
         }
     }
 
@@ -267,26 +275,26 @@ class TopStoriesIndexViewModel(
     }
 
     private fun handleTeaserCardClicked(event: TeaserIndexEvent.CardClicked) {
-        topStoriesAnalytics.trackTeaserClicked(event.teaser, page = analyticsPage)
+        topStoriesAnalytics.trackTeaserClicked(event.teaser, analyticsPage = analyticsPage)
         navigateToArticle(event.teaser)
     }
 
     private fun handleCardSwiped(event: TeaserIndexEvent.CardSwiped) {
         topStoriesAnalytics.trackArticleCardSwiped(
             direction = event.direction.name,
-            page = analyticsPage,
+            analyticsPage = analyticsPage,
         )
     }
 
     private fun handleCardSwipeTeaserDisplayed(event: TeaserIndexEvent.CardSwipeDisplayed) {
         topStoriesAnalytics.trackCardSwipeTeaserDisplayedOnce(
-            id = event.cardSwipeId,
+            cardSwipeId = event.cardSwipeId,
             teaser = event.teaser,
         )
     }
 
     private fun handleSwipeCardArticleClicked(event: TeaserIndexEvent.SwipeCardArticleClicked) {
-        topStoriesAnalytics.trackTeaserCardSelection(event.teaser, page = analyticsPage)
+        topStoriesAnalytics.trackTeaserCardSelection(event.teaser, analyticsPage = analyticsPage)
         navigateToArticle(event.teaser)
     }
 
@@ -302,7 +310,7 @@ class TopStoriesIndexViewModel(
                     emitEffect(
                         IndexViewEffect.NavigateToArticle(
                             ArticleNavigationData(
-                                teaserUrls = teaserUrls.teaserUrls,
+                                articleUrls = teaserUrls.teaserUrls,
                                 position = teaserUrls.position,
                             )
                         )
@@ -323,13 +331,13 @@ class TopStoriesIndexViewModel(
                 }
 
                 is IndexSectionClickData.Custom -> {
-                    topStoriesAnalytics.trackSectionClicked(clickData.teaser, page = analyticsPage)
+                    topStoriesAnalytics.trackSectionClicked(clickData.teaser, analyticsPage = analyticsPage)
 
                     emitEffect(
                         IndexViewEffect.NavigateToSection(
-                            sectionNavigation = SectionNavigationData(
+                            data = SectionNavigationData(
                                 link = clickData.teaser.link,
-                                topicName = clickData.teaser.topic.name,
+                                sectionName = clickData.teaser.topic.name,
                                 topicSections = clickData.teaser.topic.sections,
                                 topicSlug = clickData.teaser.topic.slug,
                                 sectionUrl = clickData.teaser.topic.url,
@@ -339,7 +347,7 @@ class TopStoriesIndexViewModel(
                 }
 
                 is IndexSectionClickData.SunClub -> {
-                    topStoriesAnalytics.trackSunClubFlagClicked(clickData.teaser, page = analyticsPage)
+                    topStoriesAnalytics.trackSunClubFlagClicked(clickData.teaser, analyticsPage = analyticsPage)
 
                     emitEffect(
                         IndexViewEffect.NavigateToSunClub
@@ -378,9 +386,9 @@ class TopStoriesIndexViewModel(
             when (val clickData = event.clickData) {
                 is IndexTitleClickData.WebView -> {
                     topStoriesAnalytics.trackTitleClicked(
-                        indexTitle = clickData.title,
-                        details = AdditionalDetailsType.Link(clickData.link),
-                        page = analyticsPage,
+                        title = clickData.title,
+                        additionalDetails = AdditionalDetailsType.Link(clickData.link),
+                        analyticsPage = analyticsPage,
                     )
 
                     openWebViewIfValid(link = clickData.link)
@@ -388,16 +396,16 @@ class TopStoriesIndexViewModel(
 
                 is IndexTitleClickData.Custom -> {
                     topStoriesAnalytics.trackTitleClicked(
-                        indexTitle = clickData.title,
-                        details = AdditionalDetailsType.Topic(clickData.topicName),
-                        page = analyticsPage,
+                        title = clickData.title,
+                        additionalDetails = AdditionalDetailsType.Topic(clickData.topicName),
+                        analyticsPage = analyticsPage,
                     )
 
                     emitEffect(
                         IndexViewEffect.NavigateToSection(
-                            sectionNavigation = SectionNavigationData(
+                            data = SectionNavigationData(
                                 link = clickData.link,
-                                topicName = clickData.topicName,
+                                sectionName = clickData.topicName,
                                 topicSections = clickData.topicSections,
                                 topicSlug = clickData.topicSlug,
                                 sectionUrl = clickData.sectionUrl,
@@ -410,9 +418,9 @@ class TopStoriesIndexViewModel(
                     // SunClub titles are reported with their topic name, the same as custom
                     // titles, even though they navigate to the club instead of a section.
                     topStoriesAnalytics.trackTitleClicked(
-                        indexTitle = clickData.title,
-                        details = AdditionalDetailsType.Topic(clickData.topicName),
-                        page = analyticsPage,
+                        title = clickData.title,
+                        additionalDetails = AdditionalDetailsType.Topic(clickData.topicName),
+                        analyticsPage = analyticsPage,
                     )
 
                     emitEffect(
@@ -422,9 +430,9 @@ class TopStoriesIndexViewModel(
 
                 is IndexTitleClickData.Shorts -> {
                     topStoriesAnalytics.trackTitleClicked(
-                        indexTitle = clickData.title,
-                        details = AdditionalDetailsType.Shorts,
-                        page = analyticsPage,
+                        title = clickData.title,
+                        additionalDetails = AdditionalDetailsType.Shorts,
+                        analyticsPage = analyticsPage,
                     )
 
                     // No video is passed, unlike the rail click below.
@@ -435,7 +443,7 @@ class TopStoriesIndexViewModel(
     }
 
     private fun handleRailVideoClicked(event: ShortsRailEvent.VideoClicked) {
-        topStoriesAnalytics.trackShortsSelection(event.video.title, page = analyticsPage)
+        topStoriesAnalytics.trackShortsSelection(event.video.title, analyticsPage = analyticsPage)
 
         viewModelScope.launch {
             emitEffect(IndexViewEffect.NavigateToVideo(event.video))
@@ -451,9 +459,9 @@ class TopStoriesIndexViewModel(
             when (val clickData = event.clickData) {
                 is IndexCtaClickData.WebView -> {
                     topStoriesAnalytics.trackCtaClicked(
-                        indexTitle = clickData.title,
-                        details = AdditionalDetailsType.Link(clickData.link),
-                        page = analyticsPage,
+                        title = clickData.title,
+                        additionalDetails = AdditionalDetailsType.Link(clickData.link),
+                        analyticsPage = analyticsPage,
                     )
 
                     openWebViewIfValid(link = clickData.link)
@@ -461,16 +469,16 @@ class TopStoriesIndexViewModel(
 
                 is IndexCtaClickData.Custom -> {
                     topStoriesAnalytics.trackCtaClicked(
-                        indexTitle = clickData.title,
-                        details = AdditionalDetailsType.Topic(clickData.topicName),
-                        page = analyticsPage,
+                        title = clickData.title,
+                        additionalDetails = AdditionalDetailsType.Topic(clickData.topicName),
+                        analyticsPage = analyticsPage,
                     )
 
                     emitEffect(
                         IndexViewEffect.NavigateToSection(
-                            sectionNavigation = SectionNavigationData(
+                            data = SectionNavigationData(
                                 link = clickData.link,
-                                topicName = clickData.topicName,
+                                sectionName = clickData.topicName,
                                 topicSections = clickData.topicSections,
                                 topicSlug = clickData.topicSlug,
                                 sectionUrl = clickData.sectionUrl,
@@ -481,9 +489,9 @@ class TopStoriesIndexViewModel(
 
                 is IndexCtaClickData.SunClub -> {
                     topStoriesAnalytics.trackCtaClicked(
-                        indexTitle = clickData.title,
-                        details = AdditionalDetailsType.Topic(clickData.topicName),
-                        page = analyticsPage,
+                        title = clickData.title,
+                        additionalDetails = AdditionalDetailsType.Topic(clickData.topicName),
+                        analyticsPage = analyticsPage,
                     )
 
                     emitEffect(

@@ -5,8 +5,9 @@ import com.fenrera.module.feature.menu.domain.model.MenuSection
 import com.fenrera.module.feature.menu.domain.repository.SectionsComponentsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetDynamicSectionsComponentsUseCase(
+class GetDynamicSectionsComponentsUseCase @Inject constructor(
     private val editionRepository: EditionRepository,
     private val sectionsComponentsRepository: SectionsComponentsRepository,
     private val labelSectionsConverter: LabelSectionsConverter

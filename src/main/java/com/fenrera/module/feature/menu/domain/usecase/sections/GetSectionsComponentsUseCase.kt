@@ -7,8 +7,9 @@ import com.fenrera.module.feature.menu.domain.model.MenuSection
 import com.fenrera.module.feature.menu.domain.model.StaticMenuSections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetSectionsComponentsUseCase(
+class GetSectionsComponentsUseCase @Inject constructor(
     private val editionRepository: EditionRepository,
     private val getDynamicSectionsComponents: GetDynamicSectionsComponentsUseCase,
     private val isMoreFromSunEnabled: IsMoreFromSunEnabledUseCase,
@@ -27,12 +28,12 @@ class GetSectionsComponentsUseCase(
                 // Order: home, Sun Club (UK only), video, puzzles, dynamic sections, then the
                 // remaining static ones.
                 val finalList = buildList {
-                    add(StaticMenuSections.homeSection)
+                    add(StaticMenuSections.getHomeSection())
                     if (edition is Edition.UK) {
-                        add(StaticMenuSections.sunClubSection)
+                        add(StaticMenuSections.getSunClubSection())
                     }
-                    add(StaticMenuSections.videoSection)
-                    add(StaticMenuSections.puzzlesSection)
+                    add(StaticMenuSections.getVideoSection())
+                    add(StaticMenuSections.getPuzzlesSection())
                     addAll(dynamicSections)
                     addAll(StaticMenuSections.sections(
                         isSignedIn,

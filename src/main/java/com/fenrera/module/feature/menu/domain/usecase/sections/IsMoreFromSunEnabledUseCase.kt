@@ -2,8 +2,9 @@ package com.fenrera.module.feature.menu.domain.usecase.sections
 
 import com.fenrera.module.common.featureflag.domain.model.FeatureFlag
 import com.fenrera.module.common.featureflag.domain.repository.FeatureFlagRepository
+import javax.inject.Inject
 
-class IsMoreFromSunEnabledUseCase(
+class IsMoreFromSunEnabledUseCase @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository
 ) {
     /**

@@ -1,12 +1,13 @@
 package com.fenrera.module.feature.menu.domain.usecase.sections
 
+import javax.inject.Inject
 import com.fenrera.module.feature.menu.domain.model.MenuSection
 import com.fenrera.module.feature.menu.domain.model.SubSection
 
 /**
  * Splits each section at its label items so that every label becomes a section of its own.
  */
-class LabelSectionsConverter {
+class LabelSectionsConverter @Inject constructor() {
     operator fun invoke(sections: List<MenuSection.Section>): List<MenuSection.Section> {
         val result = mutableListOf<MenuSection.Section>()
 
@@ -74,7 +75,7 @@ class LabelSectionsConverter {
             color = label.color.takeIf { it.isNotEmpty() } ?: originalSection.color,
             slug = generateSlug(label.name),
             type = originalSection.type,
-            subSections = emptyList(),
+            topicSections = emptyList(),
             items = items,
         )
     }

@@ -3,8 +3,9 @@ package com.fenrera.module.feature.menu.domain.usecase.sections
 import com.fenrera.config.runtime.EditionRepository
 import com.fenrera.module.feature.menu.domain.repository.SectionsComponentsRepository
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
-class PreloadSectionsUseCase(
+class PreloadSectionsUseCase @Inject constructor(
     private val editionRepository: EditionRepository,
     private val sectionsComponentsRepository: SectionsComponentsRepository,
 ) {

@@ -4,8 +4,9 @@ import com.fenrera.module.feature.menu.domain.model.StaticSlug
 import com.fenrera.module.feature.menu.presentation.menu.analytics.MenuAnalytics
 import com.fenrera.thesun.mobile.authentication.AuthenticationUseCase
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class StaticSectionRequestUseCase(
+class StaticSectionRequestUseCase @Inject constructor(
     private val authentication: AuthenticationUseCase,
     private val menuAnalytics: MenuAnalytics,
 ) {

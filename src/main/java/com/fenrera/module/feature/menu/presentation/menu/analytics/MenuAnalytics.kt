@@ -11,8 +11,9 @@ import com.fenrera.thesun.mobile.analytics.event.PageEvent
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.event.PageType
 import com.fenrera.thesun.mobile.analytics.parsely.ParselyHelper
+import javax.inject.Inject
 
-class MenuAnalytics(
+class MenuAnalytics @Inject constructor(
     private val parselyHelper: ParselyHelper,
     private val welredorTracker: WelredorTracker,
     private val pageViewTracker: PageViewTracker,

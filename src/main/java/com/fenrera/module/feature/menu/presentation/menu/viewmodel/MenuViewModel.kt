@@ -24,8 +24,11 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class MenuViewModel(
+@HiltViewModel
+class MenuViewModel @Inject constructor(
     private val authentication: AuthenticationUseCase,
     private val edition: EditionUseCase,
     private val menuAnalytics: MenuAnalytics,
@@ -76,7 +79,7 @@ class MenuViewModel(
         combine(
             authentication.observeUserAuthenticationStatus().asFlow(),
             edition.observeEdition(),
-        ) { authState, _ -> authState.isSignedIn() }
+        ) { authState, _ -> authState.isSignedIn }
             .onEach { isSignedIn ->
                 loadSections(isSignedIn)
                 // Expanded slugs are reset on every reload so that expansion does not carry over

@@ -1,12 +1,26 @@
 package com.fenrera.module.feature.menu.presentation.menu.viewmodel;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * A generated module to establish the mapping between the ViewModel and its key.
  */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public final class MenuViewModel_HiltModules$KeyModule {
     /**
      * Always returns true, so only the key's presence carries meaning.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MenuViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;
     }

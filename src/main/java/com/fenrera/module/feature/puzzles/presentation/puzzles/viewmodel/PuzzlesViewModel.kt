@@ -13,12 +13,15 @@ import com.fenrera.thesun.mobile.commonui.base.ViewEffectsImpl
 import com.fenrera.thesun.mobile.commonui.util.addQueryParameter
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * The initial state holds the URL with _sp_pass_consent=true added. Consents are set only when
  * appConfig is a DefaultAppConfig and are null otherwise.
  */
-class PuzzlesViewModel(
+@HiltViewModel
+class PuzzlesViewModel @Inject constructor(
     private val url: String,
     private val puzzlesAnalytics: PuzzlesAnalytics,
     private val getUrlType: GetUrlTypeUseCase,

@@ -7,8 +7,9 @@ import com.fenrera.module.feature.home.domain.usecase.component.IndexComponentsL
 import com.fenrera.url.RelativePathSanitiser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetSectionFromUrlIndexComponentsUseCase(
+class GetSectionFromUrlIndexComponentsUseCase @Inject constructor(
     private val indexComponentRepository: IndexComponentRepository,
     private val relativePathSanitiser: RelativePathSanitiser,
     private val indexModifierUseCase: IndexComponentsListModifierUseCase,

@@ -13,8 +13,9 @@ import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.event.PageType
 import com.fenrera.thesun.mobile.analytics.parsely.ParselyHelper
+import javax.inject.Inject
 
-internal class SectionAnalytics(
+internal class SectionAnalytics @Inject constructor(
     private val parselyHelper: ParselyHelper,
     private val welredorTracker: WelredorTracker,
     private val displayedIdTracker: DisplayedIdTracker,
@@ -53,7 +54,7 @@ internal class SectionAnalytics(
             return
         }
         trackArticleCardDisplayed(
-            articleCard = teaser,
+            teaser = teaser,
             analyticsPage = analyticsPage,
         )
     }
@@ -67,7 +68,7 @@ internal class SectionAnalytics(
             return
         }
         trackSplashTeaserDisplayed(
-            splashTeaser = teaser,
+            teaser = teaser,
             analyticsPage = analyticsPage,
         )
     }

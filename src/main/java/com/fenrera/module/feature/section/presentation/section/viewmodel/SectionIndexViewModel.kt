@@ -18,6 +18,7 @@ import com.fenrera.module.feature.common.presentation.index.compose.component.In
 import com.fenrera.module.feature.common.presentation.index.compose.component.teaser.model.IndexSectionClickData
 import com.fenrera.module.feature.common.presentation.index.image.IndexComponentImagePreloader
 import com.fenrera.module.feature.common.presentation.index.viewmodel.AdvertIndexEvent
+import com.fenrera.module.feature.common.presentation.index.viewmodel.BannerIndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.CtaIndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.ErrorIndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.IndexEvent
@@ -42,12 +43,15 @@ import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
 import com.fenrera.thesun.mobile.commonui.base.ViewEffects
 import com.fenrera.thesun.mobile.commonui.base.ViewEffectsImpl
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 @Suppress("LongParameterList")
-internal class SectionIndexViewModel(
+@HiltViewModel
+internal class SectionIndexViewModel @Inject constructor(
     private val featureFlag: FeatureFlagsKeyProvider,
     private val getTeaserUrls: GetTeaserUrlsUseCase,
     private val imagePreloader: IndexComponentImagePreloader,
@@ -86,10 +90,11 @@ internal class SectionIndexViewModel(
      */
     private fun setIndexRefreshTimeout() {
         viewModelScope.launch {
+            val refreshTimeout = featureFlag.indexRefreshTimeout()
+                .toLong()
             setState {
-                copy(
-                    refreshTimeout = featureFlag.indexRefreshTimeout()
-                        .toLong()
+                it.copy(
+                    refreshTimeout = refreshTimeout
                 )
             }
         }
@@ -97,7 +102,7 @@ internal class SectionIndexViewModel(
 
     private fun retrieveTitle() {
         val sectionName = savedStateHandle.toRoute<SectionRoute>().sectionName
-        setState { copy(sectionName = sectionName) }
+        setState { it.copy(title = sectionName) }
     }
 
     @Suppress("TooGenericExceptionCaught")
@@ -112,7 +117,7 @@ internal class SectionIndexViewModel(
             // error again.
             getSectionFromUrlIndexComponents(
                 sectionUrl = route.sectionUrl,
-                advertSectionInfo = route.toAdvertSectionInfo()
+                sectionInfo = route.toAdvertSectionInfo()
             )
                 .onEach {
                     it.onSuccess { sectionOnSuccess(it) }
@@ -135,7 +140,7 @@ internal class SectionIndexViewModel(
             // turns that case into the full-screen error too.
             getSectionFromUrlIndexComponents(
                 sectionUrl = route.sectionUrl,
-                advertSectionInfo = route.toAdvertSectionInfo()
+                sectionInfo = route.toAdvertSectionInfo()
             )
                 .firstOrNull()
                 ?.onSuccess { sectionOnSuccess(it) }
@@ -151,7 +156,7 @@ internal class SectionIndexViewModel(
     private fun sectionOnLoading() {
         // lastUpdated is null whenever a load is in progress or has failed, and holds a timestamp
         // only after a success.
-        setState { copy(isLoading = true, lastUpdated = null) }
+        setState { it.copy(isLoading = true, lastRefreshTime = null) }
     }
 
     /**
@@ -159,11 +164,11 @@ internal class SectionIndexViewModel(
      */
     private suspend fun sectionOnSuccess(indexComponents: List<IndexComponent>) {
         setState {
-            copy(
+            it.copy(
                 indexComponents = indexComponents,
                 isLoading = false,
                 error = SunError.None,
-                lastUpdated = timeProvider.currentTimeMillis()
+                lastRefreshTime = timeProvider.currentTimeMillis()
             )
         }
         imagePreloader(indexComponents)
@@ -172,7 +177,7 @@ internal class SectionIndexViewModel(
     private fun sectionOnError() {
         // indexComponents are left untouched, so content from an earlier success stays in state
         // under the error.
-        setState { copy(isLoading = false, error = SunError.FullScreenError, lastUpdated = null) }
+        setState { it.copy(isLoading = false, error = SunError.FullScreenError, lastRefreshTime = null) }
     }
 
     @Suppress("CyclomaticComplexMethod")
@@ -199,6 +204,9 @@ internal class SectionIndexViewModel(
             is AdvertIndexEvent.Clicked -> handleAdvertClicked(event)
             is AdvertIndexEvent.Resized -> handleAdvertResized(event)
             is WebViewIndexEvent.Clicked -> handleWebViewClicked(event)
+            // The For You banner and teasers are not on this page.
+            is BannerIndexEvent.BannerClicked,
+            is TeaserIndexEvent.ForYouTeaserDisplayed -> Unit
         }
     }
 
@@ -215,18 +223,18 @@ internal class SectionIndexViewModel(
         val updated = updateAdvertHeight(
             indexComponents = state.indexComponents,
             advertId = event.advertId,
-            heightDp = event.height
+            height = event.height
         )
         if (updated != state.indexComponents) {
-            setState { copy(indexComponents = updated) }
+            setState { it.copy(indexComponents = updated) }
         }
     }
 
     private fun handleScreenViewed() {
         sectionAnalytics.trackScreenViewed(
-            url = savedStateHandle.toRoute<SectionRoute>().link,
+            link = savedStateHandle.toRoute<SectionRoute>().link,
             sectionName = savedStateHandle.toRoute<SectionRoute>().sectionName,
-            newsTrail = savedStateHandle.toRoute<SectionRoute>().topicSections
+            topicSections = savedStateHandle.toRoute<SectionRoute>().topicSections
         )
     }
 
@@ -239,7 +247,7 @@ internal class SectionIndexViewModel(
 
     private fun handleOfferListDisplayed(event: OfferListIndexEvent.OfferListDisplayed) {
         sectionAnalytics.trackOfferListDisplayedOnce(
-            indexId = event.offerList.id,
+            offerListId = event.offerList.id,
             analyticsPage = analyticsPage
         )
     }
@@ -273,9 +281,9 @@ internal class SectionIndexViewModel(
             viewModelScope.launch {
                 emitEffect(
                     IndexViewEffect.NavigateToArticle(
-                        articleNavigationData = ArticleNavigationData(
-                            teaserUrls = teaserUrls.teaserUrls,
-                            startPosition = teaserUrls.position
+                        data = ArticleNavigationData(
+                            articleUrls = teaserUrls.teaserUrls,
+                            position = teaserUrls.position
                         )
                     )
                 )
@@ -307,7 +315,7 @@ internal class SectionIndexViewModel(
     private fun handleOfferClicked(event: OfferListIndexEvent.OfferClicked) {
         // The offer name goes to analytics, while the slug is passed to whichever destination is
         // chosen below.
-        sectionAnalytics.trackSunClubOfferClicked(name = event.name)
+        sectionAnalytics.trackSunClubOfferClicked(offerTitle = event.name)
         viewModelScope.launch {
             if (isSubscriberWithCookie()) {
                 emitEffect(
@@ -369,7 +377,7 @@ internal class SectionIndexViewModel(
                                 link = data.teaser.link,
                                 sectionName = data.teaser.topic.name,
                                 topicSections = data.teaser.topic.sections,
-                                url = data.teaser.topic.url,
+                                sectionUrl = data.teaser.topic.url,
                                 topicSlug = data.teaser.topic.slug
                             )
                         )
@@ -389,7 +397,7 @@ internal class SectionIndexViewModel(
                 is IndexTitleClickData.SunClub -> {
                     sectionAnalytics.trackTitleClicked(
                         title = data.title,
-                        additionalDetailsType = Topic(data.topicName),
+                        additionalDetails = Topic(data.topicName),
                         analyticsPage = analyticsPage
                     )
                     emitEffect(IndexViewEffect.NavigateToSunClub)
@@ -398,7 +406,7 @@ internal class SectionIndexViewModel(
                 is IndexTitleClickData.Custom -> {
                     sectionAnalytics.trackTitleClicked(
                         title = data.title,
-                        additionalDetailsType = Topic(data.topicName),
+                        additionalDetails = Topic(data.topicName),
                         analyticsPage = analyticsPage
                     )
                     // Custom titles and Custom CTAs build SectionNavigationData from the same
@@ -409,7 +417,7 @@ internal class SectionIndexViewModel(
                                 link = data.link,
                                 sectionName = data.topicName,
                                 topicSections = data.topicSections,
-                                url = data.sectionUrl,
+                                sectionUrl = data.sectionUrl,
                                 topicSlug = data.topicSlug
                             )
                         )
@@ -419,7 +427,7 @@ internal class SectionIndexViewModel(
                 is IndexTitleClickData.WebView -> {
                     sectionAnalytics.trackTitleClicked(
                         title = data.title,
-                        additionalDetailsType = Link(data.link),
+                        additionalDetails = Link(data.link),
                         analyticsPage = analyticsPage
                     )
                     openWebViewIfValid(data.link)
@@ -428,7 +436,7 @@ internal class SectionIndexViewModel(
                 is IndexTitleClickData.Shorts -> {
                     sectionAnalytics.trackTitleClicked(
                         title = data.title,
-                        additionalDetailsType = Shorts,
+                        additionalDetails = Shorts,
                         analyticsPage = analyticsPage
                     )
                     // NavigateToVideo is emitted with no video here, unlike a rail video click,
@@ -445,7 +453,7 @@ internal class SectionIndexViewModel(
                 is IndexCtaClickData.Custom -> {
                     sectionAnalytics.trackCtaClicked(
                         title = data.title,
-                        additionalDetailsType = Topic(data.topicName),
+                        additionalDetails = Topic(data.topicName),
                         analyticsPage = analyticsPage
                     )
                     emitEffect(
@@ -454,7 +462,7 @@ internal class SectionIndexViewModel(
                                 link = data.link,
                                 sectionName = data.topicName,
                                 topicSections = data.topicSections,
-                                url = data.sectionUrl,
+                                sectionUrl = data.sectionUrl,
                                 topicSlug = data.topicSlug
                             )
                         )
@@ -464,7 +472,7 @@ internal class SectionIndexViewModel(
                 is IndexCtaClickData.SunClub -> {
                     sectionAnalytics.trackCtaClicked(
                         title = data.title,
-                        additionalDetailsType = Topic(data.topicName),
+                        additionalDetails = Topic(data.topicName),
                         analyticsPage = analyticsPage
                     )
                     emitEffect(IndexViewEffect.NavigateToSunClub)
@@ -473,7 +481,7 @@ internal class SectionIndexViewModel(
                 is IndexCtaClickData.WebView -> {
                     sectionAnalytics.trackCtaClicked(
                         title = data.title,
-                        additionalDetailsType = Link(data.link),
+                        additionalDetails = Link(data.link),
                         analyticsPage = analyticsPage
                     )
                     openWebViewIfValid(data.link)
@@ -498,7 +506,7 @@ internal class SectionIndexViewModel(
      */
     @VisibleForTesting
     internal fun openWebViewIfValid(link: String?) {
-        prepareWebLink(link)?.let { preparedLink ->
+        link?.let { prepareWebLink(it) }?.let { preparedLink ->
             viewModelScope.launch {
                 emitEffect(
                     IndexViewEffect.NavigateToWeb(
@@ -511,7 +519,7 @@ internal class SectionIndexViewModel(
 
     private fun handleRailVideoClicked(event: ShortsRailEvent.VideoClicked) {
         sectionAnalytics.trackShortsSelection(
-            videoTitle = event.video.title,
+            title = event.video.title,
             analyticsPage = analyticsPage
         )
         // Analytics is recorded synchronously before the effect coroutine starts, so tracking does
@@ -528,8 +536,8 @@ internal class SectionIndexViewModel(
  */
 private fun SectionRoute.toAdvertSectionInfo(): AdvertSectionInfo {
     return AdvertSectionInfo(
-        name = topicSlug.ifEmpty { sectionName },
-        type = null,
+        sectionName = topicSlug.ifEmpty { sectionName },
+        sectionId = null,
         sections = topicSections.joinToString(":").ifEmpty { null },
     )
 }

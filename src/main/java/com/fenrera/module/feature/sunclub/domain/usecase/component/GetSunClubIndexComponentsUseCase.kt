@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
-class GetSunClubIndexComponentsUseCase(
+class GetSunClubIndexComponentsUseCase @Inject constructor(
     private val editionRepository: EditionRepository,
     private val indexComponentRepository: IndexComponentRepository,
     private val indexModifierUseCase: IndexComponentsListModifierUseCase

@@ -14,8 +14,9 @@ import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.event.PageType
 import com.fenrera.thesun.mobile.analytics.parsely.ParselyHelper
+import javax.inject.Inject
 
-internal class SunClubAnalytics(
+internal class SunClubAnalytics @Inject constructor(
     private val parselyHelper: ParselyHelper,
     private val welredorTracker: WelredorTracker,
     private val displayedIdTracker: DisplayedIdTracker,

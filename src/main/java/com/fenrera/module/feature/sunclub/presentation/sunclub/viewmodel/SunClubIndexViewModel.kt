@@ -39,8 +39,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-internal class SunClubIndexViewModel(
+@HiltViewModel
+internal class SunClubIndexViewModel @Inject constructor(
     private val featureFlag: FeatureFlagsKeyProvider,
     private val getTeaserUrls: GetTeaserUrlsUseCase,
     private val getSunClubIndexComponents: GetSunClubIndexComponentsUseCase,
@@ -136,9 +139,10 @@ internal class SunClubIndexViewModel(
 
     private fun setIndexRefreshTimeout() {
         viewModelScope.launch {
+            val refreshTimeout = featureFlag.indexRefreshTimeout().toLong()
             setState {
                 it.copy(
-                    refreshTimeout = featureFlag.indexRefreshTimeout(),
+                    refreshTimeout = refreshTimeout,
                 )
             }
         }
@@ -266,7 +270,7 @@ internal class SunClubIndexViewModel(
                 is IndexTitleClickData.Custom -> {
                     sunClubAnalytics.trackTitleClicked(
                         title = clickData.title,
-                        additionalDetailsType = AdditionalDetailsType.Topic(clickData.topicName),
+                        additionalDetails = AdditionalDetailsType.Topic(clickData.topicName),
                         analyticsPage = analyticsPage,
                     )
                     emitEffect(
@@ -284,7 +288,7 @@ internal class SunClubIndexViewModel(
                 is IndexTitleClickData.SunClub -> {
                     sunClubAnalytics.trackTitleClicked(
                         title = clickData.title,
-                        additionalDetailsType = AdditionalDetailsType.Topic(clickData.topicName),
+                        additionalDetails = AdditionalDetailsType.Topic(clickData.topicName),
                         analyticsPage = analyticsPage,
                     )
                     emitEffect(IndexViewEffect.NavigateToSunClub)
@@ -298,7 +302,7 @@ internal class SunClubIndexViewModel(
                 is IndexTitleClickData.Shorts -> {
                     sunClubAnalytics.trackTitleClicked(
                         title = clickData.title,
-                        additionalDetailsType = AdditionalDetailsType.Shorts,
+                        additionalDetails = AdditionalDetailsType.Shorts,
                         analyticsPage = analyticsPage,
                     )
                     // Opens video navigation with no specific video, unlike a rail click, which

@@ -16,5 +16,7 @@ class EditionRepositoryImpl(
      * Each legacy emission is mapped one-to-one. Nothing is filtered or cached here, so repeats
      * and completion come straight from the legacy flow.
      */
-    override fun getEdition(): Flow<Edition> = legacyEditionRepository.editionFlow.map { legacyEditionMapper.map(it) }
+    override val edition: Flow<Edition>
+        get() = legacyEditionRepository.editionFlow.map { legacyEditionMapper.map(it) }
+
 }

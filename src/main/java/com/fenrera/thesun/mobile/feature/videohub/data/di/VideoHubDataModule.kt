@@ -1,5 +1,11 @@
 package com.fenrera.thesun.mobile.feature.videohub.data.di
 
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.fenrera.thesun.mobile.common.data.rest.retrofit.RetrofitFactory
 import com.fenrera.thesun.mobile.feature.videohub.data.repository.VideoHubRepositoryImpl
 import com.fenrera.thesun.mobile.feature.videohub.data.source.VideoHubRemoteDataSource
@@ -7,7 +13,10 @@ import com.fenrera.thesun.mobile.feature.videohub.domain.repository.VideoHubRepo
 
 interface VideoHubDataModule {
 
+    @Module
+    @InstallIn(SingletonComponent::class)
     object SingletonProvides {
+        @Provides
         fun videoHubRemoteSource(retrofitFactory: RetrofitFactory): VideoHubRemoteDataSource {
             // Builds the Retrofit client, then a proxy that implements the endpoints declared on
             // VideoHubRemoteDataSource.
@@ -15,10 +24,13 @@ interface VideoHubDataModule {
         }
     }
 
+    @Module
+    @InstallIn(SingletonComponent::class)
     interface SingletonBinds {
         /**
          * Anything asking for VideoHubRepository is given VideoHubRepositoryImpl.
          */
+        @Binds
         fun videoHubRepository(
             implementation: VideoHubRepositoryImpl
         ): VideoHubRepository

@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.feature.videohub.data.mapper
 
+import javax.inject.Inject
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 import com.fenrera.thesun.mobile.feature.videohub.data.model.VideoHubApiResponse
 import com.fenrera.thesun.mobile.feature.videohub.data.model.VideoHubItemResponse
@@ -11,7 +12,7 @@ import com.fenrera.thesun.mobile.feature.videohub.domain.models.VideoTag
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-class VideoHubApiResponseDomainMapper :
+class VideoHubApiResponseDomainMapper @Inject constructor() :
     DomainMapper<VideoHubApiResponse, List<VideoHubSection>> {
 
     private companion object {

@@ -7,8 +7,9 @@ import com.fenrera.thesun.mobile.feature.videohub.domain.models.VideoHubSection
 import com.fenrera.thesun.mobile.feature.videohub.domain.repository.VideoHubRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class VideoHubRepositoryImpl(
+class VideoHubRepositoryImpl @Inject constructor(
     private val remoteSource: VideoHubRemoteDataSource,
     private val mapper: VideoHubApiResponseDomainMapper,
 ) : VideoHubRepository {

@@ -32,11 +32,11 @@ class VerticalDetailsViewHolder(
     override fun bind(item: VerticalRailDetailsViewState) {
         binding.detailsVerticalRail.run {
             bind(
-                videoList = item.videos,
-                showPlayIcon = item.playButtonVisible,
+                videos = item.videos,
+                playVisible = item.playButtonVisible,
                 imageLoader = imageLoader,
-                onVideoTeaserClick = { listener(VideoDetailsEvent.RelatedVideoClick(it)) },
-                onVideoTeaserCtaClick = { listener(VideoDetailsEvent.RelatedVideoClick(it)) }
+                itemClick = { listener(VideoDetailsEvent.RelatedVideoClick(it)) },
+                playVideoClick = { listener(VideoDetailsEvent.RelatedVideoClick(it)) }
             )
         }
     }

@@ -38,9 +38,9 @@ class HeroBlockViewHolder(
         videoTeaser.bind(
             image = item.image,
             duration = item.duration,
-            isPlayButtonVisible = item.isPlayButtonVisible,
+            playButtonVisible = item.isPlayButtonVisible,
             imageLoader = imageLoader,
-            actionButtonListener = { playButtonListener(VideoHomeEvent.HeroVideoClick(item)) }
+            onPlay = { playButtonListener(VideoHomeEvent.HeroVideoClick(item)) }
         )
 
         bindKicker(

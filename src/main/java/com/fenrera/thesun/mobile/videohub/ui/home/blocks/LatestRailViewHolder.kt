@@ -48,14 +48,14 @@ class LatestRailViewHolder(
     override fun bind(item: LatestRailViewState) {
         binding.title.bind(item.title)
         binding.horizontalRail.bind(
-            items = item.videos,
-            isPlayButtonVisible = item.isPlayButtonVisible,
+            videos = item.videos,
+            playVisible = item.isPlayButtonVisible,
             imageLoader = imageLoader,
-            editorialCommentListener = { video -> itemClick(VideoHomeEvent.RailVideoClick(video, item.videoBlock)) },
-            actionButtonListener = { video -> playVideoClick(VideoHomeEvent.RailVideoClick(video, item.videoBlock)) }
+            itemClick = { video -> itemClick(VideoHomeEvent.RailVideoClick(video, item.videoBlock)) },
+            playVideoClick = { video -> playVideoClick(VideoHomeEvent.RailVideoClick(video, item.videoBlock)) }
         )
         binding.viewMore.bind(
-            title = binding.root.context.getString(R.string.section_cta_view_more)
+            text = binding.root.context.getString(R.string.section_cta_view_more)
         ) {
             viewMoreClick(VideoHomeEvent.ViewMoreClick(item.videoBlock))
         }

@@ -36,7 +36,7 @@ class SeriesBlockViewHolder(
      * passed through unchanged.
      */
     override fun bind(item: SeriesBlockViewState) = binding.bind(
-        item = item,
+        seriesBlock = item,
         imageLoader = imageLoader,
         listener = listener
     )

@@ -43,7 +43,7 @@ internal class VerticalRailViewHolder(
             // which rail it came from.
             verticalRail.bind(
                 videos = item.videos,
-                isPlayButtonVisible = item.isPlayButtonVisible,
+                playVisible = item.isPlayButtonVisible,
                 imageLoader = imageLoader,
                 itemClick = { itemClick(VideoHomeEvent.RailVideoClick(it, item.videoBlock)) },
                 playVideoClick = { playVideoClick(VideoHomeEvent.RailVideoClick(it, item.videoBlock)) }
@@ -51,7 +51,7 @@ internal class VerticalRailViewHolder(
             title.bind(item.title)
             loadMore.bind(
                 text = loadMore.root.context.getString(R.string.section_cta_view_all),
-                itemClick = { loadMoreClick(VideoHomeEvent.LoadMoreClick(item)) }
+                clickListener = { loadMoreClick(VideoHomeEvent.LoadMoreClick(item)) }
             )
             // Visibility is set on every bind because a reused holder keeps whatever the previous
             // block set.

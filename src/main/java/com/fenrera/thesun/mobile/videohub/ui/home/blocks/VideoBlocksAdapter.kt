@@ -68,7 +68,7 @@ class VideoBlocksAdapter(
                 // Both the Latest and the Horizontal rail layouts must contain a RecyclerView with
                 // id horizontal_rail, otherwise this lookup fails.
                 val state = holder.itemView
-                    .findViewById<RecyclerView>(R.id.horizontal_rail)
+                    .findViewById<RecyclerView>(R.id.horizontal_rail)!!
                     .layoutManager
                     ?.onSaveInstanceState()
                 horizontalStates[position] = state
@@ -85,7 +85,7 @@ class VideoBlocksAdapter(
                 // No saved state for this position, so the rail keeps its default scroll.
                 val savedState = horizontalStates[holder.layoutPosition] ?: return
                 holder.itemView
-                    .findViewById<RecyclerView>(R.id.horizontal_rail)
+                    .findViewById<RecyclerView>(R.id.horizontal_rail)!!
                     .layoutManager
                     ?.onRestoreInstanceState(savedState)
             }

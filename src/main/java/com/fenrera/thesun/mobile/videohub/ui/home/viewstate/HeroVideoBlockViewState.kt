@@ -10,7 +10,7 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideohubTeaser
  * Values are copied from the teaser once, at construction. A missing kicker, headline or duration
  * becomes an empty string, so views never handle null for them.
  */
-internal data class HeroVideoBlockViewState(
+data class HeroVideoBlockViewState(
     val videoBlock: HeroVideoBlock,
     val isPlayButtonVisible: Boolean = false,
 ) : VideoBlockViewState() {

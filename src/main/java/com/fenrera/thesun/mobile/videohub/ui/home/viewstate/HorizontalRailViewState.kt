@@ -7,7 +7,7 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideohubTeaser
  * Title and videos are copied from the rail. Equality uses only videoBlock and
  * isPlayButtonVisible.
  */
-internal data class HorizontalRailViewState(
+data class HorizontalRailViewState(
     val videoBlock: VideoRail.Horizontal,
     val isPlayButtonVisible: Boolean = false,
 ) : VideoBlockViewState() {

@@ -6,7 +6,7 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideohubTeaser
 /**
  * Title and videos are copied from the rail. Equality compares only the constructor values.
  */
-internal data class LatestRailViewState(
+data class LatestRailViewState(
     val videoBlock: VideoRail.Latest,
     val isPlayButtonVisible: Boolean = false,
 ) : VideoBlockViewState() {

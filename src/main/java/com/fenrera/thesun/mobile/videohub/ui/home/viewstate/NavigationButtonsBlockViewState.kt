@@ -6,7 +6,7 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideoNavigationButt
 /**
  * View state for the navigation buttons block.
  */
-internal data class NavigationButtonsBlockViewState(
+data class NavigationButtonsBlockViewState(
     val videoBlock: VideoNavigationBlock
 ) : VideoBlockViewState() {
     /**

@@ -6,7 +6,7 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.SeriesBlock
 /**
  * View state for the series block.
  */
-internal data class SeriesBlockViewState(
+data class SeriesBlockViewState(
         private val videoBlock: SeriesBlock
 ) : VideoBlockViewState() {
     /**

@@ -7,7 +7,7 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideohubTeaser
  * View state for the vertical rail block.
  * @param isPlayButtonVisible whether the play button should be visible or not, defaults to false
  */
-internal data class VerticalRailBlockViewState(
+data class VerticalRailBlockViewState(
         val videoBlock: VideoRail.Vertical,
         val isPlayButtonVisible: Boolean = false
 ) : VideoBlockViewState() {

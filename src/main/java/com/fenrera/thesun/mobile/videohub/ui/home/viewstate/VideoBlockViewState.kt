@@ -3,4 +3,4 @@ package com.fenrera.thesun.mobile.videohub.ui.home.viewstate
 /**
  * A view state used for displaying the video blocks on the home screen.
  */
-internal sealed class VideoBlockViewState
+sealed class VideoBlockViewState

@@ -10,7 +10,7 @@ import com.fenrera.util.mapper.Mapper
 /**
  * A mapper used to convert a [VideoBlock] to a [VideoBlockViewState]
  */
-internal class VideoBlockViewStateMapper : Mapper<VideoBlock, VideoBlockViewState> {
+class VideoBlockViewStateMapper : Mapper<VideoBlock, VideoBlockViewState> {
     /**
      * This when has no else branch, so every VideoBlock subtype must be listed here; a new subtype
      * stops compilation until it is mapped to a view state.

@@ -5,7 +5,7 @@ import com.fenrera.thesun.mobile.commonui.base.ViewState
 /**
  * The full Video hub view state.
  */
-internal data class VideohubHomeViewState(
+data class VideohubHomeViewState(
     val blocks: List<VideoBlockViewState> = emptyList(),
     val isLoading: Boolean = true,
     val isError: Boolean = false

@@ -34,6 +34,6 @@ fun ViewHorizontalRailBinding.bind(
         override fun layoutId(position: Int, item: VideohubTeaser): Int {
             return R.layout.item_large_video_teaser
         }
-    }.apply { setItems(videos) }
+    }.apply { items = videos }
 
 }

@@ -24,5 +24,5 @@ fun ItemNavigationButtonsBlockBinding.bind(
         override fun layoutId(position: Int, item: VideoNavigationButton): Int {
             return R.layout.item_video_navigation_button
         }
-    }.apply { setItems(navigationButtonsBlock.content) }
+    }.apply { items = navigationButtonsBlock.content }
 }

@@ -26,6 +26,6 @@ fun ItemSeriesBlockBinding.bind(
         override fun layoutId(position: Int, item: Poster): Int {
             return R.layout.item_series_poster
         }
-    }.apply { setItems(seriesBlock.posters) }
+    }.apply { items = seriesBlock.posters }
 
 }

@@ -9,7 +9,7 @@ fun ViewSocialStatusBinding.bind(socialStatus: SocialStatus) {
     // Measured against the time of binding and not refreshed until rebound; resolution is whole
     // minutes.
     socialStatusText.text = DateUtils.getRelativeTimeSpanString(
-        socialStatus.publishDate.millisUtc(),
+        socialStatus.publishDate.millisUtc,
         Calendar.getInstance().timeInMillis,
         DateUtils.MINUTE_IN_MILLIS
     )

@@ -34,5 +34,5 @@ fun ViewVerticalRailBinding.bind(
         override fun layoutId(position: Int, item: VideohubTeaser): Int {
             return R.layout.item_small_video_teaser
         }
-    }.apply { setItems(videos) }
+    }.apply { items = videos }
 }

@@ -32,7 +32,7 @@ fun ViewVideoTeaserBinding.bind(
   onPlay: () -> Unit
 ) = apply {
   // An image with no aspect ratio leaves the container's current ratio unchanged.
-  image.aspectRatio()?.let { aspectRatioContainer.aspectRatio = it.toFloat() }
+  image.aspectRatio()?.let { aspectRatioContainer.setAspectRatio(it.toFloat()) }
 
   // A URL that does not parse is passed as null rather than throwing.
   imageLoader.load(

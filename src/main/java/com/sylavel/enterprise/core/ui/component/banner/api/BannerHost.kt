@@ -63,11 +63,11 @@ public fun <T : HostableBanner> BannerHost(
                 { index: Int -> callbacks.onClick(it.messages.toImmutableList(), index) }
             }
             Banner(
-                bannerIntent = it,
+                intent = it,
                 callbacks = BannerCallbacks(
-                    onBannerClicked = onBannerClicked,
-                    onBannerDismissed = { handleDismiss(bannerHostState, callbacks, it) },
-                    onPrimaryMessageDismissed = { handleDismiss(bannerHostState, callbacks, it) },
+                    onClick = onBannerClicked,
+                    onIconButtonClick = { handleDismiss(bannerHostState, callbacks, it) },
+                    onSwipeUp = { handleDismiss(bannerHostState, callbacks, it) },
                 ),
             )
         }

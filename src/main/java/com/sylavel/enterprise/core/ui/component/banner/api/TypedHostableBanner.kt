@@ -14,7 +14,7 @@ abstract class TypedHostableBanner<T : BannerIntent>(
     override val priority: Int
         get() = intent.behaviour.priority
 
-    override fun isValid(): Boolean = intent.isValid()
+    override fun isValid(): Boolean = intent.isValid
 
     override fun toBannerIntent(): BannerIntent = intent
 }

@@ -165,10 +165,10 @@ data class ButtonStyle(
         // default, current. Because the constructor needs every field, a new variant added to the
         // class will not compile until it is merged here too.
         return ButtonStyle(
-            primary = mergeWith(primary, default.primary, currentStyle.primary),
-            secondary = mergeWith(secondary, default.secondary, currentStyle.secondary),
-            minimal = mergeWith(minimal, default.minimal, currentStyle.minimal),
-            outlined = mergeWith(outlined, default.outlined, currentStyle.outlined)
+            primary = primary.mergeWith(default.primary, currentStyle.primary),
+            secondary = secondary.mergeWith(default.secondary, currentStyle.secondary),
+            minimal = minimal.mergeWith(default.minimal, currentStyle.minimal),
+            outlined = outlined.mergeWith(default.outlined, currentStyle.outlined)
         )
     }
 }
@@ -192,15 +192,15 @@ internal fun resolveHeight(config: SizeConfig) = when (config) {
 @Composable
 internal fun resolveDefaultPadding() =
     PaddingConfig(
-        verticalPadding = Theme.space.space10,
-        horizontalPadding = Theme.space.space40
+        vertical = Theme.space.space10,
+        horizontal = Theme.space.space40
     )
 
 @Composable
 internal fun resolveDefaultBorder() =
     BorderConfig(
-        radius = BorderRadiusConfig(value = Theme.borderRadius.pill),
-        width = BorderWidthConfig(value = Theme.borderWidth.borderWidth0)
+        borderRadius = BorderRadiusConfig(all = Theme.borderRadius.pill),
+        borderWidth = BorderWidthConfig(all = Theme.borderWidth.borderWidth0)
     )
 
 /**
@@ -230,7 +230,7 @@ internal fun resolveIconStyle(config: SizeConfig, enableConfig: EnableConfig, en
     // matching resolveLabelColor.
     val iconColor = if (enableConfig == EnableConfig.ENABLED) enabledColor else Theme.colorTokens.text.disabled
     return IconStyle(
-        iconSize = iconSize,
-        iconColor = iconColor
+        size = iconSize,
+        color = iconColor
     )
 }

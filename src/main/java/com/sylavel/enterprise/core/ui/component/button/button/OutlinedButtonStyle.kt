@@ -180,26 +180,26 @@ public class OutlinedButtonStyle private constructor(
             width = null,
             height = resolveHeight(size),
             iconLeftStyle = resolveIconStyle(
-                size = size,
+                config = size,
                 enableConfig = enableConfig,
-                color = Theme.colorTokens.secondary.text,
+                enabledColor = Theme.colorTokens.secondary.text,
             ),
             iconRightStyle = resolveIconStyle(
-                size = size,
+                config = size,
                 enableConfig = enableConfig,
-                color = Theme.colorTokens.secondary.text,
+                enabledColor = Theme.colorTokens.secondary.text,
             ),
             backgroundColor = resolveBackgroundColor(
-                enableConfig = enableConfig,
-                transparentColor = Theme.colorTokens.surface.backgroundColors.transparent,
+                config = enableConfig,
+                enabledColor = Theme.colorTokens.surface.backgroundColors.transparent,
                 disabledColor = Theme.colorTokens.secondary.disabled,
             ),
             border = BorderConfig(
                 borderRadius = BorderRadiusConfig(
-                    radius = Theme.borderRadius.pill,
+                    all = Theme.borderRadius.pill,
                 ),
                 borderWidth = BorderWidthConfig(
-                    width = Theme.borderWidth.borderWidth10,
+                    all = Theme.borderWidth.borderWidth10,
                 ),
                 borderColor = if (enableConfig == EnableConfig.ENABLED) {
                     // Any state other than ENABLED gets a transparent border, so the outline is
@@ -208,7 +208,7 @@ public class OutlinedButtonStyle private constructor(
                 } else Theme.colorTokens.surface.backgroundColors.transparent,
             ),
             labelColor = resolveLabelColor(
-                enableConfig = enableConfig,
+                config = enableConfig,
                 enabledColor = Theme.colorTokens.secondary.text,
             ),
             labelTypography = Theme.typography.label02Value,

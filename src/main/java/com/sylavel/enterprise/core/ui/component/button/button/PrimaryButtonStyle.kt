@@ -59,24 +59,24 @@ data class PrimaryButtonStyle private constructor(
                 contentGap = Theme.space.space30,
                 padding = resolveDefaultPadding(),
                 width = null,
-                height = resolveHeight(size = size),
+                height = resolveHeight(config = size),
                 iconLeftStyle = resolveIconStyle(
-                    size = size,
+                    config = size,
                     enableConfig = enableConfig,
-                    color = Theme.colorTokens.primary.text
+                    enabledColor = Theme.colorTokens.primary.text
                 ),
                 iconRightStyle = resolveIconStyle(
-                    size = size,
+                    config = size,
                     enableConfig = enableConfig,
-                    color = Theme.colorTokens.primary.text
+                    enabledColor = Theme.colorTokens.primary.text
                 ),
                 backgroundColor = resolveBackgroundColor(
-                    enableConfig = enableConfig,
+                    config = enableConfig,
                     enabledColor = Theme.colorTokens.primary.resting,
                     disabledColor = Theme.colorTokens.primary.disabled
                 ),
                 border = resolveDefaultBorder(),
-                labelColor = resolveLabelColor(enableConfig = enableConfig, color = Theme.colorTokens.primary.text),
+                labelColor = resolveLabelColor(config = enableConfig, enabledColor = Theme.colorTokens.primary.text),
                 labelTypography = Theme.typography.label02Value,
             )
         }

@@ -58,24 +58,24 @@ data class SecondaryButtonStyle private constructor(
                 contentGap = Theme.space.space30,
                 padding = resolveDefaultPadding(),
                 width = null,
-                height = resolveHeight(size = size),
+                height = resolveHeight(config = size),
                 iconLeftStyle = resolveIconStyle(
-                    size = size,
+                    config = size,
                     enableConfig = enableConfig,
-                    color = Theme.colorTokens.secondary.text
+                    enabledColor = Theme.colorTokens.secondary.text
                 ),
                 iconRightStyle = resolveIconStyle(
-                    size = size,
+                    config = size,
                     enableConfig = enableConfig,
-                    color = Theme.colorTokens.secondary.text
+                    enabledColor = Theme.colorTokens.secondary.text
                 ),
                 backgroundColor = resolveBackgroundColor(
-                    enableConfig = enableConfig,
+                    config = enableConfig,
                     enabledColor = Theme.colorTokens.secondary.resting,
                     disabledColor = Theme.colorTokens.secondary.disabled
                 ),
                 border = resolveDefaultBorder(),
-                labelColor = resolveLabelColor(enableConfig = enableConfig, color = Theme.colorTokens.secondary.text),
+                labelColor = resolveLabelColor(config = enableConfig, enabledColor = Theme.colorTokens.secondary.text),
                 labelTypography = Theme.typography.label02Value,
             )
         }

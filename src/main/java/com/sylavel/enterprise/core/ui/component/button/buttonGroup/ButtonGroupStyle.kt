@@ -52,12 +52,12 @@ public data class ButtonGroupStyle private constructor(
             gap = Theme.space.space20,
             padding = PaddingConfig(Theme.space.space0),
             border = BorderConfig(
-                borderShape = BorderRadiusConfig(
-                    shape = Theme.borderRadius.default
+                borderRadius = BorderRadiusConfig(
+                    all = Theme.borderRadius.default
                 ),
-                color = Theme.colorTokens.border.default,
-                width = BorderWidthConfig(
-                    width = Theme.borderWidth.borderWidth0
+                borderColor = Theme.colorTokens.border.default,
+                borderWidth = BorderWidthConfig(
+                    all = Theme.borderWidth.borderWidth0
                 )
             ),
             iconButtons = emptyList()

@@ -197,24 +197,24 @@ class ContainedHeroCardStyle(
                 subHeadingTypography = Theme.typography.subhead01Value,
                 subHeadingColor = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.text.subtle else disabledToken,
                 footerCardStyle = FooterCardStyle.create(
-                    leadingIconButtonStyle = iconButtonStyle,
-                    trailingIconButtonStyle = iconButtonStyle,
+                    iconButton01Style = iconButtonStyle,
+                    iconButton02Style = iconButtonStyle,
                 ),
                 separatorStyle = SeparatorStyle.default(),
                 border = BorderConfig.default(),
 
 
                 imageRadius = BorderRadiusConfig(
-                    shape = Theme.borderRadius.borderRadius0,
+                    all = Theme.borderRadius.borderRadius0,
                 ),
 
                 contentGap = Theme.space.space0,
                 contentPadding = PaddingConfig(
-                    space = Theme.space.space0,
+                    all = Theme.space.space0,
                 ),
                 flagsContainerGap = Theme.space.space20,
                 flagsContainerPadding = PaddingConfig(
-                    space = Theme.space.space0,
+                    all = Theme.space.space0,
                 ),
                 textContainerGap = Theme.space.space20,
                 textContainerPadding = PaddingConfig(
@@ -222,13 +222,13 @@ class ContainedHeroCardStyle(
                     horizontal = Theme.space.space30,
                 ),
                 footerContainerPadding = PaddingConfig(
-                    space = Theme.space.space0,
+                    all = Theme.space.space0,
                 ),
                 headingPadding = PaddingConfig(
-                    space = Theme.space.space0,
+                    all = Theme.space.space0,
                 ),
                 subHeadingPadding = PaddingConfig(
-                    space = Theme.space.space0,
+                    all = Theme.space.space0,
                 ),
             )
         }

@@ -20,24 +20,24 @@ fun GradientHeroCardPreview() {
     // to render.
     val contentConfig = HeroCardUIContent(
         imageUrl = imageUrl,
-        contentDescription = "Image",
-        eyebrow = "BUM MOVE",
+        imageContentDescription = "Image",
+        kicker = "BUM MOVE",
         heading = "Surgery made my body look abnormal - I'm taking drastic measures to fix it, but not with fat jabs, says Alex Sample",
-        topLeftFlagContentConfig = FlagUIContent(
-            content = "EXCLUSIVE"
+        flag01UIContent = FlagUIContent(
+            label = "EXCLUSIVE"
         ),
-        bottomLeftFlagContentConfig = FlagUIContent(
-            content = "BREAKING"
+        flag02UIContent = FlagUIContent(
+            label = "BREAKING"
         ),
-        footerContentConfig = FooterCardUIContent(
-            metaItemContent = MetaItemUIContent(
-                content = "452 comments",
-                iconContentConfig = IconUIContent(
+        footerCardUIContent = FooterCardUIContent(
+            metaItemUIContent = MetaItemUIContent(
+                label = "452 comments",
+                iconUIContent = IconUIContent(
                     icon = Theme.icon.content.comments.filled
                 )
             ),
-            iconButtonContent = IconButtonUIContent(
-                iconContentConfig = IconUIContent(
+            iconButton01UIContent = IconButtonUIContent(
+                iconUIContent = IconUIContent(
                     icon = Theme.icon.action.save.outline
                 )
             )
@@ -50,9 +50,9 @@ fun GradientHeroCardPreview() {
         uiContent = contentConfig,
         config = HeroCardConfig(
             variant = HeroCardVariant.GRADIENT,
-            ratio = Ratio.R1By1,
-            topLeftFlagLayoutConfig = FlagVariant.SQUARE,
-            bottomLeftFlagLayoutConfig = FlagVariant.OUTLINED,
+            imageRatio = Ratio.R1By1,
+            flag01Variant = FlagVariant.SQUARE,
+            flag02Variant = FlagVariant.OUTLINED,
         )
     )
 }

@@ -113,8 +113,8 @@ data class GradientHeroCardStyle(
                 subHeadingTypography = Theme.typography.subhead01Value,
                 subHeadingColor = if (enableConfig == EnableConfig.ENABLED) Theme.colorTokens.text.subtle else tertiaryColor,
                 footerCardStyle = FooterCardStyle.create(
-                    shareStyle = customIconButtonStyle,
-                    bookmarkStyle = customIconButtonStyle,
+                    iconButton01Style = customIconButtonStyle,
+                    iconButton02Style = customIconButtonStyle,
                 ),
                 separatorStyle = SeparatorStyle.default(),
                 border = BorderConfig.create(

@@ -38,6 +38,7 @@ import com.sylavel.enterprise.core.ui.component.button.IconButton
 import com.sylavel.enterprise.core.ui.component.button.IconButtonUIContent
 import com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle
 import com.sylavel.enterprise.core.ui.component.flag.Flag
+import com.sylavel.enterprise.core.ui.component.flag.FlagCallbacks
 import com.sylavel.enterprise.core.ui.component.flag.FlagConfig
 import com.sylavel.enterprise.core.ui.component.flag.FlagUIContent
 import com.sylavel.enterprise.core.ui.component.footerCard.FooterCardCallbacks
@@ -161,7 +162,7 @@ fun HeroCard(
 // region Content
 
 @Composable
-private fun HeroCardContent(
+internal fun HeroCardContent(
     content: HeroCardUIContent,
     config: HeroCardConfig,
     style: HeroCardVariantStyle,
@@ -418,19 +419,19 @@ private fun HeroCardBody(
                         flagStyle = { style.flag01Style }
                     ) {
                         Flag(
-                            content = content.flag01UIContent,
+                            uiContent = content.flag01UIContent,
                             config = applyFlagConfig(
-                                config.flagConfig01,
+                                config.flag01Config,
                                 config.cardEnabled
                             ),
-                            onClick = if (
+                            callbacks = FlagCallbacks(onClick = if (
                                 config.cardEnabled ==
                                 EnableConfig.DISABLED
                             ) {
                                 {}
                             } else {
                                 callbacks.onFlag01Click
-                            }
+                            })
                         )
                     }
                 }
@@ -439,19 +440,19 @@ private fun HeroCardBody(
                         flagStyle = { style.flag02Style }
                     ) {
                         Flag(
-                            content = content.flag02UIContent,
+                            uiContent = content.flag02UIContent,
                             config = applyFlagConfig(
-                                config.flagConfig02,
+                                config.flag02Config,
                                 config.cardEnabled
                             ),
-                            onClick = if (
+                            callbacks = FlagCallbacks(onClick = if (
                                 config.cardEnabled ==
                                 EnableConfig.DISABLED
                             ) {
                                 {}
                             } else {
                                 callbacks.onFlag02Click
-                            }
+                            })
                         )
                     }
                 }
@@ -582,10 +583,10 @@ private fun HeroCardImage(
     modifier: Modifier = Modifier
 ) {
     Image(
-        url = url,
-        description = contentDescription,
+        uri = url,
+        contentDescription = contentDescription.orEmpty(),
         modifier = modifier,
-        radius = Theme.borderRadius.default
+        cornerRadius = Theme.borderRadius.default
     )
 }
 
@@ -620,7 +621,7 @@ private fun HeroCardFooter(
                 },
             ) {
                 MetaItem(
-                    content = metaContent,
+                    uiContent = metaContent,
                     config = footerCardConfig.metaItemConfig
                 )
             }
@@ -642,7 +643,7 @@ private fun HeroCardFooter(
                 // The button's enabled state always follows the card and replaces whatever the
                 // button config sets.
                 IconButton(
-                    content = iconButton01Content,
+                    uiContent = iconButton01Content,
                     config = footerCardConfig.iconButton01Config.copy(
                         enabled = config.cardEnabled
                     ),
@@ -660,7 +661,7 @@ private fun HeroCardFooter(
                 },
             ) {
                 IconButton(
-                    content = iconButton02Content,
+                    uiContent = iconButton02Content,
                     config = footerCardConfig.iconButton02Config.copy(
                         enabled = config.cardEnabled
                     ),
@@ -676,7 +677,8 @@ private fun HeroCardFooter(
 
 // region Helpers
 
-private fun applyFlagConfig(
+internal fun applyFlagConfig(
+
     flagConfig: FlagConfig,
     cardEnabled: EnableConfig
 ): FlagConfig {
@@ -719,18 +721,18 @@ internal fun getHeroCardUIContent(): HeroCardUIContent {
         ),
         footerCardUIContent = FooterCardUIContent(
             metaItemUIContent = MetaItemUIContent(
-                primaryLabel = "Label",
-                primaryIcon = IconUIContent(
+                label = "Label",
+                iconUIContent = IconUIContent(
                     icon = Theme.icon.action.add.filled
                 )
             ),
             iconButton01UIContent = IconButtonUIContent(
-                icon = IconUIContent(
+                iconUIContent = IconUIContent(
                     icon = Theme.icon.action.add.filled
                 )
             ),
             iconButton02UIContent = IconButtonUIContent(
-                icon = IconUIContent(
+                iconUIContent = IconUIContent(
                     icon = Theme.icon.action.add.filled
                 )
             )

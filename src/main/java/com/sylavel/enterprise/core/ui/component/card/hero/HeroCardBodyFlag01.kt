@@ -17,9 +17,9 @@ internal fun HeroCardBodyFlag01(
     Flag(
         uiContent = uiContent.flag01UIContent,
         modifier = Modifier.testTag("Flag01"),
-        config = config.flag01Config
-            .applyFlagConfig(config.cardEnabled)
+        config = applyFlagConfig(config.flag01Config, config.cardEnabled)
             .copy(variant = config.flag01Variant),
+
         callbacks = FlagCallbacks(onClick = callbacks.onFlag01Click),
     )
 }

@@ -17,9 +17,9 @@ internal fun HeroCardBodyFlag02(
     Flag(
         uiContent = uiContent.flag02UIContent,
         modifier = Modifier.testTag("Flag02"),
-        config = config.flag02Config
-            .applyFlagConfig(config.cardEnabled)
+        config = applyFlagConfig(config.flag02Config, config.cardEnabled)
             .copy(variant = config.flag02Variant),
+
         callbacks = FlagCallbacks(onClick = callbacks.onFlag02Click),
     )
 }

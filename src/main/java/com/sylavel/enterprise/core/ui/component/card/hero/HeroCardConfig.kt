@@ -35,11 +35,12 @@ data class HeroCardConfig(
     val imageRatio: Ratio = Ratio.R3By2,
     val footerCardConfig: FooterCardConfig = FooterCardConfig(
         height = DEFAULT_FOOTER_HEIGHT,
-        infoButtonConfig = IconButtonConfig(
+        iconButton01Config = IconButtonConfig(
             variant = IconButtonVariant.Minimal,
             size = IconButtonSize.Small
         ),
-        overflowButtonConfig = IconButtonConfig(
+        iconButton02Config = IconButtonConfig(
+
             variant = IconButtonVariant.Minimal,
             size = IconButtonSize.Small
         )

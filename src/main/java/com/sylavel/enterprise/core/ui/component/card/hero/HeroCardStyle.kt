@@ -146,19 +146,19 @@ fun <T : HeroCardVariantStyle> StyleableComponent<T>.states(
 
 // Minimal icon button in small size, using the secondary text colour when active and the disabled colour otherwise.
 @Composable
-private fun createCustomIconButtonStyle(): IconButtonStyle {
+internal fun createCustomIconButtonStyle(): IconButtonStyle {
     return IconButtonStyle.create(
         minimal = IconButtonStyle.default().minimal.copy(
             StateStyle(
                 MinimalIconButtonStyle.create(
                     size = IconButtonSize.Small,
-                    icon = IconStyle.create(
+                    iconStyle = IconStyle.create(
                         color = Theme.colorTokens.secondary.text,
                     ),
                 ),
                 MinimalIconButtonStyle.create(
                     size = IconButtonSize.Small,
-                    icon = IconStyle.create(
+                    iconStyle = IconStyle.create(
                         color = Theme.colorTokens.text.disabled,
                     ),
                 ),

@@ -24,30 +24,30 @@ fun HeroCardStylePreview() {
     ) {
         // Only top padding is set, pushing the separator space40 below the content above it.
         val separatorStyle = SeparatorStyle.create(
-            paddingConfig = PaddingConfig(
+            config = PaddingConfig(
                 top = Theme.space.space40
             )
         )
         // Contained and minimal keep their stock states, so only the gradient variant differs from
         // the default hero card style.
         val heroCardStyle = HeroCardStyle(
-            containedStyle = ContainedHeroCardStyle.states(),
-            minimalStyle = MinimalHeroCardStyle.states(),
+            containedHeroCardStyle = ContainedHeroCardStyle.states(),
+            minimalHeroCardStyle = MinimalHeroCardStyle.states(),
             // Only the default state of the gradient style is replaced
-            gradientStyle = GradientHeroCardStyle.states().copy(
+            gradientHeroCardStyle = GradientHeroCardStyle.states().copy(
                 GradientHeroCardStyle.create(
                     separatorStyle = separatorStyle,
-                    borderConfig = BorderConfig.create(
-                        radiusConfig = BorderRadiusConfig(
+                    border = BorderConfig.create(
+                        borderRadius = BorderRadiusConfig(
                             Theme.borderRadius.borderRadius10
                         ),
-                        color = Theme.colorTokens.border.heavy,
-                        widthConfig = BorderWidthConfig(
+                        borderColor = Theme.colorTokens.border.heavy,
+                        borderWidth = BorderWidthConfig(
                             Theme.borderWidth.borderWidth10
                         )
                     ),
-                    base = null
                 )
+
             )
         )
 

@@ -11,9 +11,9 @@ import com.sylavel.enterprise.core.ui.component.utils.props.VisibilityConfig
 @Preview
 @Composable
 fun HiddenFlagHeroCardPreview() {
-    // copy keeps every other field of heroCardUIContent and replaces only the standfirst text.
-    val contentConfig = heroCardUIContent.copy(
-        standfirst = "dolor sit amet, consectetur adipiscing elit. Vivamus laciniaodio vitae"
+    // copy keeps every other field of getHeroCardUIContent() and replaces only the subheading text.
+    val contentConfig = getHeroCardUIContent().copy(
+        subheading = "dolor sit amet, consectetur adipiscing elit. Vivamus laciniaodio vitae"
     )
 
     // Layout variants stay set while both flags are hidden, so switching visibility back shows
@@ -22,10 +22,10 @@ fun HiddenFlagHeroCardPreview() {
         uiContent = contentConfig,
         config = HeroCardConfig(
             variant = HeroCardVariant.CONTAINED,
-            topLeftFlagLayoutConfig = FlagVariant.SQUARE,
-            bottomLeftFlagLayoutConfig = FlagVariant.OUTLINED,
-            topLeftFlagVisibilityConfig = VisibilityConfig.HIDDEN,
-            bottomLeftFlagVisibilityConfig = VisibilityConfig.HIDDEN,
+            flag01Variant = FlagVariant.SQUARE,
+            flag02Variant = FlagVariant.OUTLINED,
+            flag01Visibility = VisibilityConfig.HIDDEN,
+            flag02Visibility = VisibilityConfig.HIDDEN,
         )
     )
 }

@@ -21,7 +21,7 @@ import com.sylavel.enterprise.core.ui.theme.theme.Theme
  * The receiver holds overrides. A field set explicitly to the same value as the default counts as
  * unset, so currentStyle replaces it during merging.
  */
-internal data class MinimalHeroCardStyle(
+data class MinimalHeroCardStyle(
     override val backgroundColor: ColorToken,
     override val flag01Style: FlagStyle,
     override val flag02Style: FlagStyle,
@@ -115,16 +115,16 @@ internal data class MinimalHeroCardStyle(
                 subHeadingTypography = theme.typography.subhead01Value,
                 subHeadingColor = if (enableConfig == EnableConfig.ENABLED) theme.colorTokens.text.subtle else disabledColorToken,
                 footerCardStyle = FooterCardStyle.create(
-                    customIconButtonStyle = customIconButtonStyle,
-                    iconButtonStyle = customIconButtonStyle,
+                    iconButton01Style = customIconButtonStyle,
+                    iconButton02Style = customIconButtonStyle,
                     padding = PaddingConfig(theme.space.space0)
                 ),
                 separatorStyle = SeparatorStyle.default(),
                 border = BorderConfig.create(
-                    width = BorderWidthConfig(
+                    borderWidth = BorderWidthConfig(
                         theme.borderWidth.borderWidth0
                     ),
-                    color = theme.colorTokens.surface.backgroundColors.transparent
+                    borderColor = theme.colorTokens.surface.backgroundColors.transparent
                 ),
                 imageRadius = BorderRadiusConfig(
                     theme.borderRadius.default,

@@ -162,7 +162,7 @@ private fun borderColors(mode: ColorMode, palette: Palette) = when (mode) {
 private fun surfaceColors(mode: ColorMode, palette: Palette) = when (mode) {
     ColorMode.LIGHT -> SurfaceColors(
         namespace = "color.surface",
-        background = SurfaceColors.Background(
+        backgroundColors = SurfaceColors.Background(
             namespace = "color.surface.background",
             container = ColorToken(buildColorNamespace("color.surface.background", "container"), palette.grey10),
             highlight = ColorToken(buildColorNamespace("color.surface.background", "highlight"), palette.whiteTint10),
@@ -170,12 +170,12 @@ private fun surfaceColors(mode: ColorMode, palette: Palette) = when (mode) {
             disabled = ColorToken(buildColorNamespace("color.surface.background", "disabled"), palette.grey30),
             transparent = ColorToken(buildColorNamespace("color.surface.background", "transparent"), palette.whiteTint0)
         ),
-        overlays = SurfaceColors.OverlayColors(
+        overlayColors = SurfaceColors.OverlayColors(
             namespace = "color.surface.overlay",
             default = ColorToken(buildColorNamespace("color.surface.overlay", "default"), palette.blackTint50),
             heavy = ColorToken(buildColorNamespace("color.surface.overlay", "heavy"), palette.blackTint70),
         ),
-        skeletons = SurfaceColors.SkeletonColors(
+        skeletonColors = SurfaceColors.SkeletonColors(
             namespace = "color.surface.skeleton",
             default = ColorToken(buildColorNamespace("color.surface.skeleton", "default"), palette.blackTint20),
             heavy = ColorToken(buildColorNamespace("color.surface.skeleton", "heavy"), palette.blackTint30),
@@ -186,7 +186,7 @@ private fun surfaceColors(mode: ColorMode, palette: Palette) = when (mode) {
     // use the indigo scale instead of greys.
     ColorMode.DARK -> SurfaceColors(
         namespace = "color.surface",
-        background = SurfaceColors.Background(
+        backgroundColors = SurfaceColors.Background(
             namespace = "color.surface.background",
             container = ColorToken(buildColorNamespace("color.surface.background", "container"), palette.indigo90),
             highlight = ColorToken(buildColorNamespace("color.surface.background", "highlight"), palette.whiteTint10),
@@ -194,12 +194,12 @@ private fun surfaceColors(mode: ColorMode, palette: Palette) = when (mode) {
             disabled = ColorToken(buildColorNamespace("color.surface.background", "disabled"), palette.whiteTint40),
             transparent = ColorToken(buildColorNamespace("color.surface.background", "transparent"), palette.indigo0)
         ),
-        overlays = SurfaceColors.OverlayColors(
+        overlayColors = SurfaceColors.OverlayColors(
             namespace = "color.surface.overlay",
             default = ColorToken(buildColorNamespace("color.surface.overlay", "default"), palette.blackTint50),
             heavy = ColorToken(buildColorNamespace("color.surface.overlay", "heavy"), palette.blackTint70),
         ),
-        skeletons = SurfaceColors.SkeletonColors(
+        skeletonColors = SurfaceColors.SkeletonColors(
             namespace = "color.surface.skeleton",
             default = ColorToken(buildColorNamespace("color.surface.skeleton", "default"), palette.whiteTint20),
             heavy = ColorToken(buildColorNamespace("color.surface.skeleton", "heavy"), palette.whiteTint30),

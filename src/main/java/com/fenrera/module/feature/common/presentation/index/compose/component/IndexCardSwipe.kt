@@ -218,7 +218,7 @@ private fun mapToCardSwipeUIContent(teasers: List<IndexComponent.Teaser>): CardS
                     metaItemUIContent = metaItemUIContent,
                     saveButtonIconButtonUIContent =
                         IconButtonUIContent(
-                            icon = IconUIContent(Theme.icon.action.save.outline),
+                            iconUIContent = IconUIContent(Theme.icon.action.save.outline),
                         ),
                 )
             HeroCardUIContent(
@@ -335,9 +335,9 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                     OverrideThemeMode(mode = ThemeMode.Dark) {
                         heavyBorder =
                             BorderConfig.create(
-                                borderRadius = BorderRadiusConfig(value = Theme.borderRadius.borderRadius20),
+                                borderRadius = BorderRadiusConfig(all = Theme.borderRadius.borderRadius20),
                                 borderColor = Theme.colorTokens.border.heavy,
-                                borderWidth = BorderWidthConfig(value = Theme.borderWidth.borderWidth10),
+                                borderWidth = BorderWidthConfig(all = Theme.borderWidth.borderWidth10),
                             )
                     }
                     // Only the default state is replaced via copy. Any other states keep the
@@ -353,7 +353,7 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                                         backgroundColor = topicColorToken,
                                         border =
                                             BorderConfig(
-                                                borderRadius = BorderRadiusConfig(value = Theme.borderRadius.borderRadius0),
+                                                borderRadius = BorderRadiusConfig(all = Theme.borderRadius.borderRadius0),
                                             ),
                                     ),
                                 ),
@@ -368,7 +368,7 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                                         textColor = topicColorToken,
                                         border =
                                             BorderConfig(
-                                                borderRadius = BorderRadiusConfig(value = Theme.borderRadius.borderRadius0),
+                                                borderRadius = BorderRadiusConfig(all = Theme.borderRadius.borderRadius0),
                                                 borderColor = topicColorToken,
                                             ),
                                     ),
@@ -393,12 +393,12 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                                             ),
                                         footerCardStyle =
                                             FooterCardStyle.create(
-                                                metaItemStyle =
+                                                style =
                                                     MetaItemStyle(
                                                         iconStyle =
                                                             IconStyle.create(
                                                                 size = Theme.iconSize.md,
-                                                                tint = Theme.colorTokens.text.disabled,
+                                                                color = Theme.colorTokens.text.disabled,
                                                             ),
                                                         typography = Theme.typography.label02Value,
                                                         textColor = Theme.colorTokens.text.disabled,

@@ -7,8 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenrera.module.app.presentation.view.localLoginFlowPresenter
+import com.fenrera.module.app.presentation.view.LocalLoginFlowPresenter
 import com.fenrera.module.common.presentation.lifecycle.TrackScreenLifecycle
+import com.fenrera.module.feature.common.presentation.index.viewmodel.IndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.IndexViewEffect
 import com.fenrera.module.feature.home.presentation.foryou.compose.screen.ForYouScreen
 import com.fenrera.module.feature.home.presentation.foryou.viewmodel.ForYouEvent
@@ -61,13 +62,13 @@ fun ForYouPage(
         isLoading = viewState.isLoading,
         innerPadding = innerPadding,
         contentPadding = contentPadding,
-        lastRefreshTime = viewState.lastRefreshTime,
-        refreshTimeout = viewState.refreshTimeout,
+        pageId = viewState.lastRefreshTime,
+        timestamp = viewState.refreshTimeout,
         modifier = modifier,
-        errorState = viewState.error,
+        error = viewState.error,
         bannerType = viewState.bannerType,
-        enableTracking = trackingEnabled && viewState.enableTracking,
-        onEvent = model::onEvent,
+        isTabVisible = trackingEnabled && viewState.enableTracking,
+        onIndexEvent = { event: IndexEvent -> model.onEvent(event) },
         onEndOfPageReached = {
             model.onEvent(ForYouEvent.EndOfPageReached)
         },
@@ -90,7 +91,7 @@ private fun HandleEffects(
 ) {
     // CompositionLocal values can only be read in composable scope, so the presenter is read here
     // rather than inside the coroutine.
-    val loginFlowPresenter = localLoginFlowPresenter.current
+    val loginFlowPresenter = LocalLoginFlowPresenter.current
     // Keyed on Unit, so collection starts once when this enters composition and is cancelled when
     // it leaves. The callbacks and presenter captured in that first composition are the ones used
     // afterwards.
@@ -106,6 +107,10 @@ private fun HandleEffects(
                         isSignUp = effect.isSignUp
                     )
                 }
+                // The For You feed has no offers or Shorts, so these are never emitted here.
+                is IndexViewEffect.NavigateToStoreFront,
+                is IndexViewEffect.NavigateToSunClubOffer,
+                is IndexViewEffect.NavigateToVideo -> Unit
             }
         }
     }

@@ -35,11 +35,11 @@ fun ForYouScreen(
     timestamp: Long,
     modifier: Modifier = Modifier,
     error: SunError = SunError.None,
-    bannerType: IndexBannerType,
+    bannerType: IndexBannerType?,
     isTabVisible: Boolean,
     onIndexEvent: (IndexEvent) -> Unit,
     onEndOfPageReached: () -> Unit,
-    onBannerDisplayed: (IndexBannerType) -> Unit,
+    onBannerDisplayed: (IndexBannerType?) -> Unit,
 ) {
     // One list state is shared by the end-of-page tracker, the scaffold and the list, so
     // end-of-page detection follows the scroll position the list actually shows.
@@ -47,8 +47,8 @@ fun ForYouScreen(
 
     // End of page is tracked only while the tab is visible.
     LazyListEndOfPageTracker(
-        state = state,
-        enabled = isTabVisible,
+        listState = state,
+        enableTracking = isTabVisible,
         onEndOfPageReached = onEndOfPageReached,
     )
 
@@ -63,21 +63,21 @@ fun ForYouScreen(
     IndexScaffold(
         indexComponents = indexComponents,
         listState = state,
-        pageId = pageId,
-        timestamp = timestamp,
+        timestamp = pageId,
+        interval = timestamp,
         onIndexEvent = onIndexEvent,
-        innerPadding = innerPadding,
+        contentPadding = innerPadding,
     ) { scaffoldPadding ->
         SunScreenContent(
             modifier = modifier
                 .consumeWindowInsets(scaffoldPadding)
                 .background(color = SunTheme.colorScheme.surfaceBackground),
-            contentPadding = scaffoldPadding,
-            isLoading = isLoading,
+            innerPadding = scaffoldPadding,
+            refreshing = isLoading,
             error = error,
-            onRetry = { onIndexEvent(RetryClicked) },
+            onErrorRetryClicked = { onIndexEvent(RetryClicked) },
             onRefresh = { onIndexEvent(PullToRefresh) },
-            customTopPadding = innerPadding.calculateTopPadding() +
+            refreshingOffset = innerPadding.calculateTopPadding() +
                 scaffoldPadding.calculateTopPadding(),
         ) {
             ForYouScreenContent(
@@ -95,8 +95,8 @@ fun ForYouScreen(
 @Composable
 private fun ReportBannerDisplayedWhenTabVisible(
     enableTracking: Boolean,
-    bannerType: IndexBannerType,
-    onBannerDisplayed: (IndexBannerType) -> Unit,
+    bannerType: IndexBannerType?,
+    onBannerDisplayed: (IndexBannerType?) -> Unit,
 ) {
     // Keyed on both values, so the report runs again when the tab becomes visible or the banner
     // type changes. Hiding and re-showing the tab reports the same banner again, and nothing is
@@ -112,7 +112,7 @@ private fun ReportBannerDisplayedWhenTabVisible(
 private fun ForYouScreenContent(
     contentPadding: PaddingValues,
     indexComponents: List<IndexComponent>,
-    bannerType: IndexBannerType,
+    bannerType: IndexBannerType?,
     state: LazyListState,
     trackTeasers: Boolean,
     onIndexEvent: (IndexEvent) -> Unit,
@@ -131,10 +131,10 @@ private fun ForYouScreenContent(
 
     IndexComponents(
         components = indexComponents,
-        onIndexEvent = onIndexEvent,
+        onIndexComponentEvent = onIndexEvent,
         bannerType = bannerType,
-        contentPadding = contentPadding,
-        listState = state,
-        onComponentDisplayed = onComponentDisplayed,
+        values = contentPadding,
+        state = state,
+        onComponentVisible = onComponentDisplayed,
     )
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenrera.module.common.presentation.lifecycle.TrackScreenLifecycle
+import com.fenrera.module.feature.common.presentation.index.viewmodel.IndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.IndexViewEffect
 import com.fenrera.module.feature.home.presentation.navigation.model.ArticleNavigationData
 import com.fenrera.module.feature.home.presentation.topstories.compose.screen.TopStoriesScreen
@@ -30,10 +31,10 @@ fun TopStoriesPage(
     onScreenResumed: () -> Unit,
     navigateToArticle: (ArticleNavigationData) -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit,
-    navigateToStoreFront: (String) -> Unit,
+    navigateToStoreFront: (String?) -> Unit,
     navigateToSunClub: () -> Unit,
-    navigateToSunClubOffer: (String) -> Unit,
-    navigateToVideo: (SunscreenVideo) -> Unit,
+    navigateToSunClubOffer: (String?) -> Unit,
+    navigateToVideo: (SunscreenVideo?) -> Unit,
     navigateToWeb: (LinkTarget) -> Unit,
     modifier: Modifier = Modifier,
     model: TopStoriesIndexViewModel = hiltViewModel()
@@ -68,19 +69,19 @@ fun TopStoriesPage(
     val trackingEnabled = trackingEnabled && state.enableTracking
     // Remembered per model so the same onEvent instance is passed down on every recomposition
     // rather than a new method reference each time.
-    val onEvent = remember(model) { model::onEvent }
+    val onEvent: (IndexEvent) -> Unit = remember(model) { model::onEvent }
 
     TopStoriesScreen(
         innerPadding = innerPadding,
         contentPadding = contentPadding,
         modifier = modifier,
-        components = components,
-        isLoading = state.isLoading,
-        lastRefreshTime = state.lastRefreshTime,
-        refreshTimeout = state.refreshTimeout,
-        trackingEnabled = trackingEnabled,
+        indexComponents = components,
+        showContent = state.isLoading,
+        pageId = state.lastRefreshTime,
+        pageVersion = state.refreshTimeout,
+        trackDisplays = trackingEnabled,
         error = state.error,
-        onEvent = onEvent,
+        onIndexEvent = onEvent,
         onEndOfPageReached = {
             model.onEvent(TopStoriesEvent.EndOfPageReached)
         },
@@ -92,10 +93,10 @@ private fun HandleEffects(
     viewModel: TopStoriesIndexViewModel,
     navigateToArticle: (ArticleNavigationData) -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit,
-    navigateToStoreFront: (String) -> Unit,
+    navigateToStoreFront: (String?) -> Unit,
     navigateToSunClub: () -> Unit,
-    navigateToSunClubOffer: (String) -> Unit,
-    navigateToVideo: (SunscreenVideo) -> Unit,
+    navigateToSunClubOffer: (String?) -> Unit,
+    navigateToVideo: (SunscreenVideo?) -> Unit,
     navigateToWeb: (LinkTarget) -> Unit,
 ) {
     // Keyed on Unit, so collection starts once when this enters composition and is not restarted
@@ -110,6 +111,8 @@ private fun HandleEffects(
                 is IndexViewEffect.NavigateToSunClubOffer -> navigateToSunClubOffer(side.slug)
                 is IndexViewEffect.NavigateToWeb -> navigateToWeb(side.link)
                 is IndexViewEffect.NavigateToVideo -> navigateToVideo(side.video)
+                // Top Stories has no sign-in prompt, so it never emits this.
+                is IndexViewEffect.NavigateToLogin -> Unit
             }
         }
     }

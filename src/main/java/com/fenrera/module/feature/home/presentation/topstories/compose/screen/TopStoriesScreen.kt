@@ -69,6 +69,7 @@ fun TopStoriesScreen(
             error = error,
             onErrorRetryClicked = { onIndexEvent(ErrorIndexEvent.RetryClicked) },
             onRefresh = { onIndexEvent(RefreshIndexEvent.PullToRefresh) },
+            refreshingOffset = topPadding,
         ) {
             TopStoriesScreenContent(
                 contentPadding = contentPadding,

@@ -69,10 +69,10 @@ fun MenuRoute(
     )
 
     if (showSignOutDialog) {
-        // Both buttons clear the flag so the dialog closes. Only onSignOut tells the view model to
+        // Both buttons clear the flag so the dialog closes. Only onConfirm tells the view model to
         // sign out.
         SignOutDialog(
-            onSignOut = {
+            onConfirm = {
                 showSignOutDialog = false
                 menuViewModel.onEvent(MenuEvent.SignOutConfirmed)
             },

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenrera.module.feature.common.presentation.index.viewmodel.IndexEvent
 import com.fenrera.module.feature.common.presentation.index.viewmodel.IndexViewEffect
 import com.fenrera.module.feature.home.presentation.navigation.model.ArticleNavigationData
 import com.fenrera.module.feature.section.presentation.navigation.model.SectionNavigationData
@@ -19,15 +20,15 @@ import com.fenrera.thesun.mobile.sunscreen.SunscreenVideo
  * current ViewModelStoreOwner. Navigation requests arrive as effects, not state.
  */
 @Composable
-fun SectionRoute(
+internal fun SectionRoute(
     model: SectionIndexViewModel = hiltViewModel(),
     backClicked: () -> Unit,
     navigateToArticle: (ArticleNavigationData) -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit,
-    navigateToStoreFront: (String) -> Unit,
+    navigateToStoreFront: (String?) -> Unit,
     navigateToSunClub: () -> Unit,
-    navigateToSunClubOffer: (String) -> Unit,
-    navigateToVideo: (SunscreenVideo) -> Unit,
+    navigateToSunClubOffer: (String?) -> Unit,
+    navigateToVideo: (SunscreenVideo?) -> Unit,
     navigateToWeb: (LinkTarget) -> Unit,
 ) {
     // Arguments are positional in HandleEffects' parameter order, which puts the Sun Club offer
@@ -51,11 +52,11 @@ fun SectionRoute(
         indexComponents = state.indexComponents,
         title = state.title,
         isLoading = state.isLoading,
-        lastRefreshTime = state.lastRefreshTime,
-        refreshTimeout = state.refreshTimeout,
+        timestamp = state.lastRefreshTime,
+        offset = state.refreshTimeout,
         backClicked = backClicked,
-        onEvent = model::onEvent,
-        screenViewed = { model.onEvent(SectionEvent.ScreenViewed) },
+        onIndexEvent = { event: IndexEvent -> model.onEvent(event) },
+        onScreenViewed = { model.onEvent(SectionEvent.ScreenViewed) },
         error = state.error,
         navigateToArticle = navigateToArticle,
     )
@@ -69,10 +70,10 @@ private fun HandleEffects(
     viewModel: SectionIndexViewModel,
     navigateToArticle: (ArticleNavigationData) -> Unit,
     navigateToSection: (SectionNavigationData) -> Unit,
-    navigateToStoreFront: (String) -> Unit,
-    navigateToSunClubOffer: (String) -> Unit,
+    navigateToStoreFront: (String?) -> Unit,
+    navigateToSunClubOffer: (String?) -> Unit,
     navigateToSunClub: () -> Unit,
-    navigateToVideo: (SunscreenVideo) -> Unit,
+    navigateToVideo: (SunscreenVideo?) -> Unit,
     navigateToWeb: (LinkTarget) -> Unit
 ) {
     // Keyed on Unit, so collection starts once when this enters composition, is not restarted on
@@ -87,6 +88,8 @@ private fun HandleEffects(
                 is IndexViewEffect.NavigateToSunClubOffer -> navigateToSunClubOffer(it.slug)
                 is IndexViewEffect.NavigateToWeb -> navigateToWeb(it.link)
                 is IndexViewEffect.NavigateToVideo -> navigateToVideo(it.video)
+                // A section has no sign-in prompt, so it never emits this.
+                is IndexViewEffect.NavigateToLogin -> Unit
             }
         }
     }

@@ -54,8 +54,8 @@ fun SectionScreen(
         indexComponents = indexComponents,
         listState = lazyListState,
         timestamp = timestamp,
-        offset = offset,
-        onEvent = onIndexEvent,
+        interval = offset,
+        onIndexEvent = onIndexEvent,
         modifier = modifier,
         topBar = {
             TopBarContent(
@@ -66,12 +66,12 @@ fun SectionScreen(
         },
     ) { innerPadding ->
         SunScreenContent(
-            paddingValues = innerPadding,
-            isLoading = isLoading,
+            innerPadding = innerPadding,
+            refreshing = isLoading,
             error = error,
-            onErrorRetry = { onIndexEvent(ErrorIndexEvent.RetryClicked) },
-            onPullToRefresh = { onIndexEvent(RefreshIndexEvent.PullToRefresh) },
-            indexContent = {
+            onErrorRetryClicked = { onIndexEvent(ErrorIndexEvent.RetryClicked) },
+            onRefresh = { onIndexEvent(RefreshIndexEvent.PullToRefresh) },
+            content = {
                 SectionScreenContent(
                     indexComponents = indexComponents,
                     title = title,
@@ -96,8 +96,8 @@ private fun TopBarContent(
     ) {
         SectionTopBar(
             title = title,
-            isBackEnabled = true,
-            onTopBarEvent = { topbarEvent ->
+            showBackButton = true,
+            onEvent = { topbarEvent ->
                 when (topbarEvent) {
                     // Only the back event is acted on, and any other top bar event is dropped.
                     TopBarEvent.Back -> backClicked()
@@ -108,8 +108,8 @@ private fun TopBarContent(
         // The banner is keyed to this section by its title. A tapped teaser opens as a one-item
         // article list, starting at index 0.
         BreakingNewsBanner(
-            page = BreakingNewsPage.Section(section = title),
-            onTeaserClick = { url -> navigateToArticle(ArticleNavigationData(listOf(url), 0)) },
+            page = BreakingNewsPage.Section(title = title),
+            onArticleClick = { url -> navigateToArticle(ArticleNavigationData(listOf(url), 0)) },
         )
     }
 }
@@ -124,11 +124,11 @@ private fun SectionScreenContent(
     // Only splash teasers and offer lists report being displayed; every other component type is
     // ignored, so adding a new tracked type needs a new branch here.
     IndexComponents(
-        indexComponents = indexComponents,
-        onIndexEvent = onIndexEvent,
-        indexType = IndexSectionType.Custom(title),
-        listState = lazyListState,
-        onItemVisible = { component ->
+        components = indexComponents,
+        onIndexComponentEvent = onIndexEvent,
+        sectionType = IndexSectionType.Custom(title),
+        state = lazyListState,
+        onComponentVisible = { component ->
             when (component) {
                 is IndexComponent.Teaser.Splash -> onIndexEvent(
                     TeaserIndexEvent.SplashTeaserDisplayed(

@@ -83,8 +83,8 @@ private fun BannerDefaultPreview() {
         )
         Banner(
             text = buildClickableAnnotatedText(
-                fullText = "Change your settings to view personalised recommendations. Find out more",
-                clickableTexts = listOf(
+                text = "Change your settings to view personalised recommendations. Find out more",
+                clickableItems = listOf(
                     ClickableTextItem(
                         text = "Find out more",
                         tag = "find_out_more",
@@ -111,8 +111,8 @@ private fun BannerWithClickableLinksPreview() {
         // Two links in one sentence, each with its own tag and click handler.
         Banner(
             text = buildClickableAnnotatedText(
-                fullText = "Sign in or Sign up to view your personalised news page.",
-                clickableTexts = listOf(
+                text = "Sign in or Sign up to view your personalised news page.",
+                clickableItems = listOf(
                     ClickableTextItem(
                         text = "Sign in",
                         tag = "sign_in",

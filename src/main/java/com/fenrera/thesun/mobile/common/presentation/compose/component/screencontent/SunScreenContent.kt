@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshDefaults
+
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -37,6 +39,7 @@ import com.fenrera.thesun.mobile.common.presentation.compose.component.error.Sun
  * @param refreshingOffset offset to hold the refresh indicator at when refreshing
  * @param content the content to be displayed within the screen
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SunScreenContent(
     modifier: Modifier = Modifier,
@@ -69,7 +72,7 @@ fun SunScreenContent(
         // The error screen gets no pullRefresh, so a pull gesture cannot call onRefresh there.
         // Retry is the only way out.
         when (error) {
-            is SunError.FullScreenError -> ErrorScreen(onRetry = onErrorRetryClicked)
+            is SunError.FullScreenError -> ErrorScreen(onRetryClick = onErrorRetryClicked)
             SunError.None -> {
                 // pullRefresh reacts to nested scroll, so the content must scroll for a pull to
                 // register.

@@ -7,17 +7,27 @@ import com.fenrera.thesun.mobile.feature.common.breaking.domain.repository.Alert
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 interface CommonFeatureBreakingDataModule {
 
     @Module
+    @InstallIn(SingletonComponent::class)
     interface SingletonBinds {
 
+        /**
+         * One repository for the app, so an alert dismissed through DismissAlertUseCase is also
+         * filtered out of the next poll of GetBreakingAlertsUseCase.
+         */
         @Binds
+        @Singleton
         fun alertRepository(implementation: AlertRepositoryImpl): AlertRepository
     }
 
     @Module
+    @InstallIn(SingletonComponent::class)
     object SingletonProvides {
 
         @Provides

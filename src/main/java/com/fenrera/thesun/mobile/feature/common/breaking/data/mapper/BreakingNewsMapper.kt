@@ -24,7 +24,7 @@ class BreakingNewsMapper @Inject constructor() : DomainMapper<BreakingNewsRespon
                 add(
                     Alert.Breaking(
                         id = item.id,
-                        articleUrl = item.url,
+                        url = item.url,
                         title = item.title
                     )
                 )

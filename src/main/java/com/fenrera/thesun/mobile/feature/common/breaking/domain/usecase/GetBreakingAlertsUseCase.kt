@@ -38,7 +38,7 @@ class GetBreakingAlertsUseCase @Inject constructor(
             edition to processState
         }.transformLatest { (edition, processState) ->
             // Poll only while the app process is active; otherwise emit nothing
-            if (processState.isActive) {
+            if (processState.isActive()) {
                 emitAll(pollBreakingAlerts(edition))
             } else {
                 emitAll(emptyFlow())

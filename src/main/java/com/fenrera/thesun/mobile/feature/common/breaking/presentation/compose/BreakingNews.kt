@@ -30,11 +30,11 @@ fun BreakingNewsBanner(
 
     // Overrides only the minimal flag typography, and only for the banners inside this block.
     ComponentStyle(
-        overrides = {
+        flagStyle = {
             FlagStyle.create(
-                minimal = MinimalFlagStyle.states(
+                minimalFlagStyle = MinimalFlagStyle.states(
                     MinimalFlagStyle.create(
-                        typography = Theme.typography.subhead01Value
+                        labelTypography = Theme.typography.subhead01Value
                     )
                 )
             )
@@ -43,11 +43,11 @@ fun BreakingNewsBanner(
         // Clicks report only the banner's index; dismissals pass the banner itself.
         BannerHost(
             bannerHostState = viewModel.bannerHostState,
-            bannerHostCallbacks = BannerHostCallbacks(
-                onBannerClick = { _, index ->
+            callbacks = BannerHostCallbacks(
+                onClick = { _, index ->
                     viewModel.onEvent(BreakingNewsBannerEvent.BannerClicked(page, index))
                 },
-                onBannerDismiss = { banner ->
+                onDismiss = { banner ->
                     viewModel.onEvent(BreakingNewsBannerEvent.BannerDismissed(page, banner))
                 }
             )

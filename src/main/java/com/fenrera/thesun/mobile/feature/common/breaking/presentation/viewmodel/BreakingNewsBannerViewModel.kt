@@ -15,12 +15,15 @@ import com.fenrera.thesun.mobile.feature.common.breaking.domain.usecase.DismissA
 import com.fenrera.thesun.mobile.feature.common.breaking.domain.usecase.GetBreakingAlertsUseCase
 import com.fenrera.thesun.mobile.feature.common.breaking.presentation.analytics.BreakingNewsBannerAnalyticsHelper
 import com.fenrera.thesun.mobile.feature.common.breaking.presentation.analytics.BreakingNewsPage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class BreakingNewsBannerViewModel (
+@HiltViewModel
+class BreakingNewsBannerViewModel @Inject constructor(
     private val getBreakingAlerts: GetBreakingAlertsUseCase,
     private val breakingNewsUIContentMapper: BreakingNewsUIContentMapper,
     private val dismissAlert: DismissAlertUseCase,
@@ -35,7 +38,7 @@ class BreakingNewsBannerViewModel (
     private fun handleBannerDisplayed(page: BreakingNewsPage) {
         subscribeToBreakingNewsIfEnabled(page)
         // The stored page is the one later used when tracking banner displays.
-        setState(getState().copy(page = page))
+        setState(state.copy(page = page))
     }
 
     fun onEvent(event: BreakingNewsBannerEvent) {
@@ -82,7 +85,7 @@ class BreakingNewsBannerViewModel (
         viewModelScope.launch {
             // getOrNull ignores an index outside the current list, for example after the alerts
             // were replaced or cleared.
-            getState().breakingAlerts.getOrNull(index)?.let { alert ->
+            state.breakingAlerts.getOrNull(index)?.let { alert ->
                 analyticsHelper.trackBannerClicked(page, alert)
                 emitEffect(BreakingNewsBannerViewEffect.OpenArticle(alert.url))
             }
@@ -110,13 +113,13 @@ class BreakingNewsBannerViewModel (
         return getBreakingAlerts().onEach { result ->
                 result
                     .onSuccess { alerts ->
-                        setState(getState().copy(breakingAlerts = alerts))
+                        setState(state.copy(breakingAlerts = alerts))
                         showBreakingNewsBanner(alerts)
                     }
                 // A failed result clears the stored alerts, so later clicks find no alert. A
                 // banner already shown is not hidden here.
                 if (result.exceptionOrNull() != null) {
-                    setState(getState().copy(breakingAlerts = emptyList()))
+                    setState(state.copy(breakingAlerts = emptyList()))
                 }
 
             }.launchIn(viewModelScope)
@@ -133,8 +136,8 @@ class BreakingNewsBannerViewModel (
             bannerHostState.show(breakingNewsBanner)
             // Display tracking is skipped until a page other than None has been stored by a
             // BannerDisplayed event.
-            if (getState().page != BreakingNewsPage.None) {
-                analyticsHelper.trackBannerDisplayed(getState().page, breakingAlerts)
+            if (state.page != BreakingNewsPage.None) {
+                analyticsHelper.trackBannerDisplayed(state.page, breakingAlerts)
             }
         }
     }

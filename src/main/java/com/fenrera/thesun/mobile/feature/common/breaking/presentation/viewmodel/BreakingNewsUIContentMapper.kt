@@ -15,9 +15,9 @@ class BreakingNewsUIContentMapper @Inject constructor() {
      */
     fun map(breakingAlerts: List<Alert.Breaking>) =
         BreakingNewsUIContent(
-            contents =
+            messages =
                 breakingAlerts
-                    .map { alert -> BannerIntent.Message(id = alert.id, title = alert.title) }
+                    .map { alert -> BannerIntent.Message(id = alert.id, message = alert.title) }
                     .toImmutableList(),
         )
 }

@@ -9,11 +9,14 @@ import com.fenrera.thesun.mobile.feature.common.tooltip.domain.repository.Toolti
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 interface CommonFeatureTooltipDataModule {
 
     @Module
+    @InstallIn(SingletonComponent::class)
     interface SingletonBinds {
 
         /**
@@ -26,6 +29,7 @@ interface CommonFeatureTooltipDataModule {
     }
 
     @Module
+    @InstallIn(SingletonComponent::class)
     object SingletonProvides {
 
         /**

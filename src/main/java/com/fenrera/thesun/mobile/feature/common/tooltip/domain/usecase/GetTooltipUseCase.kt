@@ -32,7 +32,7 @@ class GetTooltipUseCase @Inject constructor(
      */
     operator fun invoke(vararg ignoredTooltips: Tooltip): Flow<Tooltip> {
         // A new edition cancels any lookup still running for the old one and starts again.
-        return editionRepository.getEdition().transformLatest { edition ->
+        return editionRepository.edition.transformLatest { edition ->
             if (!tooltipRepository.canShowTooltip()) {
                 // Emits nothing for this edition but keeps waiting for the next one.
                 emitAll(emptyFlow())

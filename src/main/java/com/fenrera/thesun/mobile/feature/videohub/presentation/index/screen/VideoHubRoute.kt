@@ -10,7 +10,7 @@ import com.fenrera.thesun.mobile.feature.videohub.presentation.index.viewmodel.V
 import com.fenrera.thesun.mobile.feature.videohub.presentation.index.viewmodel.VideoHubViewModel
 
 @Composable
-fun VideoHubRoute(
+internal fun VideoHubRoute(
     modifier: Modifier = Modifier,
     viewModel: VideoHubViewModel = hiltViewModel(),
     navigateToVideo: () -> Unit,

@@ -37,7 +37,7 @@ import kotlinx.collections.immutable.persistentListOf
  * retries and refreshes leave only through onEvent.
  */
 @Composable
-fun VideoHubScreen(
+internal fun VideoHubScreen(
     modifier: Modifier = Modifier,
     isLoading: Boolean = true,
     error: SunError = SunError.None,
@@ -71,11 +71,11 @@ private fun VideoHubScreenContent(
 ) {
     SunScreenContent(
         modifier = modifier,
-        values = values,
-        isLoading = isLoading,
+        innerPadding = values,
+        refreshing = isLoading,
         error = error,
-        onRetry = { onEvent(VideoHubEvent.RetryClicked) },
-        onPullToRefresh = { onEvent(VideoHubEvent.PullToRefresh) },
+        onErrorRetryClicked = { onEvent(VideoHubEvent.RetryClicked) },
+        onRefresh = { onEvent(VideoHubEvent.PullToRefresh) },
     ) {
         val density = LocalDensity.current
         // Starts at two columns until the first layout pass reports a width. remember keeps the
@@ -86,7 +86,7 @@ private fun VideoHubScreenContent(
                 Modifier
                     .fillMaxSize()
                     .onSizeChanged { size ->
-                        gridItemsPerRow.intValue = calculateGridItemsPerRow(density.toDp(size.width))
+                        gridItemsPerRow.intValue = calculateGridItemsPerRow(with(density) { size.width.toDp() })
                     },
             contentPadding =
                 PaddingValues(
@@ -99,9 +99,9 @@ private fun VideoHubScreenContent(
                     is VideoHubSection.ShowsHeroRail ->
                         item(key = section.id) {
                             HeroRailCardSwipe(
-                                section = section,
+                                showsHeroSection = section,
                                 modifier = if (isLast) Modifier else Modifier.padding(bottom = SunTheme.spacing.s70),
-                                onCardClick = { show -> onEvent(VideoHubEvent.ShowItemClicked(show)) },
+                                onClickShow = { show -> onEvent(VideoHubEvent.ShowItemClicked(show)) },
                             )
                         }
 
@@ -109,8 +109,8 @@ private fun VideoHubScreenContent(
                         item(key = section.id) {
                             EpisodeTeaserRailSection(
                                 section = section,
-                                onEpisodeClick = { episode -> onEvent(VideoHubEvent.VideoItemClicked(episode)) },
-                                onTagClick = { tag -> onEvent(VideoHubEvent.VideoTagClicked(tag)) },
+                                onEpisodeTeaserClicked = { episode -> onEvent(VideoHubEvent.VideoItemClicked(episode)) },
+                                onEpisodeTeaserTagClicked = { tag -> onEvent(VideoHubEvent.VideoTagClicked(tag)) },
                                 modifier = if (isLast) Modifier else Modifier.padding(bottom = SunTheme.spacing.s70),
                             )
                         }
@@ -119,17 +119,17 @@ private fun VideoHubScreenContent(
                         item(key = section.id) {
                             ShowTeaserRailSection(
                                 section = section,
-                                onShowClick = { show -> onEvent(VideoHubEvent.ShowItemClicked(show)) },
+                                onShowTeaserClicked = { show -> onEvent(VideoHubEvent.ShowItemClicked(show)) },
                                 modifier = if (isLast) Modifier else Modifier.padding(bottom = SunTheme.spacing.s70),
                             )
                         }
 
                     is VideoHubSection.AllShowsGrid ->
                         allShowsGridItems(
-                            gridSection = section,
-                            isLast = isLast,
-                            gridItemsPerRow = gridItemsPerRow.intValue,
-                            onShowClick = { show -> onEvent(VideoHubEvent.ShowItemClicked(show)) },
+                            section = section,
+                            isLastSection = isLast,
+                            itemsPerRow = gridItemsPerRow.intValue,
+                            onShowTeaserClicked = { show -> onEvent(VideoHubEvent.ShowItemClicked(show)) },
                         )
                 }
             }
@@ -160,10 +160,10 @@ private fun previewVideo(
     topicColor: String,
 ) = VideoHubItem.Video(
     id = id,
-    date = LocalDateTime.now(),
+    publishDate = LocalDateTime.now(),
     title = title,
     thumbnailUrl = "https://test.com/image.png",
-    tag = "",
+    link = "",
     duration = duration,
     tags = buildList { add(VideoTag.Topic(0, topicName, topicColor)) },
 )
@@ -173,8 +173,8 @@ private fun previewShow(
     title: String,
 ) = VideoHubItem.Show(
     id = id,
-    date = LocalDateTime.now(),
+    publishDate = LocalDateTime.now(),
     title = title,
     thumbnailUrl = "https://test.com/image.png",
-    tag = "",
+    link = "",
 )

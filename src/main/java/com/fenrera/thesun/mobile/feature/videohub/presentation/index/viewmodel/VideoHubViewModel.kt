@@ -17,8 +17,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class VideoHubViewModel(
+@HiltViewModel
+internal class VideoHubViewModel @Inject constructor(
   private val videoHubRepository: VideoHubRepository,
 ) : BaseViewModel<VideoHubViewState>(
   initialState = VideoHubViewState(),
@@ -57,7 +60,7 @@ class VideoHubViewModel(
           emit(viewState.first().copy(isLoading = true, error = SunError.None))
         }
       }
-      .onEach { state = it }
+      .onEach { setState(it) }
       .launchIn(viewModelScope)
   }
 

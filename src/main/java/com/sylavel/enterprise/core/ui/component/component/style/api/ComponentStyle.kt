@@ -160,71 +160,71 @@ fun ComponentStyle(
             // undefined.
             flagStyle()
                 .mergeWith(
-                    defaultStyle = FlagStyle.default(),
-                    style = currentFlagStyle()
+                    default = FlagStyle.default(),
+                    currentStyle = currentFlagStyle()
                 )
         },
         LocalIconStyle provides {
             iconStyle()
                 .mergeWith(
-                    defaultStyle = IconStyle.default(),
-                    style = currentIconStyle()
+                    default = IconStyle.default(),
+                    currentStyle = currentIconStyle()
                 )
         },
         LocalSeparatorStyle provides {
             separatorStyle()
                 .mergeWith(
-                    defaultStyle = SeparatorStyle.default(),
-                    style = currentSeparatorStyle()
+                    default = SeparatorStyle.default(),
+                    currentStyle = currentSeparatorStyle()
                 )
         },
         LocalMetaItemStyle provides {
             metaItemStyle()
                 .mergeWith(
-                    defaultStyle = MetaItemStyle.default(),
-                    style = currentMetaItemStyle()
+                    style = MetaItemStyle.default(),
+                    currentStyle = currentMetaItemStyle()
                 )
         },
         LocalIconButtonStyle provides {
             iconButtonStyle()
                 .mergeWith(
-                    defaultStyle = IconButtonStyle.default(),
-                    style = currentIconButtonStyle()
+                    default = IconButtonStyle.default(),
+                    currentStyle = currentIconButtonStyle()
                 )
         },
         LocalFooterCardStyle provides {
             footerCardStyle()
                 .mergeWith(
-                    defaultStyle = FooterCardStyle.default(),
-                    style = currentFooterCardStyle()
+                    default = FooterCardStyle.default(),
+                    currentStyle = currentFooterCardStyle()
                 )
         },
         LocalHeroCardStyle provides {
             heroCardStyle()
                 .mergeWith(
-                    defaultStyle = HeroCardStyle.default(),
-                    style = currentHeroCardStyle()
+                    default = HeroCardStyle.default(),
+                    currentStyle = currentHeroCardStyle()
                 )
         },
         LocalPaginationStyle provides {
             paginationStyle()
                 .mergeWith(
-                    defaultStyle = PaginationStyle.default(),
-                    style = currentPaginationStyle()
+                    default = PaginationStyle.default(),
+                    currentStyle = currentPaginationStyle()
                 )
         },
         LocalButtonGroupStyle provides {
             buttonGroupStyle()
                 .mergeWith(
-                    defaultStyle = ButtonGroupStyle.default(),
-                    style = currentButtonGroupStyle()
+                    default = ButtonGroupStyle.default(),
+                    currentStyle = currentButtonGroupStyle()
                 )
         },
         LocalButtonStyle provides {
             buttonStyle()
                 .mergeWith(
-                    defaultStyle = ButtonStyle.default(),
-                    style = currentButtonStyle()
+                    default = ButtonStyle.default(),
+                    currentStyle = currentButtonStyle()
                 )
         },
         LocalFeatureStyles provides featuresMap,
@@ -267,10 +267,10 @@ private fun mergeFeatureStyle(
             @Suppress("UNCHECKED_CAST")
             (provided as MergeableStyle<Any>)
                 .mergeWith(
-                    defaultStyle =
+                    default =
                     (companion as StyleableComponent<Any>)
                         .default(),
-                    style = current
+                    currentStyle = current
                 )
         }
     }

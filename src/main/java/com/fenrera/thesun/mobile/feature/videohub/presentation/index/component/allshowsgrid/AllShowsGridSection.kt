@@ -46,8 +46,8 @@ fun LazyListScope.allShowsGridItems(
             horizontalAlignment = Alignment.Start,
         ) {
             SectionHeader(
-                title = section.title,
-                style = with(TextStyleExtensions) { SunTheme.typography.heading04.bold },
+                text = section.title,
+                textStyle = with(TextStyleExtensions) { SunTheme.typography.heading04.bold },
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -145,7 +145,7 @@ private fun ShowTeaserItem(
     ) {
         ShowTeaserThumbnail(
             thumbnailUrl = show.thumbnailUrl,
-            isNew = show.isNew,
+            showTag = show.isNew(),
             modifier =
                 Modifier
                     .clip(SunTheme.shape.roundedRadius20)
@@ -183,7 +183,7 @@ private fun ShowTeaserTitle(
 @Composable
 private fun AllShowsGridPreview() {
     SunPreviewTheme(true) {
-        Column(modifier = Modifier.background(color = SunTheme.colorScheme.black100)) {
+        Column(modifier = Modifier.background(color = SunTheme.colorScheme.blackTint100)) {
             LazyColumn {
                 // Build a few preview rows from items
                 val previewItems =
@@ -203,3 +203,19 @@ private fun AllShowsGridPreview() {
         }
     }
 }
+
+private fun sampleShow1() = VideoHubItem.Show(
+    id = 1L,
+    publishDate = null,
+    title = "Show one",
+    thumbnailUrl = "",
+    link = "",
+)
+
+private fun sampleShow2() = VideoHubItem.Show(
+    id = 2L,
+    publishDate = null,
+    title = "Show two",
+    thumbnailUrl = "",
+    link = "",
+)

@@ -45,7 +45,7 @@ fun EpisodeTeaserRailSection(
     ) {
         SectionHeader(
             text = section.title,
-            style = with(TextStyleExtensions) { SunTheme.typography.heading04.bold },
+            textStyle = with(TextStyleExtensions) { SunTheme.typography.heading04.bold },
             modifier =
                 Modifier
                     .fillMaxWidth()
@@ -101,12 +101,12 @@ private fun EpisodeTeaserItem(
                     .clickable {
                         onEpisodeTeaserClicked(video)
                     },
-            durationMs = video.duration,
+            duration = video.duration,
         )
 
         EpisodeTeaserTagsRow(
             tags = video.tags,
-            isNew = video.isNew,
+            showNewTag = video.isNew(),
             onTagClicked = onEpisodeTeaserTagClicked,
         )
 

@@ -79,7 +79,7 @@ private fun Tag(
         modifier = modifier
             .conditional(
                 condition = onClick != null,
-                ifTrue = { Modifier.clickable(onClick = requireNotNull(onClick)) },
+                modifier = { Modifier.clickable(onClick = requireNotNull(onClick)) },
             )
             .padding(
                 horizontal = EpisodeTeaserTagsRowTokens.tagHorizontalPadding,

@@ -1,9 +1,9 @@
 package com.fenrera.thesun.mobile.feature.videohub.presentation.index.component.showsherorail
 
 /**
- * Private at top level, so only this file can use these states.
+ * Internal, so only this package's pager indicator uses these states.
  */
-private enum class DotState {
+internal enum class DotState {
     Normal,
     Selected,
     SmallEdge,

@@ -116,13 +116,13 @@ private fun VideoHubCardSwipeContent(
         // The indicator gets the real item count, not the pager's Int.MAX_VALUE page count.
         HeroRailPagerIndicatorContent(
             pagerState = pagerState,
-            activeColor = SunTheme.colorScheme.whiteTint100,
-            inactiveColor = SunTheme.colorScheme.whiteTint100.copy(alpha = 0.4f),
-            dotGap = SunTheme.spacing.s20,
-            size = items.size,
-            totalDots = 5,
-            maxDotSize = SunTheme.spacing.s30,
-            minDotSize = VideoHubCardSwipeTokens.minDotSize
+            activeDotColor = SunTheme.colorScheme.whiteTint100,
+            dotColor = SunTheme.colorScheme.whiteTint100.copy(alpha = 0.4f),
+            dotSpacing = SunTheme.spacing.s20,
+            actualPageCount = items.size,
+            dotCount = 5,
+            dotSelectedSize = SunTheme.spacing.s30,
+            dotMinSize = VideoHubCardSwipeTokens.minDotSize
         )
     }
 }
@@ -164,7 +164,7 @@ private fun VideoHubCard(
         shape = RoundedCornerShape(SunTheme.spacing.s20)
     ) {
         SunAsyncImage(
-            model = show.thumbnailUrl,
+            url = show.thumbnailUrl,
             modifier = Modifier.aspectRatio(VideoHubCardSwipeTokens.imageCardRatio),
             contentDescription = show.title,
             contentScale = ContentScale.Crop
@@ -178,7 +178,7 @@ private fun HeroRailCardSwipePreview() {
     SunPreviewTheme {
         // An empty rail renders nothing here.
         HeroRailCardSwipe(
-            showsHeroSection = VideoHubSection.ShowsHeroRail(items = emptyList()),
+            showsHeroSection = VideoHubSection.ShowsHeroRail(id = "hero", items = emptyList()),
             onClickShow = {}
         )
     }

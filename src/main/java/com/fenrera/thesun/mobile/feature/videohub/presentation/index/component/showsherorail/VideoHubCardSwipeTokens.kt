@@ -2,7 +2,7 @@ package com.fenrera.thesun.mobile.feature.videohub.presentation.index.component.
 
 import androidx.compose.ui.unit.dp
 
-private object VideoHubCardSwipeTokens {
+internal object VideoHubCardSwipeTokens {
   val minDotSize = 6.dp
   /**
    * Same 0.8 width-to-height value the teaser thumbnail passes to aspectRatio.

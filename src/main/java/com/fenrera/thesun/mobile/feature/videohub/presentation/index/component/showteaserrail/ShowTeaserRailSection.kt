@@ -47,7 +47,7 @@ internal fun ShowTeaserRailSection(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeader(
-            title = section.title,
+            text = section.title,
             textStyle = SunTheme.typography.heading04.bold,
             modifier =
                 Modifier
@@ -55,7 +55,7 @@ internal fun ShowTeaserRailSection(
                     .wrapContentHeight()
                     .padding(horizontal = SunTheme.spacing.s40)
                     .enableAppiumTestTags(),
-            textColor = SunTheme.colorScheme.whiteTint100,
+            color = SunTheme.colorScheme.whiteTint100,
         )
         // Content padding insets the first and last items to match the header's s40 padding, while
         // scrolled items still reach the edges.
@@ -95,10 +95,10 @@ private fun ShowTeaserItem(
         // and the divider are not clickable.
         ShowTeaserThumbnail(
             thumbnailUrl = show.thumbnailUrl,
-            isNew = show.isNew,
+            showTag = show.isNew(),
             modifier =
                 Modifier
-                    .height(ShowTeaserRailSectionTokens.thumbnailHeight)
+                    .height(ShowTeaserRailSectionTokens.ThumbnailHeight)
                     .clickable { onShowTeaserClicked(show) },
         )
         ShowTeaserTitle(
@@ -141,12 +141,23 @@ private fun ShowTeaserRailSectionPreview() {
             section =
                 remember {
                     VideoHubSection.ShowsRail(
+                        id = "shows",
                         title = "Shows",
                         items = mockShowTeaserRailItems,
                     )
                 },
             onShowTeaserClicked = {},
-            modifier = Modifier.background(SunTheme.colorScheme.backgroundInverse),
+            modifier = Modifier.background(SunTheme.colorScheme.blackTint100),
         )
     }
+}
+
+private val mockShowTeaserRailItems = List(4) { index ->
+    VideoHubItem.Show(
+        id = index.toLong(),
+        publishDate = null,
+        title = "Show ${index + 1}",
+        thumbnailUrl = "",
+        link = "",
+    )
 }

@@ -3,7 +3,7 @@ package com.fenrera.thesun.mobile.feature.videohub.presentation.index.component.
 import androidx.compose.ui.unit.dp
 
 @Suppress("MagicNumber")
-private object ShowTeaserRailSectionTokens {
+internal object ShowTeaserRailSectionTokens {
   /**
    * The thumbnail preview fixes the same 206dp height.
    */

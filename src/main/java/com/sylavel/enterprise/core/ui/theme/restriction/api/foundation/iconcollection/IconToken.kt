@@ -17,14 +17,14 @@ data class IconToken(
         @Composable
         get() = IconTokenState(
             namespace = "$namespace$FILLED_SUFFIX",
-            value = value.filled,
+            value = value.filledIconProvider(),
         )
 
     val outline: IconTokenState
         @Composable
         get() = IconTokenState(
             namespace = "$namespace$OUTLINE_SUFFIX",
-            value = value.outline,
+            value = value.outlineIconProvider(),
         )
 
     companion object {

@@ -1,0 +1,17 @@
+package com.fenrera.config.runtime
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Callers ask for the edition through IEditionUseCase; EditionUseCase answers.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface EditionModule {
+
+    @Binds
+    fun editionUseCase(editionUseCase: EditionUseCase): IEditionUseCase
+}
