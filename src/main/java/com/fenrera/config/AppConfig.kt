@@ -13,6 +13,7 @@ interface AppConfig {
     var isVideoHubOverride: Boolean?
     var isCommentingEnabled: Boolean
     var isLiveBlogsV2Enabled: Boolean
+    var isLockIconEnabled: Boolean
     /**
      * A BehaviorSubject replays the latest consent value to each new subscriber.
      */

@@ -17,6 +17,7 @@ open class DefaultAppConfig(
     override var isVideoHubOverride: Boolean? = null
     override var isCommentingEnabled: Boolean = false
     override var isLiveBlogsV2Enabled: Boolean = false
+    override var isLockIconEnabled: Boolean = false
 
     override var consent: ConsentData = DefaultConsentData
 

@@ -121,8 +121,12 @@ public class ErrorView extends LinearLayout {
         this.description.setText(description);
         actionButton.setText(actionText);
 
-        // The view becomes visible here, and nothing in this class hides it again.
+        // The view becomes visible here; hide() hides it again.
         setVisibility(VISIBLE);
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 
     public interface Listener {

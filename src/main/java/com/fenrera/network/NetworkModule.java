@@ -135,7 +135,10 @@ public class NetworkModule {
         .build();
   }
 
-  @Named("DEFAULT")
+  /**
+   * The Retrofit for callers that name none (the modules of the other packages): the default
+   * client on the content API base that NetworkDefaults.retrofit() carries.
+   */
   @Provides
   public Retrofit defaultRetrofit(@Named("DEFAULT") OkHttpClient okHttpClient) {
     // No base URL is set here, so whatever NetworkDefaults.retrofit() carries stays in effect.

@@ -1,6 +1,7 @@
 package com.fenrera.notifications;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -12,12 +13,12 @@ public final class NotificationsModule_NotificationsManagerFactory implements Pr
   @Override
   public NotificationsManager get() {
     // The Lazy wrappers are passed through unresolved; the module method resolves them.
-    return notificationsManager(module, initialiserProvider, notificationsConfigurationUseCaseProvider);
+    return notificationsManager(module, DoubleCheck.lazy(initialiserProvider), DoubleCheck.lazy(notificationsConfigurationUseCaseProvider));
   }
 
   public static NotificationsModule_NotificationsManagerFactory create(
-      NotificationsModule module, Lazy<NotificationsSdk.Initialiser> initialiserProvider,
-      Lazy<NotificationsConfigurationUseCase> notificationsConfigurationUseCaseProvider) {
+      NotificationsModule module, Provider<NotificationsSdk.Initialiser> initialiserProvider,
+      Provider<NotificationsConfigurationUseCase> notificationsConfigurationUseCaseProvider) {
     return new NotificationsModule_NotificationsManagerFactory(module, initialiserProvider, notificationsConfigurationUseCaseProvider);
   }
 
@@ -30,13 +31,13 @@ public final class NotificationsModule_NotificationsManagerFactory implements Pr
 
   private final NotificationsModule module;
 
-  private final Lazy<NotificationsSdk.Initialiser> initialiserProvider;
+  private final Provider<NotificationsSdk.Initialiser> initialiserProvider;
 
-  private final Lazy<NotificationsConfigurationUseCase> notificationsConfigurationUseCaseProvider;
+  private final Provider<NotificationsConfigurationUseCase> notificationsConfigurationUseCaseProvider;
 
   public NotificationsModule_NotificationsManagerFactory(NotificationsModule module,
-      Lazy<NotificationsSdk.Initialiser> initialiserProvider,
-      Lazy<NotificationsConfigurationUseCase> notificationsConfigurationUseCaseProvider) {
+      Provider<NotificationsSdk.Initialiser> initialiserProvider,
+      Provider<NotificationsConfigurationUseCase> notificationsConfigurationUseCaseProvider) {
     this.module = module;
     this.initialiserProvider = initialiserProvider;
     this.notificationsConfigurationUseCaseProvider = notificationsConfigurationUseCaseProvider;

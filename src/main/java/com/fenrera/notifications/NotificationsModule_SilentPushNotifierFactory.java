@@ -35,7 +35,7 @@ public final class NotificationsModule_SilentPushNotifierFactory implements Prov
                 instance.silentPushNotifier((SilentNotificationRepository) silentNotificationPayloadRepository));
     }
 
-  public static NotificationsModule_SilentPushNotifierFactory create(NotificationsModule module, Provider<Object> silentNotificationPayloadRepositoryProvider) {
+  public static NotificationsModule_SilentPushNotifierFactory create(NotificationsModule module, Provider<SilentNotificationRepository> silentNotificationPayloadRepositoryProvider) {
     return new NotificationsModule_SilentPushNotifierFactory(module, silentNotificationPayloadRepositoryProvider);
   }
 }

@@ -22,6 +22,13 @@ public final class AndroidSchedulingStrategyFactory implements SchedulingStrateg
         return new AndroidSchedulingStrategyFactory(Schedulers.io());
     }
 
+    /**
+     * Work on a new thread each time, results on the main thread.
+     */
+    public static AndroidSchedulingStrategyFactory newThread() {
+        return new AndroidSchedulingStrategyFactory(Schedulers.newThread());
+    }
+
     @Override
     public <T> SchedulingStrategy<T> create() {
         return new SchedulingStrategy<>(subscribingScheduler, getObservingScheduler());

@@ -6,10 +6,9 @@ import androidx.annotation.ColorInt
  * A chip of a header button row: its label, its highlight colour and whether it is the selected
  * one.
  */
-interface HeaderButtonViewState {
-    val id: String
-    val name: String
-    @get:ColorInt
-    val color: Int
-    val active: Boolean
-}
+open class HeaderButtonViewState(
+    open val id: String,
+    open val name: String,
+    @ColorInt open val color: Int,
+    open val active: Boolean
+)

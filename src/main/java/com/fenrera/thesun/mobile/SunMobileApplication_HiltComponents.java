@@ -13,6 +13,7 @@ import com.fenrera.module.app.presentation.view.SunMainActivity;
 import com.fenrera.module.app.presentation.view.SunMainActivity_GeneratedInjector;
 import com.fenrera.module.app.presentation.viewmodel.SunMainViewModel_HiltModules;
 import com.fenrera.module.app.presentation.viewmodel.SunMainViewModel_HiltModules$KeyModule;
+import com.fenrera.module.common.data.di.CommonDataModule;
 import com.fenrera.module.feature.collection.data.di.CollectionDataModule;
 import com.fenrera.module.feature.collection.presentation.viewmodel.CollectionViewModel_HiltModules;
 import com.fenrera.module.feature.collection.presentation.viewmodel.CollectionViewModel_HiltModules$KeyModule;
@@ -102,10 +103,12 @@ import com.fenrera.thesun.mobile.main.MainActivityModule;
 import com.fenrera.thesun.mobile.main.MainActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.mynews.MyNewsFragment;
 import com.fenrera.thesun.mobile.mynews.MyNewsFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.navigation.NavigationModule;
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkActivity;
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkActivityModule;
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.prompt.ReviewPromptActivity;
+import com.fenrera.thesun.mobile.prompt.ReviewPromptActivityModule;
 import com.fenrera.thesun.mobile.prompt.ReviewPromptActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.prompt.ReviewPromptModule;
 import com.fenrera.thesun.mobile.recommendations.RecommendationModule;
@@ -142,6 +145,7 @@ import com.fenrera.thesun.mobile.topic.TopicIndexActivity;
 import com.fenrera.thesun.mobile.topic.TopicIndexActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.topic.TopicIndexFragment;
 import com.fenrera.thesun.mobile.topic.TopicIndexFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.topic.TopicModule;
 import com.fenrera.thesun.mobile.topic.video.VideoIndexActivity;
 import com.fenrera.thesun.mobile.topic.video.VideoIndexActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragment;
@@ -195,7 +199,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_RetainedActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -427,6 +431,7 @@ public final class SunMobileApplication_HiltComponents {
         FragmentCBuilderModule.class,
         ViewCBuilderModule.class,
         HiltWrapper_ActivityModule.class,
+        HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
         SunMainActivityModule.class,
         DebugActivityModule.class,
         ArticleActivityModule.class,
@@ -434,7 +439,9 @@ public final class SunMobileApplication_HiltComponents {
         GalleryActivityModule.class,
         LoginFlowModule.class,
         MainActivityModule.class,
+        NavigationModule.ActivityProvides.class,
         DeepLinkActivityModule.ActivityProvides.class,
+        ReviewPromptActivityModule.class,
         CreditsActivityModule.class,
         MoreAppsActivityModule.class,
         SubscriptionActivityModule.class
@@ -519,7 +526,6 @@ public final class SunMobileApplication_HiltComponents {
         ViewModelCBuilderModule.class,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         HiltWrapper_ActivitySavedStateHandleModule.class,
-        HiltWrapper_DefaultViewModelFactories_RetainedActivityModule.class,
         SunMainViewModel_HiltModules$KeyModule.class,
         CollectionViewModel_HiltModules$KeyModule.class,
         ForYouIndexViewModel_HiltModules$KeyModule.class,
@@ -593,6 +599,8 @@ public final class SunMobileApplication_HiltComponents {
         ErrorModule.class,
         ImageLoaderModule.class,
         SunAppProviderModule.class,
+        CommonDataModule.SingletonBinds.class,
+        CommonDataModule.SingletonProvides.class,
         CollectionDataModule.class,
         HomeDataModule.SingletonBinds.class,
         HomeDataModule.SingletonProvides.class,
@@ -624,6 +632,7 @@ public final class SunMobileApplication_HiltComponents {
         VideoHubDataModule.SingletonBinds.class,
         VideoHubDataModule.SingletonProvides.class,
         EmailVerificationModule.class,
+        NavigationModule.SingletonProvides.class,
         DeepLinkActivityModule.SingletonProvides.class,
         ReviewPromptModule.class,
         RecommendationModule.class,
@@ -632,6 +641,7 @@ public final class SunMobileApplication_HiltComponents {
         ConsentModule.class,
         SubscriptionModule.class,
         SunscreenModule.class,
+        TopicModule.class,
         BrightcoveModule.class,
         VideohubModule.class
       }

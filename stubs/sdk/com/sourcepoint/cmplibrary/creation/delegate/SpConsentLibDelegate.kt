@@ -77,7 +77,7 @@ private class LocalConsentLib(
 
     override fun showView(view: View) {
         if (disposed) return
-        activity.findViewById<ViewGroup>(android.R.id.content).addView(
+        activity.requireViewById<ViewGroup>(android.R.id.content).addView(
             view,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )

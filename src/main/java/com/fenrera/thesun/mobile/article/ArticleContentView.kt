@@ -229,7 +229,7 @@ class ArticleContentView @JvmOverloads constructor(
         )
         // Created before setAdapter and assigned to the RecyclerView after it. Both observers
         // below need this manager and the adapter, so they are built last.
-        layoutManager = CustomLinearLayoutManager(context, appConfig)
+        layoutManager = CustomLinearLayoutManager(context!!, appConfig)
 
         setAdapter(adapter)
 

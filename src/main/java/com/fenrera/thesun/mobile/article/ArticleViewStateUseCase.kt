@@ -107,7 +107,7 @@ class ArticleViewStateUseCase(
             .flatMapSingle(updateCachedEmbedsAndSave)
             .switchMap(loadEmbedsFromNetworkAndSave)
             .flatMapCompletable(justComplete)
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
     }
 
     /**
@@ -127,11 +127,11 @@ class ArticleViewStateUseCase(
 
     fun refreshLiveBlog(): Completable =
         liveBlogUseCase.refresh()
-        .compose(schedulingStrategyFactory.create())
+        .compose(schedulingStrategyFactory.create<Any>())
 
     fun loadMoreLiveBlogPosts(): Completable =
         liveBlogUseCase.loadMorePosts()
-        .compose(schedulingStrategyFactory.create())
+        .compose(schedulingStrategyFactory.create<Any>())
 
     fun unfollowTopic(topic: Topic): Single<UnfollowTopicResult> =
         topicUseCase.unfollowTopic(topic)
@@ -147,7 +147,7 @@ class ArticleViewStateUseCase(
                 .ofType(ArticleViewState.Idle::class.java)
             )
             .flatMapCompletable(saveViewState)
-            .compose(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create<Any>())
     }
 
     fun signUpForNewsletter(email: String, newsletterId: String): Completable {

@@ -26,7 +26,7 @@ class JwtAuthDecoder : AuthDecoder {
         val blaizeToken = claims.optStringOrNull(KEY_CLAIM_BLAIZE_TOKEN)
         AuthUserDetails(
             email = claims.optStringOrNull(KEY_CLAIM_EMAIL),
-            cpn = claims.optStringOrNull(KEY_CLAIM_CPN),
+            cpn = claims.optStringOrNull(KEY_CLAIM_CPN).orEmpty(),
             acsToken = claims.optStringOrNull(KEY_CLAIM_ACS_TOKEN),
             acsCookie = ACSCookie.fromJwtString(claims.optStringOrNull(KEY_CLAIM_ACS_COOKIE), blaizeToken),
             blaizeToken = blaizeToken

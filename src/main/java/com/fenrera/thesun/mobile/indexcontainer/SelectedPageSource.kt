@@ -8,6 +8,7 @@ interface SelectedPageSource {
 
     companion object {
         // Emits nothing and never completes, so streams built on it stay silent.
+        @JvmField
         val NEVER: SelectedPageSource = object : SelectedPageSource {
             override fun observeDistinctSelectedPage() = Observable.never<IndexPage>()
         }

@@ -9,6 +9,9 @@ import com.fenrera.thesun.mobile.navigation.analytics.NavigationAnalyticsHelper
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkResolver
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * SingletonProvides needs Application and DeepLinkResolver; ActivityProvides needs an Activity, so
@@ -19,13 +22,15 @@ import dagger.Provides
 )
 interface NavigationModule {
   @Module
+  @InstallIn(SingletonComponent::class)
   object SingletonProvides {
     @Provides
     fun linkResolver(application : Application, resolver : DeepLinkResolver) : LinkResolver =
-        LinkResolver.from(application, resolver)
+        LinkResolver(resolver)
   }
 
   @Module
+  @InstallIn(ActivityComponent::class)
   object ActivityProvides {
     /**
      * No scope annotation, so Dagger builds a new AndroidNavigator for each injection.

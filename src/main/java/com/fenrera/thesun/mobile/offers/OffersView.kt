@@ -84,7 +84,7 @@ class OffersView(
     }
 
     fun hideError() {
-        errorView.visibility = View.GONE
+        errorView.hide()
     }
 
     private fun hideLoadingPlaceholder() {

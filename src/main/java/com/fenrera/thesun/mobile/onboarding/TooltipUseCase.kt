@@ -31,7 +31,7 @@ class TooltipUseCase(
         ) { selectedCurrentPage, followedTopics, isTooltipDisplayed ->
             when (selectedCurrentPage) {
                 is TopStoriesPage -> !isTooltipDisplayed && appLaunchCountUseCase.getAppLaunchCount() >= 2
-                is MyNewsPage -> followedTopics.isEmpty()
+                is MyNewsPage -> followedTopics.isEmpty
                 else -> false
             }
         }

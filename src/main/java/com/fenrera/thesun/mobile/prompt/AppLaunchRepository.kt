@@ -6,7 +6,8 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
- * Stores the first-launch time read by TimeSinceFirstLaunchRule, plus a launch counter.
+ * Stores the first-launch time read by TimeSinceFirstLaunchRule, plus a launch counter and the
+ * launch counts at which the article swipe and comment tooltips were last shown.
  */
 interface AppLaunchRepository {
     fun storeInitialAppLaunch(timestamp: Timestamp): Completable
@@ -14,4 +15,8 @@ interface AppLaunchRepository {
     fun isFirstTimeUser(): Single<Boolean>
     fun getAppLaunchCount(): Int
     fun setAppLaunchCount(count: Int)
+    fun getAppLaunchCountForSwipeTooltip(): Int
+    fun setAppLaunchCountForSwipeTooltip(count: Int)
+    fun getAppLaunchCountForCommentTooltip(): Int
+    fun setAppLaunchCountForCommentTooltip(count: Int)
 }

@@ -1,11 +1,20 @@
 package com.fenrera.thesun.mobile.prompt;
 
+import android.app.Activity;
+
 import com.fenrera.thesun.mobile.analytics.tealium.TealiumAnalytics;
 import com.fenrera.thesun.mobile.common.LinkResolver;
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator;
 import com.fenrera.thesun.mobile.navigation.AppResolver;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
+@Module
+@InstallIn(ActivityComponent.class)
 public class ReviewPromptActivityModule {
 
     public ReviewPromptActivityModule() {
@@ -18,13 +27,14 @@ public class ReviewPromptActivityModule {
         return new AndroidNavigator(activity, appResolver, linkResolver);
     }
 
-    ReviewPromptPresenter promptPresenter(ReviewPromptActivity activity, Navigator navigator,
+    @Provides
+    ReviewPromptPresenter promptPresenter(Activity activity, Navigator navigator,
                                           ReviewPromptUseCase reviewPromptUseCase, TealiumAnalytics tealiumAnalytics) {
         // A new displayer and a new view-state factory are created for each presenter and are not
         // shared.
         ReviewPromptDisplayer displayer = new ReviewPromptDisplayer(activity);
         // getPageTags() is read once, here, when the presenter is built.
-        ReviewPromptViewStateFactory converter = new ReviewPromptViewStateFactory(activity, activity.getPageTags());
+        ReviewPromptViewStateFactory converter = new ReviewPromptViewStateFactory(activity, ((ReviewPromptActivity) activity).getPageTags());
         return new ReviewPromptPresenter(displayer, navigator, reviewPromptUseCase, converter, tealiumAnalytics);
     }
 

@@ -3,6 +3,7 @@ package com.fenrera.thesun.mobile.prompt;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import javax.inject.Singleton;
 import dagger.hilt.components.SingletonComponent;
 
 import android.app.Application;
@@ -25,26 +26,31 @@ public class ReviewPromptModule {
      * context.
      */
     @Provides
+    @Singleton
     AppLaunchRepository appLaunchRepository(Application application) {
         return SharedPreferencesAppLaunchRepository.create(application);
     }
 
     @Provides
+    @Singleton
     OnboardingSeenRepository onboardingSeenRepository(Application application) {
         return SharedPreferencesOnboardingSeenRepository.create(application);
     }
 
     @Provides
+    @Singleton
     MonthlyFrequencyRepository monthlyFrequencyRepository(Application application) {
         return SharedPreferencesMonthlyFrequencyRepository.create(application);
     }
 
     @Provides
+    @Singleton
     YearlyFrequencyRepository yearlyFrequencyRepository(Application application) {
         return SharedPreferencesYearlyFrequencyRepository.create(application);
     }
 
     @Provides
+    @Singleton
     PromptCompletionRepository promptCompletionRepository(Application application) {
         return SharedPreferencesPromptCompletionRepository.create(application);
     }
@@ -75,6 +81,7 @@ public class ReviewPromptModule {
     }
 
     @Provides
+    @Singleton
     ReviewPromptUseCase reviewPromptUseCase(IndexFeatureFlags indexFeatureFlags,
                                             Clock clock,
                                             ViewedArticlesRepository viewedArticlesRepository,

@@ -21,6 +21,8 @@ class SharedPreferencesAppLaunchRepository(
     companion object {
         private const val KEY_APPLICATION_INITIAL_LAUNCH_TIMESTAMP = "initialLaunchTimestamp"
         private const val KEY_APP_LAUNCH_COUNT = "appLaunchCount"
+        private const val KEY_APP_LAUNCH_COUNT_SWIPE_TOOLTIP = "appLaunchCountSwipeTooltip"
+        private const val KEY_APP_LAUNCH_COUNT_COMMENT_TOOLTIP = "appLaunchCountCommentTooltip"
 
         @JvmStatic
         fun create(application: Application): SharedPreferencesAppLaunchRepository =
@@ -95,5 +97,19 @@ class SharedPreferencesAppLaunchRepository(
 
     override fun getAppLaunchCount(): Int {
         return sharedPreferences.getInt(KEY_APP_LAUNCH_COUNT, 0)
+    }
+
+    override fun getAppLaunchCountForSwipeTooltip(): Int =
+        sharedPreferences.getInt(KEY_APP_LAUNCH_COUNT_SWIPE_TOOLTIP, 0)
+
+    override fun setAppLaunchCountForSwipeTooltip(count: Int) {
+        sharedPreferences.edit().putInt(KEY_APP_LAUNCH_COUNT_SWIPE_TOOLTIP, count).apply()
+    }
+
+    override fun getAppLaunchCountForCommentTooltip(): Int =
+        sharedPreferences.getInt(KEY_APP_LAUNCH_COUNT_COMMENT_TOOLTIP, 0)
+
+    override fun setAppLaunchCountForCommentTooltip(count: Int) {
+        sharedPreferences.edit().putInt(KEY_APP_LAUNCH_COUNT_COMMENT_TOOLTIP, count).apply()
     }
 }

@@ -3,8 +3,11 @@ package com.fenrera.thesun.mobile.settings
 import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
+import javax.inject.Inject
+import javax.inject.Singleton
 
-public class SettingsTooltipLocalStorage(
+@Singleton
+public class SettingsTooltipLocalStorage @Inject constructor(
     application: Application
 ) {
     companion object {

@@ -1,6 +1,10 @@
 package com.fenrera.thesun.mobile.sunclub
 
-class OnboardingMapper {
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class OnboardingMapper @Inject constructor() {
 
     /**
      * Plain one-to-one copy with no validation or defaults.

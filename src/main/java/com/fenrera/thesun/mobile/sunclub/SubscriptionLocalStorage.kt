@@ -3,8 +3,11 @@ package com.fenrera.thesun.mobile.sunclub
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class SubscriptionLocalStorage {
+@Singleton
+class SubscriptionLocalStorage @Inject constructor() {
 
     /**
      * This is held in memory only and starts false, so users count as non-subscribers until a

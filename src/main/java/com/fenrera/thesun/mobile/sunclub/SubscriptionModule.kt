@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -14,6 +15,7 @@ object SubscriptionModule {
      * Retrofit rejects a base URL that does not end with "/".
      */
     @Provides
+    @Singleton
     fun subscriptionFetcher(retrofit: Retrofit): SubscriptionFetcher = SubscriptionFetcher.from(
         retrofit = retrofit,
         propositionsUrl = "https://propositions.publisher.example/",

@@ -8,8 +8,11 @@ import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asObservable
 import retrofit2.HttpException
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class SubscriptionRepository(
+@Singleton
+class SubscriptionRepository @Inject constructor(
     private val fetcher: SubscriptionFetcher,
     private val onboardingMapper: OnboardingMapper,
     private val subscriptionLocalStorage: SubscriptionLocalStorage,

@@ -101,7 +101,7 @@ public class FollowedTopicsDataSource implements AllTopicsProvider, FollowedTopi
                 .zipWith(
                         repository.getLastPersistedTopics(),
                         new AssembleManagedTopics()) // Join the indexed list with user's preferences
-                .onErrorResumeNext(error -> Maybe.just(new ManagedTopics.Builder().buildError(error)))
+                .onErrorResumeNext((Throwable error) -> Maybe.just(new ManagedTopics.Builder().buildError(error)))
                 .flatMapCompletable(
                         managedTopics ->
                                 repository.saveManagedTopics(managedTopics))

@@ -1,11 +1,12 @@
 package com.fenrera.thesun.mobile.topic
 
 import com.fenrera.thesun.mobile.common.Color
+import com.fenrera.thesun.mobile.topichub.Section
 import com.fenrera.thesun.mobile.topichub.TopicLabel
 import com.fenrera.tinyguava.base.Optional
 
 data class Topic(
-    val name: String,
+    override val name: String,
     val id: String,
     val color: Color,
     val link: String?,
@@ -13,7 +14,7 @@ data class Topic(
     val sections: List<String>,
     val label: TopicLabel?,
     val pushTag: String
-) {
+) : Section.Item() {
 
     fun isVideo() = id == "video"
 

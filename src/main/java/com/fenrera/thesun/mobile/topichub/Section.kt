@@ -24,9 +24,9 @@ data class Section(
     ) : Item()
 
     /**
-     * Sealed, so every item is either a CollectionItem or a LabelItem.
+     * An item is a topic, a CollectionItem or a LabelItem.
      */
-    sealed class Item {
+    abstract class Item {
         abstract val name: String
     }
 

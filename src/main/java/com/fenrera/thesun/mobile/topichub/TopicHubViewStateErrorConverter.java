@@ -20,7 +20,7 @@ class TopicHubViewStateErrorConverter implements ObservableTransformer<TopicHubV
     public ObservableSource<TopicHubViewState> apply(Observable<TopicHubViewState> upstream) {
         // Any upstream error ends the stream with one error state built on the fallback, so
         // subscribers get a state instead of onError.
-        return upstream.onErrorResumeNext(e -> Observable.just(convertToError(fallbackState, e)));
+        return upstream.onErrorResumeNext((Throwable e) -> Observable.just(convertToError(fallbackState, e)));
     }
 
     private TopicHubViewState convertToError(TopicHubViewState state, Throwable e) {

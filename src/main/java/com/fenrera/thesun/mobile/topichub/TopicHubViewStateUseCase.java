@@ -78,7 +78,7 @@ public class TopicHubViewStateUseCase {
                         .flatMapMaybe(skipIfViewStateNotIdle())
                         .map(viewStateConverter)
                         .flatMapCompletable(saveToRepository)
-                        .toObservable()
+                        .<TopicHubViewState>toObservable()
                         .mergeWith(viewStateRepository)
                         .replay(1)
                         .autoConnect();

@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import java.time.Duration
 
 /**
@@ -41,42 +37,11 @@ import java.time.Duration
 class StartApp {
 
     companion object {
-        private var server: Process? = null
-
         @JvmStatic
         @BeforeClass
         fun startServer() {
             // Runs before Robolectric creates the application, whose clients read the setting.
-            if (System.getProperty("thesun.backend") != null) return
-            val script = generateSequence(File("").absoluteFile) { it.parentFile }
-                .map { File(it, "stubs/server/StubServer.java") }
-                .firstOrNull { it.isFile } ?: error("stubs/server/StubServer.java not found above ${File("").absolutePath}")
-            val port = ServerSocket(0).use { it.localPort }
-            val java = File(System.getProperty("java.home"), "bin/java").path
-            server = ProcessBuilder(java, script.path, port.toString())
-                .directory(script.parentFile.parentFile.parentFile)
-                .inheritIO()
-                .start()
-            waitForPort(port)
-            System.setProperty("thesun.backend", "http://127.0.0.1:$port")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.destroy()
-        }
-
-        private fun waitForPort(port: Int) {
-            repeat(200) {
-                try {
-                    Socket("127.0.0.1", port).close()
-                    return
-                } catch (e: java.io.IOException) {
-                    Thread.sleep(50)
-                }
-            }
-            error("The stand-in server did not start on port $port")
+            StandInServer.start()
         }
     }
 

@@ -129,7 +129,7 @@ class OfferDetailsActivityPresenter(
             ))
     }
 
-    private fun onLinkClicked(url: String) {
+    private fun onLinkClicked(url: String?) {
         // Link clicks are tracked as enter-now events too.
         analyticsHelper.trackEnterNowButtonEvents(offer)
         navigator.toWeb(url)

@@ -157,7 +157,7 @@ class SunOfferDetailsView(
     init {
         // Adapter clicks are forwarded as view events. Nothing is sent while listener is null.
         offerDetailsAdapter.listener = object : OfferDetailsAdapter.Listener {
-            override fun onTermsAndConditionClicked(termsAndConditions: String) {
+            override fun onTermsAndConditionClicked(termsAndConditions: String?) {
                 listener?.invoke(OfferDetailsViewEvent.TermsAndConditions(termsAndConditions))
             }
 

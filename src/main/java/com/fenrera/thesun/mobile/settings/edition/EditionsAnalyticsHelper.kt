@@ -7,8 +7,9 @@ import com.fenrera.thesun.mobile.analytics.event.InteractionTags
 import com.fenrera.thesun.mobile.analytics.event.PageEvent
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.event.PageType
+import javax.inject.Inject
 
-class EditionsAnalyticsHelper(
+class EditionsAnalyticsHelper @Inject constructor(
     private val pageViewTracker: PageViewTracker,
     private val interactionEventTracker: InteractionEventTracker
 ) {

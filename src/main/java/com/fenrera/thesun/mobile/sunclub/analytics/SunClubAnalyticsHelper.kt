@@ -20,12 +20,13 @@ import com.fenrera.thesun.mobile.analytics.event.PageEvent
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.event.PageType
 import com.fenrera.thesun.mobile.article.ArticleViewState
+import javax.inject.Inject
 
 /**
  * Tags incoming interaction events with a Sun Club action and sends them to Tealium. It also
  * reports the Sun Club section page view.
  */
-class SunClubAnalyticsHelper(
+class SunClubAnalyticsHelper @Inject constructor(
     private val interactionEventTracker: InteractionEventTracker,
     private val pageViewTracker: PageViewTracker,
 ) {

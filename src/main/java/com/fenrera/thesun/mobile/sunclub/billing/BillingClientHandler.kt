@@ -17,12 +17,13 @@ import com.fenrera.thesun.mobile.sunclub.OnboardingReceipt
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import javax.inject.Inject
 
 /**
  * Wraps one BillingClient. init must run before any purchase callback fires or any purchase is
  * launched, since the activity and both callbacks are lateinit and throw if read unset.
  */
-class BillingClientHandler(application: Application) {
+class BillingClientHandler @Inject constructor(application: Application) {
     private lateinit var activity: Activity
     private lateinit var onSuccessfulPurchase: (BillingPurchase) -> Unit
     private lateinit var onError: (BillingException) -> Unit

@@ -28,6 +28,21 @@ class SunClubNavigationHelper(
         }
     }
 
+    /**
+     * "More offers" in the legacy index list: the offers hub for a subscriber with a cookie, else
+     * the store front, with no offer slug.
+     */
+    fun onSunClubMoreClicked() {
+        val isUserSubscribed = subscriptionRepository.isUserSubscriber()
+        val acsCookie = authenticationUserDetailsRepository.authUserDetails().acsCookie
+
+        if (isUserSubscribed && acsCookie != null) {
+            navigator.toSunClub(null)
+        } else {
+            navigator.toStoreFront(null, null)
+        }
+    }
+
     suspend fun onSunClubMoreFromArticleClicked() {
         legacyNavigationBridge.navigateToSunClub()
         // Runs only after the suspend call returns, so this screen is not closed before the Sun

@@ -13,8 +13,9 @@ import com.fenrera.thesun.mobile.sunclub.billing.BillingClientHandler
 import com.fenrera.thesun.mobile.sunclub.billing.BillingException
 import com.fenrera.thesun.mobile.sunclub.billing.BillingPurchase
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SubscriptionHelper(
+class SubscriptionHelper @Inject constructor(
     private val billingClientHandler: BillingClientHandler,
     private val userDetailsRepository: AuthenticationUserDetailsRepository,
     private val subscriptionRepository: SubscriptionRepository

@@ -326,7 +326,7 @@ private fun LifecycleHandler(onEvent: (SunscreenEvent) -> Unit) {
         onStart = {
             onEvent(SunscreenEvent.PageStart(isChangingConfigurations))
         },
-        onStop = {
+        onRefresh = {
             onEvent(SunscreenEvent.ReleaseAllPlayers(isChangingConfigurations))
         },
     )

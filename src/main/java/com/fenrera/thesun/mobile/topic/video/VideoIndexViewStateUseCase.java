@@ -2,6 +2,7 @@ package com.fenrera.thesun.mobile.topic.video;
 
 import com.fenrera.network.InternetConnectionStatusDataSource;
 import com.fenrera.rx.SchedulingStrategy;
+import com.fenrera.thesun.mobile.advert.DeviceId;
 import com.fenrera.thesun.mobile.advert.DeviceIdProvider;
 import com.fenrera.thesun.mobile.topic.VideoTopicIndexPresenterState;
 import com.fenrera.thesun.mobile.topic.api.VideoTopicIndexFetcher;
@@ -71,7 +72,7 @@ public class VideoIndexViewStateUseCase {
 
   private Observable<UnfilteredVideoIndexViewState> loadFromNetwork(
       VideoTopicIndexPresenterState presenterState) {
-    Single<String> deviceIdSingle = deviceIdProvider.get();
+    Single<DeviceId> deviceIdSingle = deviceIdProvider.get();
     // The last saved state, or an empty one if nothing is saved, is turned into a loading state
     // and emitted ahead of the network result.
     Observable<UnfilteredVideoIndexViewState> cachedObservable =

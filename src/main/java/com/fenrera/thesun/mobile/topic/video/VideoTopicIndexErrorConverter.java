@@ -26,7 +26,7 @@ class VideoTopicIndexErrorConverter implements ObservableTransformer<UnfilteredV
     public ObservableSource<UnfilteredVideoIndexViewState> apply(Observable<UnfilteredVideoIndexViewState> upstream) {
         // On failure, the stream switches to the cached observable. Each cached state it emits is
         // mapped to an error state.
-        return upstream.onErrorResumeNext(e -> cachedViewStateObservable.map(toError(e)));
+        return upstream.onErrorResumeNext((Throwable e) -> cachedViewStateObservable.map(toError(e)));
     }
 
     private Function<UnfilteredVideoIndexViewState, UnfilteredVideoIndexViewState> toError(Throwable e) {

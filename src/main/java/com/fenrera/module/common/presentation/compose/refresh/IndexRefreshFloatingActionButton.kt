@@ -87,7 +87,7 @@ fun IndexRefreshFloatingActionButton(
     }
 
     TrackScreenLifecycle(
-        onStart = onRefresh,
+        onStart = { onRefresh() },
         onRefresh = onTapFastForwardRefresh
     )
 

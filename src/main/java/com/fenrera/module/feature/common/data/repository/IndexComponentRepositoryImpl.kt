@@ -1,5 +1,7 @@
 package com.fenrera.module.feature.common.data.repository
 
+import javax.inject.Inject
+
 import com.fenrera.coroutines.DispatcherProvider
 import com.fenrera.module.feature.common.data.mapper.foryou.ForYouApiResponseDomainMapper
 import com.fenrera.module.feature.common.data.mapper.index.CollectionsApiResponseDomainMapper
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
  * Each method returns a cold flow that emits exactly one Result and then completes, so every new
  * collection issues a fresh request.
  */
-class IndexComponentRepositoryImpl(
+class IndexComponentRepositoryImpl @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val collectionsRemoteSource: CollectionsRemoteSource,
     private val collectionsApiResponseDomainMapper: CollectionsApiResponseDomainMapper,

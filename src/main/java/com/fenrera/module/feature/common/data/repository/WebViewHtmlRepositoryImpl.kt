@@ -1,11 +1,13 @@
 package com.fenrera.module.feature.common.data.repository
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.source.index.WebViewHtmlRemoteSource
 import com.fenrera.module.feature.common.domain.repository.WebViewHtmlRepository
 import com.fenrera.thesun.mobile.common.data.rest.fetchRemoteResult
 import kotlin.io.use
 
-class WebViewHtmlRepositoryImpl(private val webViewHtmlRemoteSource: WebViewHtmlRemoteSource) : WebViewHtmlRepository {
+class WebViewHtmlRepositoryImpl @Inject constructor(private val webViewHtmlRemoteSource: WebViewHtmlRemoteSource) : WebViewHtmlRepository {
 
     override suspend fun getHtml(url: String): Result<String> {
         val r = fetchRemoteResult {

@@ -26,7 +26,7 @@ class ClickableInfoWithTitleViewHolder(
     }
 
     interface Listener {
-        fun onTermsAndConditionClicked(termsAndConditions: String)
+        fun onTermsAndConditionClicked(termsAndConditions: String?)
         fun onSignInClicked()
         fun onSignUpClicked()
     }

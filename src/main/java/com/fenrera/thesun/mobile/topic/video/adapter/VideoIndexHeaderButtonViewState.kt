@@ -12,4 +12,4 @@ data class VideoIndexHeaderButtonViewState(
     override val color: Int,
     override val active: Boolean,
     val interactionEvent: InteractionEvent
-) : HeaderButtonViewState
+) : HeaderButtonViewState(id, name, color, active)

@@ -1,5 +1,7 @@
 package com.fenrera.module.feature.common.data.mapper.foryou
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.mapper.index.AdvertBlockMapper
 import com.fenrera.module.feature.common.data.mapper.index.decorator.BetweenSpace
 import com.fenrera.module.feature.common.data.mapper.index.decorator.IndexComponentDecorator
@@ -8,7 +10,7 @@ import com.fenrera.module.feature.common.data.model.foryou.ForYouApiResponse
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 
-class ForYouApiResponseDomainMapper(
+class ForYouApiResponseDomainMapper @Inject constructor(
     private val advertBlockMapper: AdvertBlockMapper,
     private val forYouTeaserBlockMapper: ForYouTeaserBlockMapper,
     private val componentDecorator: IndexComponentDecorator
@@ -30,9 +32,10 @@ class ForYouApiResponseDomainMapper(
         // Spacing is applied once, after all blocks are mapped. It uses Home top space and ForYou
         // between-spacing rather than the decorator defaults.
         return componentDecorator(
-            components = mappedComponents,
-            typeOfTopSpace = TopSpace.Home,
-            typeOfBetweenSpace = BetweenSpace.ForYou
+            mappedComponents,
+            TopSpace.Home,
+            BetweenSpace.ForYou
         )
+
     }
 }

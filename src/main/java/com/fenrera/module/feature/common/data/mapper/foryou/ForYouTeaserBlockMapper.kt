@@ -1,5 +1,7 @@
 package com.fenrera.module.feature.common.data.mapper.foryou
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.mapper.index.TeaserCommentsEnabledMapper
 import com.fenrera.module.feature.common.data.mapper.index.TeaserMediaTypeMapper
 import com.fenrera.module.feature.common.data.mapper.index.TeaserSlugTypeMapper
@@ -8,7 +10,7 @@ import com.fenrera.module.feature.common.data.model.foryou.ForYouBlockApiRespons
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 
-class ForYouTeaserBlockMapper(
+class ForYouTeaserBlockMapper @Inject constructor(
     private val topicApiResponseDomainMapper: TopicApiResponseDomainMapper,
     private val mediaTypeMapper: TeaserMediaTypeMapper,
     private val slugTypeMapper: TeaserSlugTypeMapper,
@@ -33,30 +35,32 @@ class ForYouTeaserBlockMapper(
         // contract used by the block loop.
         return listOf(
             with(input) {
-                // Analytics fields start unset and are not sent. A missing image passes a null URL
-                // with 0x0 dimensions to the media type mapper. Only one leading slash is stripped
-                // from nextUpUrl, e.g. "/news/1" becomes "news/1".
+                // The for-you feed carries no colours, byline, lead, dates or registration flag, so
+                // those take their empty values. A missing image passes a null URL with 0x0
+                // dimensions to the media type mapper. Only one leading slash is stripped from url,
+                // e.g. "/news/1" becomes "news/1".
                 IndexComponent.Teaser.ForYou(
-                    analyticsImpressionId = null,
-                    analyticsImpressionSent = false,
-                    analyticsIndex = null,
+                    backgroundColor = null,
+                    blackBackground = false,
+                    byline = null,
                     commentsEnabled = commentsEnabledMapper(commentsEnabled),
-                    commentsUrl = "",
+                    contentType = "",
                     headline = headline,
                     id = id,
-                    isPuffed = false,
+                    isRegistered = false,
                     isSunClub = isSunClub,
                     kicker = kicker,
-                    kickerImageUrl = null,
+                    lead = null,
                     link = link,
                     liveBlogType = IndexComponent.Teaser.LiveBlogType.None,
                     mediaType = mediaTypeMapper(image?.url, image?.width ?: 0, image?.height ?: 0),
-                    referrer = "",
+                    publishDate = "",
                     slugType = slugTypeMapper(slug),
                     topic = topicApiResponseDomainMapper.map(topic),
-                    videoUrl = null,
-                    nextUpUrl = url.removePrefix("/")
+                    updatedDate = null,
+                    url = url.removePrefix("/")
                 )
+
             }
         )
     }

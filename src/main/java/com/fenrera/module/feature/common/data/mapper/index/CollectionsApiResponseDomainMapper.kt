@@ -1,11 +1,13 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.mapper.index.decorator.IndexComponentDecorator
 import com.fenrera.module.feature.common.data.model.collections.CollectionsApiResponse
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 
-class CollectionsApiResponseDomainMapper(
+class CollectionsApiResponseDomainMapper @Inject constructor(
     private val indexBlockApiResponseDomainMapper: IndexBlockApiResponseDomainMapper,
     private val componentDecorator: IndexComponentDecorator,
     private val teaserBlockMapper: TeaserBlockMapper,

@@ -1,10 +1,12 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.model.component.DataApiResponse
 import com.fenrera.module.feature.common.domain.model.index.IndexData
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 
-class DataApiResponseDomainMapper(
+class DataApiResponseDomainMapper @Inject constructor(
     private val offerApiResponseDomainMapper: OfferApiResponseDomainMapper
 ) : DomainMapper<DataApiResponse, IndexData> {
 

@@ -1,5 +1,7 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.model.component.IndexBlockApiResponse
 import com.fenrera.module.feature.common.data.model.component.TopicApiResponse
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
@@ -7,7 +9,7 @@ import com.fenrera.module.feature.common.domain.model.index.IndexData
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 import java.util.UUID
 
-class IndexBlockApiResponseDomainMapper(
+class IndexBlockApiResponseDomainMapper @Inject constructor(
     private val dataApiResponseDomainMapper: DataApiResponseDomainMapper,
     private val topicApiResponseDomainMapper: TopicApiResponseDomainMapper,
     private val teaserApiResponseDomainMapper: TeaserApiResponseDomainMapper,
@@ -63,7 +65,7 @@ class IndexBlockApiResponseDomainMapper(
             IndexComponent.Title(
                 blackBackground = blackBackground ?: false,
                 link = linkValidator.takeIfValidUrl(block.link),
-                titleType = when {
+                title = when {
                     // A topic slug of "sun-club", in any case, selects the SunClub title type.
                     // Otherwise the title is Custom.
                     block.topic.isSunClub() -> IndexComponent.Title.TitleType.SunClub(block.title!!)

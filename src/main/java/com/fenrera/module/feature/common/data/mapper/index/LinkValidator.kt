@@ -1,9 +1,11 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import kotlin.text.Regex
 import kotlin.text.RegexOption
 
-class LinkValidator {
+class LinkValidator @Inject constructor() {
     fun takeIfValidUrl(link: String?) = link.takeIf { VALID_LINK_PATTERN.matches(it ?: "") }
 
     /**

@@ -1,12 +1,14 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.model.component.LiveblogApiResponse
 import com.fenrera.module.feature.common.data.model.component.TeaserApiResponse
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 import java.util.Locale
 
-class TeaserApiResponseDomainMapper(
+class TeaserApiResponseDomainMapper @Inject constructor(
     private val topicApiResponseDomainMapper: TopicApiResponseDomainMapper,
     private val mediaTypeMapper: TeaserMediaTypeMapper,
     private val slugTypeMapper: TeaserSlugTypeMapper,
@@ -37,7 +39,7 @@ class TeaserApiResponseDomainMapper(
         contentType = input.contentType,
         headline = input.headline,
         id = input.id,
-        isPremium = input.isRegistered,
+        isRegistered = input.isRegistered,
         isSunClub = input.isSunClub,
         kicker = input.kicker.orEmpty(),
         lead = input.lead.orEmpty(),
@@ -59,7 +61,7 @@ class TeaserApiResponseDomainMapper(
         contentType = input.contentType,
         headline = input.headline,
         id = input.id,
-        isPremium = input.isRegistered,
+        isRegistered = input.isRegistered,
         isSunClub = input.isSunClub,
         kicker = input.kicker.orEmpty(),
         lead = input.lead.orEmpty(),
@@ -81,7 +83,7 @@ class TeaserApiResponseDomainMapper(
         contentType = input.contentType,
         headline = input.headline,
         id = input.id,
-        isPremium = input.isRegistered,
+        isRegistered = input.isRegistered,
         isSunClub = input.isSunClub,
         kicker = input.kicker.orEmpty(),
         lead = input.lead,
@@ -103,7 +105,7 @@ class TeaserApiResponseDomainMapper(
         contentType = input.contentType,
         headline = input.headline,
         id = input.id,
-        isPremium = input.isRegistered,
+        isRegistered = input.isRegistered,
         isSunClub = input.isSunClub,
         kicker = input.kicker.orEmpty(),
         lead = input.lead,

@@ -1,10 +1,12 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.model.component.IndexBlockApiResponse
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 
-class TeaserBlockMapper(private val teaserApiResponseDomainMapper: TeaserApiResponseDomainMapper) :
+class TeaserBlockMapper @Inject constructor(private val teaserApiResponseDomainMapper: TeaserApiResponseDomainMapper) :
     DomainMapper<IndexBlockApiResponse, List<IndexComponent>> {
 
     /**

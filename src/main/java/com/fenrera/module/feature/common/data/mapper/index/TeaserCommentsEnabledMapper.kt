@@ -1,9 +1,11 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.optimizely.CommentingFeatureFlagProvider
 import kotlinx.coroutines.runBlocking
 
-class TeaserCommentsEnabledMapper(
+class TeaserCommentsEnabledMapper @Inject constructor(
     private val featureFlagsKeyProvider: CommentingFeatureFlagProvider
 ) {
     /**

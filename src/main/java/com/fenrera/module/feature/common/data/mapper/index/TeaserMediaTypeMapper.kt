@@ -1,8 +1,10 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 
-class TeaserMediaTypeMapper {
+class TeaserMediaTypeMapper @Inject constructor() {
 
     operator fun invoke(
         imageUrl: String?,
@@ -18,7 +20,7 @@ class TeaserMediaTypeMapper {
             !videoUrl.isNullOrEmpty() && !isSplash ->
                 IndexComponent.Teaser.MediaType.Video(
                     aspectRatio = aspectRatio,
-                    videoUrl = videoUrl
+                    url = videoUrl
                 )
             // An empty image URL still counts as an image here, unlike an empty video URL.
             imageUrl != null ->

@@ -1,5 +1,7 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.mapper.index.decorator.IndexComponentDecorator
 import com.fenrera.module.feature.common.data.mapper.index.decorator.TopSpace
 import com.fenrera.module.feature.common.data.model.index.IndexApiResponse
@@ -7,7 +9,7 @@ import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 import java.util.Locale
 
-class TopStoriesApiResponseDomainMapper(
+class TopStoriesApiResponseDomainMapper @Inject constructor(
     private val advertBlockMapper: AdvertBlockMapper,
     private val indexBlockApiResponseDomainMapper: IndexBlockApiResponseDomainMapper,
     private val componentDecorator: IndexComponentDecorator,

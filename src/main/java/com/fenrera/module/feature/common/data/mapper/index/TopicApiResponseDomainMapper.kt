@@ -1,10 +1,12 @@
 package com.fenrera.module.feature.common.data.mapper.index
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.data.model.component.TopicApiResponse
 import com.fenrera.module.feature.common.domain.model.index.Topic
 import com.fenrera.thesun.mobile.common.data.mapper.DomainMapper
 
-class TopicApiResponseDomainMapper : DomainMapper<TopicApiResponse, Topic> {
+class TopicApiResponseDomainMapper @Inject constructor() : DomainMapper<TopicApiResponse, Topic> {
     /**
      * A null hasCustomLayout becomes false. With no parent, all three parent fields are null.
      */

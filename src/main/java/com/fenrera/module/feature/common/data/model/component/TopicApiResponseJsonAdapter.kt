@@ -17,7 +17,7 @@ class TopicApiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TopicApiResponse>(
        * This one adapter is shared by every non-null String field, not only color.
        */
       private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "color")
-      private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObject, emptySet(), "hasCustomLayout")
+      private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasCustomLayout")
       private val nullableParentApiResponseAdapter: JsonAdapter<ParentApiResponse?> = moshi.adapter(ParentApiResponse::class.java, emptySet(), "parent")
       private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "sections")
       private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "link")

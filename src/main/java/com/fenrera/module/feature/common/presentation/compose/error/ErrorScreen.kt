@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import com.fenrera.module.common.presentation.compose.enableAppiumTestTags
+import com.fenrera.thesun.mobile.common.presentation.compose.enableAppiumTestTags
 import com.fenrera.thesun.mobile.ds.theme.SunTheme
 import com.fenrera.thesun.mobile.ds.theme.typography.TextStyleExtensions
 

@@ -103,7 +103,7 @@ fun ExpandableItem(
         ) {
             DecoratedText(
                 text = title,
-                decoratedTextType = decoratedTextType
+                type = decoratedTextType
             )
 
             if (isExpandable) {
@@ -128,7 +128,7 @@ fun ExpandableItem(
                     .padding(horizontal = SunTheme.spacing.s40)
                     .background(color = SunTheme.colorScheme.neutral30)
                     .testTag("menu_item_divider"),
-                thickness = ExpandableItemTokens.dividerThickness
+                thickness = ExpandableItemTokens.DividerThickness
             )
         }
     }

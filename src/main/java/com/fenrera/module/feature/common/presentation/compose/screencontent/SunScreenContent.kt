@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshDefaults
+
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -14,10 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 
-import com.fenrera.module.common.presentation.compose.enableAppiumTestTags
+import com.fenrera.thesun.mobile.common.presentation.compose.enableAppiumTestTags
 import com.fenrera.module.feature.common.domain.model.error.SunError
 import com.fenrera.module.feature.common.presentation.compose.error.ErrorScreen
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SunScreenContent(
     modifier: Modifier = Modifier,
@@ -49,7 +52,7 @@ fun SunScreenContent(
             is SunError.FullScreenError -> {
                 // Retry hands back the same error that produced this screen.
                 ErrorScreen(
-                    onRetryButtonClick = {
+                    onRetryClick = {
                         onErrorRetryClicked(error)
                     },
                 )

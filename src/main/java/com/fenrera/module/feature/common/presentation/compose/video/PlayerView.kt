@@ -28,7 +28,7 @@ fun rememberPlayerView(
             layoutParams = params
             this.useController = useController
             this.resizeMode = resizeMode
-            this.showBuffering = showBuffering
+            setShowBuffering(showBuffering)
             this.player = player
         }
     }

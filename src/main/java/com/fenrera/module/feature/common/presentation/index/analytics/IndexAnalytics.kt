@@ -138,7 +138,7 @@ open class IndexAnalytics(
                     // flowing on, so the pair below carries these details.
                     interactionTags.additionalDetails(
                         additionalDetails = it.value,
-                        eventName = it.toLowerCase
+                        toLowerCase = it.toLowerCase
                     )
                 }
             }
@@ -375,7 +375,7 @@ open class IndexAnalytics(
             .pageSection(analyticsPage.pageSection)
             .pageType(analyticsPage.pageType)
 
-    private fun InteractionEvent.trackEvent() = interactionEventTracker.trackTealiumEvent(interactionEvent = this)
+    private fun InteractionEvent.trackEvent() = interactionEventTracker.trackTealiumEvent(this)
 
     /**
      * Both builders are built only here, so every setter applied in the caller's chain takes

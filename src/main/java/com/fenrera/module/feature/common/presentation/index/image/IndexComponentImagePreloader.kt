@@ -73,7 +73,7 @@ class IndexComponentImagePreloader(
                 resumeIfNeeded()
                 return@suspendCancellableCoroutine
             }
-            setIdleCallback { resumeIfNeeded() }
+            idleCallback = Runnable { resumeIfNeeded() }
         }
     }
 }

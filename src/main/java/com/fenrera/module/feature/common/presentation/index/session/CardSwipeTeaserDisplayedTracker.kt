@@ -1,5 +1,7 @@
 package com.fenrera.module.feature.common.presentation.index.session
 
+import javax.inject.Inject
+
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
  *
  * A teaser is only reported again for a card when the displayed teaser id for that card changes.
  */
-class CardSwipeTeaserDisplayedTracker {
+class CardSwipeTeaserDisplayedTracker @Inject constructor() {
     private val lastDisplayedTeaserPerCard = ConcurrentHashMap<String, String>()
 
     fun shouldReportAndMark(cardSwipeId: String, displayedTeaserId: String): Boolean {

@@ -1,5 +1,7 @@
 package com.fenrera.module.feature.common.presentation.index.session
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.presentation.model.index.IndexBannerType
 
 import java.util.concurrent.atomic.AtomicReference
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Tracks the last displayed banner type, so that a banner display is only reported when the banner type changes
  */
-class DisplayedBannerTracker {
+class DisplayedBannerTracker @Inject constructor() {
     private val lastDisplayedType = AtomicReference<IndexBannerType?>(null)
 
     /**

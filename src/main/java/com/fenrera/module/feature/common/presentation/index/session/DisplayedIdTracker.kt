@@ -1,11 +1,13 @@
 package com.fenrera.module.feature.common.presentation.index.session
 
+import javax.inject.Inject
+
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Each id reports once until clear; the concurrent set makes add an atomic check-and-insert.
  */
-class DisplayedIdTracker {
+class DisplayedIdTracker @Inject constructor() {
     private val reportedComponentIds = ConcurrentHashMap.newKeySet<String>()
 
     /**

@@ -1,9 +1,11 @@
 package com.fenrera.module.feature.common.data.mapper.index.decorator
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 
 /** Decorates a list of [IndexComponent] with spacing. */
-class IndexComponentDecorator {
+class IndexComponentDecorator @Inject constructor() {
     /** Adds spacing before, between and after the [components]. */
     operator fun invoke(components: List<IndexComponent>, vararg options: DecorationOption): List<IndexComponent> {
         // An empty input yields no spacing at all, so first() and last() below never run on an

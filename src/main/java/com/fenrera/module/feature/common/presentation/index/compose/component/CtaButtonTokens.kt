@@ -3,8 +3,8 @@ package com.fenrera.module.feature.common.presentation.index.compose.component
 import androidx.compose.ui.unit.dp
 
 /**
- * Width shared by call-to-action buttons, kept private to this file.
+ * Width shared by call-to-action buttons.
  */
-private object CtaButtonTokens {
+internal object CtaButtonTokens {
     val CtaButtonWidth = 250.dp
 }

@@ -88,12 +88,12 @@ fun IndexAdvert(
 
                     (view.getChildAt(0) as? AdvertView)
                         ?.loadAdvertIndex(
-                            lytics = data.welredorCohorts,
+                            welredorCohorts = data.welredorCohorts,
                             advertRequest = data.advertRequest,
                             sourcePointConfig = data.sourcePointConfig,
-                            consent = data.consents,
-                            isDebuggingEnabled = data.isDebuggingEnabled,
-                            onAdvertClicked = onAdvertClicked,
+                            spConsents = data.consents,
+                            adDebuggerEnabled = data.isDebuggingEnabled,
+                            navigateToWeb = onAdvertClicked,
                             onAdvertResize = onAdvertResize
                         )
                 }

@@ -121,7 +121,7 @@ fun IndexCardSwipe(
             // currentPage is updated before the teaser lookup. The tracker therefore follows the
             // page even when previousIndex is out of range and no swipe is reported.
             CardSwipeCallbacks(
-                onSwipe = { previousIndex, currentIndex ->
+                onCardSwipe = { previousIndex, currentIndex ->
                     currentPage.intValue = currentIndex
                     val swiped = imageTeasers.getOrNull(previousIndex) ?: return@CardSwipeCallbacks
                     if (currentIndex > previousIndex) {
@@ -136,14 +136,14 @@ fun IndexCardSwipe(
                 onCardClick = {
                     currentOnCardClick(imageTeasers[it])
                 },
-                onFlagClick = {
+                onFlag01Click = {
                     currentOnFlagClick(imageTeasers[it])
                 },
             )
         }
 
     ComponentStyle(
-        style = {
+        features = {
             cardSwipeStyle {
                 // This runs inside the style lambda so the theme and color tokens resolve in that
                 // composable scope.
@@ -208,7 +208,7 @@ private fun mapToCardSwipeUIContent(teasers: List<IndexComponent.Teaser>): CardS
                 if (teaser.commentsEnabled == true) {
                     MetaItemUIContent(
                         label = stringResource(R.string.index_card_swipe_comments),
-                        icon = IconUIContent(Theme.icon.content.comments.filled),
+                        iconUIContent = IconUIContent(Theme.icon.content.comments.filled),
                     )
                 } else {
                     null
@@ -216,7 +216,7 @@ private fun mapToCardSwipeUIContent(teasers: List<IndexComponent.Teaser>): CardS
             val footerCardUIContent =
                 FooterCardUIContent(
                     metaItemUIContent = metaItemUIContent,
-                    saveButtonIconButtonUIContent =
+                    iconButton02UIContent =
                         IconButtonUIContent(
                             iconUIContent = IconUIContent(Theme.icon.action.save.outline),
                         ),
@@ -224,9 +224,9 @@ private fun mapToCardSwipeUIContent(teasers: List<IndexComponent.Teaser>): CardS
             HeroCardUIContent(
                 imageUrl = imageUrl,
                 kicker = kicker,
-                headline = teaser.headline,
-                topFlag = topFlagUIContent,
-                slugFlag = outLineFlag02UIContent,
+                heading = teaser.headline,
+                flag01UIContent = topFlagUIContent,
+                flag02UIContent = outLineFlag02UIContent,
                 footerCardUIContent = footerCardUIContent,
             )
         }.toImmutableList()
@@ -249,37 +249,29 @@ private fun createCardSwipeConfig(cardSwipeUIContent: CardSwipeUIContent): CardS
     // Indicators are hidden for a single card, and at most 5 are drawn.
     val paginationConfig =
         PaginationConfig(
-            showWhenSingle = VisibilityConfig.HIDDEN,
-            followCarouselState = VisibilityConfig.HIDDEN,
-            maxIndicators = 5,
+            maxVisibleDots = 5,
         )
     // One HeroCardConfig is built per card, in card order, so config and content lists stay the
     // same length.
     return CardSwipeConfig(
-        cards =
+        cardConfigs =
             cardSwipeUIContent.cards
                 .map {
                     // height and minHeight use the same token, so every card has a fixed height.
                     HeroCardConfig(
                         variant = HeroCardVariant.GRADIENT,
-                        aspectRatio = Ratio.R1By1,
-                        height = IndexCardSwipeTokens.CARD_SWIPE_HEIGHT,
-                        minHeight = IndexCardSwipeTokens.CARD_SWIPE_HEIGHT,
-                        textVisibility = EnableConfig.ENABLED,
-                        textFlagConfig =
+                        imageRatio = Ratio.R1By1,
+                        cardHeight = IndexCardSwipeTokens.CARD_SWIPE_HEIGHT,
+                        cardMinHeight = IndexCardSwipeTokens.CARD_SWIPE_HEIGHT,
+                        cardEnabled = EnableConfig.ENABLED,
+                        // The topic flag opens its section, so only it takes clicks.
+                        flag01Config =
                             FlagConfig(
-                                kickerVisibility = EnableConfig.ENABLED,
-                                iconVisibility = EnableConfig.ENABLED,
-                                headlineVisibility = EnableConfig.ENABLED,
+                                clickEnabled = EnableConfig.ENABLED,
                             ),
-                        imageFlagConfig =
-                            FlagConfig(
-                                kickerVisibility = EnableConfig.DISABLED,
-                                iconVisibility = EnableConfig.DISABLED,
-                                headlineVisibility = EnableConfig.ENABLED,
-                            ),
-                        textFlagVariant = FlagVariant.SQUARE,
-                        imageFlagVariant = FlagVariant.OUTLINED,
+                        flag02Config = FlagConfig(),
+                        flag01Variant = FlagVariant.SQUARE,
+                        flag02Variant = FlagVariant.OUTLINED,
                         footerCardConfig =
                             FooterCardConfig(
                                 metaItemConfig =
@@ -293,12 +285,11 @@ private fun createCardSwipeConfig(cardSwipeUIContent: CardSwipeUIContent): CardS
                                             VisibilityConfig.HIDDEN
                                         },
                                     ),
-                                metaSpaceBetween = Theme.space.space90.dp,
-                                shareButtonConfig =
+                                iconButton01Config =
                                     IconButtonConfig(
                                         visibility = VisibilityConfig.HIDDEN,
                                     ),
-                                saveButtonConfig =
+                                iconButton02Config =
                                     IconButtonConfig(
                                         variant = IconButtonVariant.Minimal,
                                         size = IconButtonSize.Small,
@@ -308,7 +299,8 @@ private fun createCardSwipeConfig(cardSwipeUIContent: CardSwipeUIContent): CardS
                     )
                 }.toImmutableList(),
         paginationConfig = paginationConfig,
-        height = IndexCardSwipeTokens.CARD_SWIPE_HEIGHT,
+        paginationVisibility = if (cardSwipeUIContent.cards.size > 1) VisibilityConfig.VISIBLE else VisibilityConfig.HIDDEN,
+        cardStackHeight = IndexCardSwipeTokens.CARD_SWIPE_HEIGHT,
     )
 }
 
@@ -320,7 +312,7 @@ private fun createCardSwipeConfig(cardSwipeUIContent: CardSwipeUIContent): CardS
 @Composable
 private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
     CardSwipeStyle.create(
-        heroCardStyle =
+        cardStyles =
             distinctTopics
                 .map { topic ->
                     val topicColorToken =
@@ -332,7 +324,7 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                     var heavyBorder: BorderConfig = BorderConfig.default()
                     // The theme tokens are read under a forced Dark mode, so the border uses the
                     // dark heavy border color whatever the app's current mode is.
-                    OverrideThemeMode(mode = ThemeMode.Dark) {
+                    OverrideThemeMode(themeMode = ThemeMode.Dark) {
                         heavyBorder =
                             BorderConfig.create(
                                 borderRadius = BorderRadiusConfig(all = Theme.borderRadius.borderRadius20),
@@ -362,10 +354,10 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                     // corners.
                     val outlineFlag =
                         FlagStyle.create(
-                            outlineFlagStyle =
+                            outlinedFlagStyle =
                                 OutlinedFlagStyle.states(
                                     OutlinedFlagStyle.create(
-                                        textColor = topicColorToken,
+                                        labelColor = topicColorToken,
                                         border =
                                             BorderConfig(
                                                 borderRadius = BorderRadiusConfig(all = Theme.borderRadius.borderRadius0),
@@ -375,18 +367,18 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                                 ),
                         )
                     HeroCardStyle.create(
-                        gradientStyle =
+                        gradient =
                             heroCardStates.copy(
-                                default =
+                                enabled =
                                     GradientHeroCardStyle.create(
-                                        topFlagStyle = squareFlag,
-                                        slug02FlagStyle = outlineFlag,
-                                        headerTypography = Theme.typography.heading04Value,
+                                        flag01Style = squareFlag,
+                                        flag02Style = outlineFlag,
+                                        kickerTypography = Theme.typography.heading04Value,
                                         kickerColor = topicColorToken,
-                                        headline02Typography = Theme.typography.heading04Value,
-                                        verticalSeparatorStyle =
+                                        headingTypography = Theme.typography.heading04Value,
+                                        separatorStyle =
                                             SeparatorStyle.create(
-                                                padding =
+                                                config =
                                                     PaddingConfig(
                                                         horizontal = Theme.space.space40,
                                                     ),
@@ -400,9 +392,9 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                                                                 size = Theme.iconSize.md,
                                                                 color = Theme.colorTokens.text.disabled,
                                                             ),
-                                                        typography = Theme.typography.label02Value,
-                                                        textColor = Theme.colorTokens.text.disabled,
-                                                        spaceBetween = Theme.space.space20,
+                                                        labelTypography = Theme.typography.label02Value,
+                                                        labelColor = Theme.colorTokens.text.disabled,
+                                                        gap = Theme.space.space20,
                                                     ),
                                                 padding =
                                                     PaddingConfig(
@@ -411,9 +403,9 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                                                     ),
                                             ),
                                         border = heavyBorder,
-                                        flagsSpaceBetween = Theme.space.space10,
-                                        headlineSpaceBetween = Theme.space.space10,
-                                        headerPadding =
+                                        flagsContainerGap = Theme.space.space10,
+                                        textContainerGap = Theme.space.space10,
+                                        flagsContainerPadding =
                                             PaddingConfig(
                                                 horizontal = Theme.space.space40,
                                                 vertical = Theme.space.space10,
@@ -422,11 +414,12 @@ private fun createCardSwipeStyle(distinctTopics: List<Topic>): CardSwipeStyle =
                             ),
                     )
                 }.toImmutableList(),
-        spaceBetween = Theme.space.space50,
+        gap = Theme.space.space50,
         paginationStyle =
             PaginationStyle
                 .default()
                 .copy(
-                    spaceBetween = Theme.sizing.sizing20,
+                    spacing = Theme.space.space20,
+
                 ),
     )

@@ -63,10 +63,10 @@ fun IndexComponents(
         bannerType?.let {
             item {
                 Banner(
-                    message = buildBannerAnnotatedText(bannerType) { action ->
+                    text = buildBannerAnnotatedText(bannerType) { action ->
                         onIndexComponentEvent(BannerIndexEvent.BannerClicked(IndexBannerClickData(bannerType, action)))
                     },
-                    icon = it.iconRes,
+                    iconRes = it.iconRes,
                     modifier =
                         Modifier
                             .fillMaxWidth()
@@ -94,38 +94,38 @@ fun IndexComponents(
                     IndexDarkSpace(Modifier.fillMaxWidth(), component.type)
 
                 is IndexComponent.EmptySpace ->
-                    IndexEmptySpace(modifier = Modifier.fillMaxWidth(), bannerType = bannerType, position = componentIndex, component.type)
+                    IndexEmptySpace(modifier = Modifier.fillMaxWidth(), bannerType = bannerType, index = componentIndex, type = component.type)
 
                 is IndexComponent.Cta ->
                     IndexCta(
-                        cta = component,
-                        onCtaClick = computeCtaClick(sectionType, component, onIndexComponentEvent) ?: {},
+                        component = component,
+                        onButtonClick = computeCtaClick(sectionType, component, onIndexComponentEvent) ?: {},
                     )
 
                 is IndexComponent.Title ->
                     IndexTitle(
-                        title = component,
+                        component = component,
                         onTitleClick = computeTitleClick(sectionType, component, onIndexComponentEvent),
                     )
 
                 is IndexComponent.Advert ->
                     IndexAdvert(
-                        advert = component,
-                        onClick = { url -> onIndexComponentEvent(AdvertIndexEvent.Clicked(url)) },
-                        onResize = { height -> onIndexComponentEvent(AdvertIndexEvent.Resized(component.id, height)) },
+                        component = component,
+                        onAdvertClicked = { url -> onIndexComponentEvent(AdvertIndexEvent.Clicked(url)) },
+                        onAdvertResize = { height -> onIndexComponentEvent(AdvertIndexEvent.Resized(component.id, height)) },
                     )
 
                 is IndexComponent.WebView ->
                     IndexWebView(
-                        webView = component,
-                        onLinkClick = { url -> onIndexComponentEvent(WebViewIndexEvent.Clicked(url)) },
+                        component = component,
+                        onLinkClicked = { url -> onIndexComponentEvent(WebViewIndexEvent.Clicked(url)) },
                     )
 
                 is IndexComponent.Teaser.Small ->
                     IndexTeaserSmall(
                         modifier = Modifier.fillMaxWidth(),
                         teaser = component,
-                        onClick = { onIndexComponentEvent(TeaserIndexEvent.CardClicked(component)) },
+                        onTeaserClick = { onIndexComponentEvent(TeaserIndexEvent.CardClicked(component)) },
                         onSectionClick = computeSectionClick(sectionType, component, onIndexComponentEvent),
                     )
 
@@ -133,7 +133,7 @@ fun IndexComponents(
                     IndexTeaserLarge(
                         modifier = Modifier.fillMaxWidth(),
                         teaser = component,
-                        onClick = { onIndexComponentEvent(TeaserIndexEvent.CardClicked(component)) },
+                        onTeaserClick = { onIndexComponentEvent(TeaserIndexEvent.CardClicked(component)) },
                         onSectionClick = computeSectionClick(sectionType, component, onIndexComponentEvent),
                     )
 
@@ -141,7 +141,7 @@ fun IndexComponents(
                     IndexTeaserForYou(
                         modifier = Modifier.fillMaxWidth(),
                         teaser = component,
-                        onClick = { onIndexComponentEvent(TeaserIndexEvent.CardClicked(component)) },
+                        onTeaserClick = { onIndexComponentEvent(TeaserIndexEvent.CardClicked(component)) },
                         onSectionClick = computeSectionClick(sectionType, component, onIndexComponentEvent),
                     )
 
@@ -149,7 +149,7 @@ fun IndexComponents(
                     IndexTeaserSplash(
                         modifier = Modifier.fillMaxWidth(),
                         teaser = component,
-                        onClick = { onIndexComponentEvent(TeaserIndexEvent.CardClicked(component)) },
+                        onTeaserClick = { onIndexComponentEvent(TeaserIndexEvent.CardClicked(component)) },
                         onSectionClick = computeSectionClick(sectionType, component, onIndexComponentEvent),
                     )
 
@@ -165,12 +165,12 @@ fun IndexComponents(
                         component = component,
                         modifier = Modifier.fillMaxWidth(),
                         onMoreOffersClick = { onIndexComponentEvent(OfferListIndexEvent.MoreOffersClicked) },
-                        onOfferClicked = { offer, offerId -> onIndexComponentEvent(OfferListIndexEvent.OfferClicked(offer, offerId)) },
+                        onOfferClick = { offer, offerId -> onIndexComponentEvent(OfferListIndexEvent.OfferClicked(offer, offerId)) },
                     )
                 is IndexComponent.ShortsRail ->
                     IndexShortsRail(
                         videos = component.videos,
-                        onVideoClicked = { video -> onIndexComponentEvent(ShortsRailEvent.VideoClicked(video)) },
+                        onItemClick = { video -> onIndexComponentEvent(ShortsRailEvent.VideoClicked(video)) },
                         modifier =
                             Modifier
                                 .fillMaxWidth(),
@@ -178,17 +178,17 @@ fun IndexComponents(
 
                 is IndexComponent.CardSwipe ->
                     IndexCardSwipe(
-                        cardSwipe = component,
+                        component = component,
                         enableTracking = enableTracking,
-                        onArticleClick = { article ->
+                        onFlagClick = { article ->
                             computeSectionClick(sectionType, component, onIndexComponentEvent)
                                 ?.invoke(IndexSectionClickData.Custom(article))
                         },
-                        onSwipeCardArticleClicked = { article ->
+                        onCardClick = { article ->
                             onIndexComponentEvent(TeaserIndexEvent.SwipeCardArticleClicked(article))
                         },
                         onSwipe = { article, action -> onIndexComponentEvent(TeaserIndexEvent.CardSwiped(article, action)) },
-                        onWidgetDisplayed = { id, order -> onIndexComponentEvent(TeaserIndexEvent.CardSwipeDisplayed(id, order)) },
+                        onCardDisplayed = { id, order -> onIndexComponentEvent(TeaserIndexEvent.CardSwipeDisplayed(id, order)) },
                     )
             }
         }
@@ -302,10 +302,10 @@ private fun buildBannerAnnotatedText(
     // Link keys without a matching action are ignored. The click lambda is rebuilt only when
     // onAction or the map changes.
     return rememberClickableAnnotatedString(
-        messageRes = type.textResId,
-        annotationKeys = actionByKey.keys,
-        linkColor = SunTheme.colorScheme.textInverse,
-        onLinkClick = remember(actionByKey, onAction) {
+        resId = type.textResId,
+        actionKeys = actionByKey.keys,
+        color = SunTheme.colorScheme.textInverse,
+        onClick = remember(actionByKey, onAction) {
             { key -> actionByKey[key]?.let(onAction) }
         },
     )

@@ -51,21 +51,21 @@ fun IndexCta(
         if (component.isSunClub) IndexCtaClickData.SunClub(
             link = topicLink,
             topicName = topic.name,
-            sections = topic.sections,
-            topicTitle = component.title
+            topicSections = topic.sections,
+            title = component.title
         )
         else IndexCtaClickData.Custom(
             link = topicLink,
             topicName = topic.name,
-            sections = topic.sections,
-            topicTitle = component.title,
-            url = topic.url,
+            topicSections = topic.sections,
+            title = component.title,
+            sectionUrl = topic.url,
             topicSlug = topic.slug
         )
     } ?: component.link?.let { link ->
         IndexCtaClickData.WebView(
             title = component.title,
-            url = link
+            link = link
         )
     } ?: error("Unsupported CTA Click Data.")
 
@@ -81,7 +81,7 @@ fun IndexCta(
             onClick = { onButtonClick(ctaClickData) },
             modifier = Modifier
                 .size(
-                    width = CtaButtonTokens.ctaButtonWidth,
+                    width = CtaButtonTokens.CtaButtonWidth,
                     height = SunTheme.spacing.s90
                 )
                 .testTag("cta_button"),

@@ -45,8 +45,8 @@ public fun IndexOfferList(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SectionHeader(
-            headline = stringResource(R.string.index_offer_list_sun_club_offers_competitions),
-            headerTextStyle = with(TextStyleExtensions) { SunTheme.typography.heading03.sunHeavyNarrow },
+            text = stringResource(R.string.index_offer_list_sun_club_offers_competitions),
+            textStyle = with(TextStyleExtensions) { SunTheme.typography.heading03.sunHeavyNarrow },
             modifier = Modifier.fillMaxWidth(),
         )
 
@@ -67,7 +67,7 @@ public fun IndexOfferList(
         }
 
         SunOutlinedButton(
-            label = stringResource(R.string.index_offer_list_more_sun_club_offers),
+            text = stringResource(R.string.index_offer_list_more_sun_club_offers),
             onClick = onMoreOffersClick,
             modifier = Modifier.padding(top = SunTheme.spacing.s50),
         )
@@ -99,7 +99,7 @@ private fun IndexOfferListItem(
         // The image fills the fixed row height. Its description is null because the offer name is
         // shown beside it.
         SunAsyncImage(
-            model = offer.image,
+            url = offer.image,
             modifier = Modifier.fillMaxHeight(),
             contentDescription = null,
         )

@@ -53,8 +53,8 @@ fun IndexTitle(
     }
 
     SectionHeader(
-        titleText = getText(component.title),
-        style = with(TextStyleExtensions) { SunTheme.typography.heading04.bold },
+        text = getText(component.title),
+        textStyle = with(TextStyleExtensions) { SunTheme.typography.heading04.bold },
         modifier =
             modifier
                 .fillMaxWidth()
@@ -74,7 +74,7 @@ fun IndexTitle(
                 }
                 .enableAppiumTestTags()
                 .testTag(tag = "cta_title"),
-        textColor = SunTheme.colorScheme.blackTint100,
+        color = SunTheme.colorScheme.blackTint100,
         testTag = "cta_title_text",
     )
 }

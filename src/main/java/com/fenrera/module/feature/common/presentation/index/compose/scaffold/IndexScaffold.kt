@@ -37,8 +37,8 @@ internal fun IndexScaffold(
             IndexRefreshFloatingActionButton(
                 indexComponents = indexComponents,
                 listState = listState,
-                timestamp = timestamp,
-                interval = interval,
+                timeoutStartTime = timestamp,
+                refreshTimeout = interval,
                 onRefreshClick = { onIndexEvent(RefreshIndexEvent.ButtonRefresh)  })
         },
         floatingActionButtonPosition = FabPosition.Center,

@@ -59,8 +59,8 @@ fun IndexTeaserForYou(
             contentAlignment = Alignment.TopStart,
         ) {
             IndexTeaserMedia(
-                media = teaser.mediaType,
-                mediaModifier = Modifier.fillMaxWidth(),
+                mediaType = teaser.mediaType,
+                modifier = Modifier.fillMaxWidth(),
                 imageTestTag = "for_you_teaser_image",
                 videoTestTag = "for_you_teaser_video",
             )
@@ -117,31 +117,31 @@ fun IndexTeaserForYou(
                     val sectionTextStyle = with(TextStyleExtensions) { SunTheme.typography.subhead01.sunHeavyNarrow }
 
                     IndexTeaserSection(
-                        color = contentColor,
+                        backgroundColor = contentColor,
                         sectionTextStyle = sectionTextStyle,
-                        sectionTag = "for_you_teaser_section_tag",
-                        sectionSunClubTag = "for_you_teaser_section_sun_club",
-                        data = teaser,
-                        onSectionClick = onSectionClick,
-                        sunClubIconType = if (teaser.isSunClub) IndexTeaserSectionSunClubType.Primary else IndexTeaserSectionSunClubType.None,
+                        sectionTestTag = "for_you_teaser_section_tag",
+                        sunClubTestTag = "for_you_teaser_section_sun_club",
+                        teaser = teaser,
+                        onClick = onSectionClick,
+                        sunClubType = if (teaser.isSunClub) IndexTeaserSectionSunClubType.Primary else IndexTeaserSectionSunClubType.None,
                     )
 
                     IndexTeaserSlug(
                         slugType = teaser.slugType,
-                        isSunClub = teaser.isSunClub,
-                        color = contentColor,
-                        textStyle = sectionTextStyle,
-                        testTag = "for_you_teaser_slug",
+                        isSelected = teaser.isSunClub,
+                        defaultColor = contentColor,
+                        slugTextStyle = sectionTextStyle,
+                        slugTestTag = "for_you_teaser_slug",
                     )
                 }
 
                 IndexTeaserHeading(
                     kicker = teaser.kicker,
                     headline = teaser.headline,
-                    isSunClub = teaser.isSunClub,
-                    color = contentColor,
-                    headlineTestTag = "for_you_teaser_heading",
-                    textStyle = with(TextStyleExtensions) { SunTheme.typography.heading03.sunHeavyNarrow },
+                    selected = teaser.isSunClub,
+                    kickerColor = contentColor,
+                    headingTestTag = "for_you_teaser_heading",
+                    headingStyle = with(TextStyleExtensions) { SunTheme.typography.heading03.sunHeavyNarrow },
                 )
 
                 // commentsEnabled is nullable, and a null value hides the divider and footer.
@@ -157,8 +157,8 @@ fun IndexTeaserForYou(
                     )
 
                     IndexTeaserFooter(
-                        footerSectionTextColor = SunTheme.colorScheme.neutral60,
-                        isSunClub = false,
+                        color = SunTheme.colorScheme.neutral60,
+                        showDivider = false,
                     )
                 }
             }

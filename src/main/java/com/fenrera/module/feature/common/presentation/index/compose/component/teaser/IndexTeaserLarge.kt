@@ -78,7 +78,7 @@ fun IndexTeaserLarge(
             mediaType = teaser.mediaType,
             modifier = Modifier.fillMaxWidth(),
             imageTestTag = "large_teaser_image",
-            videoThumbailTestTag = "large_teaser_video",
+            videoTestTag = "large_teaser_video",
         )
 
         Box(
@@ -111,28 +111,28 @@ fun IndexTeaserLarge(
                 ) {
                     IndexTeaserSection(
                         teaser = teaser,
-                        textStyle = with(TextStyleExtensions) { SunTheme.typography.subhead01.sunHeavyNarrow },
-                        topicColor = topicColor,
-                        onSectionClick = onSectionClick,
-                        testTag = "large_teaser_section_tag",
-                        testTagSun = "large_teaser_section_sun_club",
+                        sectionTextStyle = with(TextStyleExtensions) { SunTheme.typography.subhead01.sunHeavyNarrow },
+                        backgroundColor = topicColor,
+                        onClick = onSectionClick,
+                        sectionTestTag = "large_teaser_section_tag",
+                        sunClubTestTag = "large_teaser_section_sun_club",
                         sunClubType = if (teaser.isSunClub) IndexTeaserSectionSunClubType.Primary else IndexTeaserSectionSunClubType.None,
                     )
                     IndexTeaserSlug(
                         slugType = teaser.slugType,
-                        isSunClub = teaser.isSunClub,
-                        topicColor = topicColor,
-                        textStyle = with(TextStyleExtensions) { SunTheme.typography.subhead01.sunHeavyNarrow },
-                        testTag = "large_teaser_slug",
+                        isSelected = teaser.isSunClub,
+                        defaultColor = topicColor,
+                        slugTextStyle = with(TextStyleExtensions) { SunTheme.typography.subhead01.sunHeavyNarrow },
+                        slugTestTag = "large_teaser_slug",
                     )
                 }
                 IndexTeaserHeading(
                     kicker = teaser.kicker,
                     headline = teaser.headline,
-                    isSunClub = teaser.isSunClub,
-                    topicColour = topicColor,
-                    testTag = "large_teaser_heading",
-                    textStyle = with(TextStyleExtensions) { SunTheme.typography.heading03.sunHeavyNarrow },
+                    selected = teaser.isSunClub,
+                    kickerColor = topicColor,
+                    headingTestTag = "large_teaser_heading",
+                    headingStyle = with(TextStyleExtensions) { SunTheme.typography.heading03.sunHeavyNarrow },
                 )
 
                 SubHeading(teaser.lead)
@@ -144,7 +144,7 @@ fun IndexTeaserLarge(
                         else -> SunTheme.colorScheme.neutral60
                     }
                     IndexTeaserFooter(
-                        contentColor = contentColor,
+                        color = contentColor,
                         modifier = Modifier.padding(top = SunTheme.spacing.s20),
                     )
                 }

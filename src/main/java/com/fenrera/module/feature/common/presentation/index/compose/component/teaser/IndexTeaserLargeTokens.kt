@@ -3,8 +3,8 @@ package com.fenrera.module.feature.common.presentation.index.compose.component.t
 import androidx.compose.ui.unit.dp
 
 /**
- * This object is private, so it is visible only within this file.
+ * Sizes of the large teaser.
  */
-private object IndexTeaserLargeTokens {
+internal object IndexTeaserLargeTokens {
     val borderWidth = 1.dp
 }

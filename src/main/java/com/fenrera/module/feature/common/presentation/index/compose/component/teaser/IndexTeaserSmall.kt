@@ -32,8 +32,8 @@ import com.fenrera.thesun.mobile.ds.theme.SunTheme
 import com.fenrera.thesun.mobile.ds.theme.typography.TextStyleExtensions.sunHeavyNarrow
 
 private val fakeImageConfig = FakeImageConfig(
-    aspectRatioWidth = 300,
-    aspectRatioHeight = 192,
+    width = 300,
+    height = 192,
 )
 
 @Composable
@@ -71,8 +71,8 @@ fun IndexTeaserSmall(
                     .clip(SunTheme.shape.roundedRadius20)
                     .width(IndexTeaserSmallTokens.MediaWidth)
                     .height(IndexTeaserSmallTokens.MediaHeight),
-                imageTag = "small_teaser_image",
-                videoTag = "small_teaser_video",
+                imageTestTag = "small_teaser_image",
+                videoTestTag = "small_teaser_video",
             )
             // fillMaxWidth here takes only the width left after the fixed 155 dp media and the s20
             // gap.
@@ -91,29 +91,29 @@ fun IndexTeaserSmall(
                     verticalAlignment = Alignment.Top,
                 ) {
                     IndexTeaserSection(
-                        sectionColor = sectionColor,
-                        style = SunTheme.typography.label01.sunHeavyNarrow,
-                        sectionTag = "small_teaser_section_tag",
-                        sunClubTag = "small_teaser_section_sun_club",
+                        backgroundColor = sectionColor,
+                        sectionTextStyle = SunTheme.typography.label01.sunHeavyNarrow,
+                        sectionTestTag = "small_teaser_section_tag",
+                        sunClubTestTag = "small_teaser_section_sun_club",
                         teaser = teaser,
-                        onSectionClick = onSectionClick,
-                        type = if (teaser.isSunClub) IndexTeaserSectionSunClubType.Primary else IndexTeaserSectionSunClubType.None,
+                        onClick = onSectionClick,
+                        sunClubType = if (teaser.isSunClub) IndexTeaserSectionSunClubType.Primary else IndexTeaserSectionSunClubType.None,
                     )
                     IndexTeaserSlug(
                         slugType = teaser.slugType,
-                        isSunClub = teaser.isSunClub,
-                        color = sectionColor,
-                        style = SunTheme.typography.label01.sunHeavyNarrow,
-                        appiumTestTag = "small_teaser_slug"
+                        isSelected = teaser.isSunClub,
+                        defaultColor = sectionColor,
+                        slugTextStyle = SunTheme.typography.label01.sunHeavyNarrow,
+                        slugTestTag = "small_teaser_slug"
                     )
                 }
                 IndexTeaserHeading(
                     kicker = teaser.kicker,
                     headline = teaser.headline,
-                    isSunClub = teaser.isSunClub,
-                    color = sectionColor,
-                    style = SunTheme.typography.subhead01,
-                    appiumTag = "small_teaser_heading"
+                    selected = teaser.isSunClub,
+                    kickerColor = sectionColor,
+                    headingStyle = SunTheme.typography.subhead01,
+                    headingTestTag = "small_teaser_heading"
                 )
             }
         }
@@ -131,8 +131,7 @@ fun IndexTeaserSmall(
             }
 
             IndexTeaserFooter(
-                subduedColor = subduedTextColor,
-                disabled = disabled,
+                color = subduedTextColor,
                 modifier = Modifier.padding(bottom = SunTheme.spacing.s40)
             )
         }

@@ -84,7 +84,7 @@ fun IndexTeaserSplash(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                testTag = "splash_teaser_image",
+                imageTestTag = "splash_teaser_image",
             )
         }
 
@@ -139,21 +139,21 @@ fun IndexTeaserSplash(
                 if (teaser.isSunClub) IndexTeaserSectionSunClubType.Variant
                 else IndexTeaserSectionSunClubType.None
             IndexTeaserSection(
-                color = topicColor,
-                typography = SunTheme.typography.subhead01.sunHeavyNarrow,
+                backgroundColor = topicColor,
+                sectionTextStyle = SunTheme.typography.subhead01.sunHeavyNarrow,
                 sectionTestTag = "splash_teaser_section_tag",
                 sunClubTestTag = "splash_teaser_section_sun_club",
                 teaser = teaser,
-                onSectionClick = onSectionClick,
+                onClick = onSectionClick,
                 sunClubType = sunClubType
             )
 
             IndexTeaserSlug(
                 slugType = teaser.slugType,
-                isSunClub = teaser.isSunClub,
-                color = topicColor,
-                typography = SunTheme.typography.subhead01.sunHeavyNarrow,
-                testTag = "splash_teaser_slug"
+                isSelected = teaser.isSunClub,
+                defaultColor = topicColor,
+                slugTextStyle = SunTheme.typography.subhead01.sunHeavyNarrow,
+                slugTestTag = "splash_teaser_slug"
             )
         }
 
@@ -214,8 +214,8 @@ fun IndexTeaserSplash(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                mainTextColor = SunTheme.colorScheme.neutral30,
-                secondaryTextColor = SunTheme.colorScheme.neutral20,
+                color = SunTheme.colorScheme.neutral30,
+                dividerColor = SunTheme.colorScheme.neutral20,
             )
         }
     }
