@@ -1,7 +1,5 @@
 package com.fenrera.analytics
 
-import javax.inject.Singleton
-import javax.inject.Inject
 import android.net.Uri
 import android.util.Log
 
@@ -12,6 +10,9 @@ import io.branch.referral.BranchError
 import io.branch.referral.util.BranchEvent
 
 import org.json.JSONObject
+
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Reports Branch SDK start, init and tracking outcomes to logcat and as New Relic "BranchSDK"

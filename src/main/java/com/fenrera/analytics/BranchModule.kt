@@ -1,15 +1,14 @@
 package com.fenrera.analytics
 
-import dagger.Module
-import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
-
 import com.fenrera.config.AppConfig
 import com.fenrera.optimizely.FeatureFlagsKeyProvider
 import com.fenrera.rx.AndroidSchedulingStrategyFactory
 import com.fenrera.thesun.mobile.navigation.deeplink.BranchInitializer
 import com.fenrera.thesun.mobile.navigation.deeplink.DefaultBranchInitializer
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)

@@ -1,12 +1,11 @@
 package com.fenrera.analytics
 
+import android.app.Application
+import com.fenrera.notifications.AdobePushNotificationTracker
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-
-import android.app.Application
-import com.fenrera.notifications.AdobePushNotificationTracker
 
 @Module
 @InstallIn(SingletonComponent::class)

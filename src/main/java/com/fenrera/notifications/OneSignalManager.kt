@@ -1,10 +1,10 @@
 package com.fenrera.notifications
 
-import javax.inject.Singleton
-import javax.inject.Inject
 import android.app.Application
 import com.fenrera.thesun.mobile.newsletter.NewsletterStore
 import com.onesignal.OneSignal
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class OneSignalManager @Inject constructor(application: Application, newsletterStore: NewsletterStore) {

@@ -1,7 +1,13 @@
 package com.fenrera.config
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.fenrera.config.runtime.EditionBackend
 import com.fenrera.config.runtime.EditionFetcher
+import com.fenrera.config.runtime.EditionLocalStorage
+import com.fenrera.config.runtime.EditionRepository
+import com.fenrera.notifications.OneSignalManager
+import com.fenrera.thesun.mobile.newsletter.NewsletterStore
 import com.sourcepoint.cmplibrary.model.exposed.GDPRConsent
 import com.sourcepoint.cmplibrary.model.exposed.UsNatConsent
 import kotlinx.coroutines.runBlocking
@@ -37,6 +43,28 @@ class EditionAndConsentTest {
         val failing = fetcherAnswering { throw IOException("no network") }
 
         assertEquals("UK", failing.getCountryCode())
+    }
+
+    @Test
+    fun `a fresh install asks the health check and an update assumes UK without asking`() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var asked = 0
+        val fetcher = fetcherAnswering {
+            asked++
+            Response.success(Unit, Headers.headersOf("set-cookie", "c=US; Path=/"))
+        }
+        val oneSignal = OneSignalManager(app, NewsletterStore(app))
+
+        val freshInstall = DefaultAppConfig(true, false, isAppUpdate = false)
+        val fresh = EditionRepository(fetcher, EditionLocalStorage(app), freshInstall, oneSignal).loadEdition()
+        assertTrue(fresh is Edition.US)
+        assertTrue(freshInstall.edition is Edition.US)
+        assertEquals(1, asked)
+
+        app.getSharedPreferences("uk.co.thesun.mobile.runtime_config", 0).edit().clear().commit()
+        val update = DefaultAppConfig(true, false, isAppUpdate = true)
+        assertTrue(EditionRepository(fetcher, EditionLocalStorage(app), update, oneSignal).loadEdition() is Edition.UK)
+        assertEquals(1, asked)
     }
 
     @Test

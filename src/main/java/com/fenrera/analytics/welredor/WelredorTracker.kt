@@ -1,7 +1,5 @@
 package com.fenrera.analytics.welredor
 
-import javax.inject.Singleton
-import javax.inject.Inject
 import android.app.Application
 import android.net.Uri
 
@@ -12,6 +10,7 @@ import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsReposit
 import com.welredor.android.EventProperties
 import com.welredor.android.PageTracker
 import com.welredor.android.Welredor
+import com.welredor.android.WelredorSdk
 import com.welredor.android.aaid.AaidAliasProvider
 
 import io.reactivex.Observable
@@ -22,6 +21,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import java.util.UUID
+
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class WelredorTracker @Inject constructor(
@@ -48,6 +50,10 @@ class WelredorTracker @Inject constructor(
     }
 
     private var welredor: Welredor? = null
+
+    /** The running SDK for ad targeting (AdvertConfig.Provider), null until consent and the flag allow it. */
+    val welredorSdk: WelredorSdk?
+        get() = welredor
     private val disposables = CompositeDisposable()
     /**
      * Emits only once both sources have emitted, and is ready only when consent and the feature

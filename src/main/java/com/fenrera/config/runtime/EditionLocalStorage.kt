@@ -1,12 +1,12 @@
 package com.fenrera.config.runtime
 
-import javax.inject.Singleton
-import javax.inject.Inject
 import android.app.Application
 import android.content.Context
 import com.fenrera.config.Edition
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class EditionLocalStorage @Inject constructor(application: Application) {

@@ -1,9 +1,9 @@
 package com.fenrera.config.runtime
 
-import javax.inject.Singleton
-import javax.inject.Inject
-import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class EditionOnboardingLocalStorage @Inject constructor(@ApplicationContext context: Context) {

@@ -1,12 +1,12 @@
 package com.fenrera.config.runtime
 
-import javax.inject.Inject
 import com.fenrera.config.AppConfig
 import com.fenrera.config.Edition
 import com.fenrera.notifications.OneSignalManager
 import com.fenrera.thesun.mobile.common.domain.edition.LegacyEditionRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 class EditionRepository @Inject constructor(
     private val fetcher: EditionFetcher,

@@ -1,10 +1,10 @@
 package com.fenrera.config.runtime
 
-import javax.inject.Inject
 import com.fenrera.config.AppConfig
 import com.fenrera.config.AppLocales
 import com.fenrera.config.Edition
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 public class EditionUseCase @Inject constructor(
     private val repository: EditionRepository,

@@ -41,7 +41,6 @@ import com.fenrera.tinyguava.base.Optional;
 
 import java.util.TimeZone;
 
-import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
@@ -144,7 +143,7 @@ public class ApplicationModule {
 
   @Provides
   @Singleton
-  EditionFetcher editionFetcher(@Named("DEFAULT") Retrofit retrofit) {
+  EditionFetcher editionFetcher(Retrofit retrofit) {
     return EditionFetcher.from(retrofit);
   }
 

@@ -4,9 +4,7 @@ import com.fenrera.analytics.AnalyticsModule;
 import com.fenrera.analytics.BranchModule;
 import com.fenrera.analytics.PushNotificationTrackerModule;
 import com.fenrera.analytics.event.SunFirebaseAnalyticsModule;
-import com.fenrera.config.runtime.EditionModule;
 import com.fenrera.error.ErrorModule;
-import com.fenrera.module.app.presentation.di.ImageLoaderModule;
 import com.fenrera.module.app.presentation.di.SunAppProviderModule;
 import com.fenrera.module.app.presentation.di.SunMainActivityModule;
 import com.fenrera.module.app.presentation.view.SunMainActivity;
@@ -14,9 +12,12 @@ import com.fenrera.module.app.presentation.view.SunMainActivity_GeneratedInjecto
 import com.fenrera.module.app.presentation.viewmodel.SunMainViewModel_HiltModules;
 import com.fenrera.module.app.presentation.viewmodel.SunMainViewModel_HiltModules$KeyModule;
 import com.fenrera.module.common.data.di.CommonDataModule;
+import com.fenrera.module.common.presentation.topbar.viewmodel.RootTopBarViewModel_HiltModules;
+import com.fenrera.module.common.presentation.topbar.viewmodel.RootTopBarViewModel_HiltModules$KeyModule;
 import com.fenrera.module.feature.collection.data.di.CollectionDataModule;
 import com.fenrera.module.feature.collection.presentation.viewmodel.CollectionViewModel_HiltModules;
 import com.fenrera.module.feature.collection.presentation.viewmodel.CollectionViewModel_HiltModules$KeyModule;
+import com.fenrera.module.feature.common.data.di.CommonFeatureDataModule;
 import com.fenrera.module.feature.home.data.di.HomeDataModule;
 import com.fenrera.module.feature.home.domain.di.HomeDomainModule;
 import com.fenrera.module.feature.home.presentation.di.HomePresentationModule;
@@ -67,12 +68,16 @@ import com.fenrera.thesun.mobile.articlecomment.ArticleCommentActivity_Generated
 import com.fenrera.thesun.mobile.articlecomment.ArticleCommentFragment;
 import com.fenrera.thesun.mobile.articlecomment.ArticleCommentFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.articlecomment.ArticleCommentPresentationModule;
+import com.fenrera.thesun.mobile.articlecomment.banner.ArticleCommentBannerViewModel_HiltModules;
 import com.fenrera.thesun.mobile.authentication.AuthenticationModule;
 import com.fenrera.thesun.mobile.common.SunWebViewActivity;
 import com.fenrera.thesun.mobile.common.SunWebViewActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.common.data.persistence.database.di.DatabaseModule;
+import com.fenrera.thesun.mobile.common.data.persistence.preferences.di.CommonDataPersistencePreferencesModule;
 import com.fenrera.thesun.mobile.common.data.rest.di.ReleaseRestCommonDataNetworkRestModule;
 import com.fenrera.thesun.mobile.common.data.rest.di.RestCommonDataNetworkRestModule;
+import com.fenrera.thesun.mobile.common.presentation.process.AppProcessStateModule;
+import com.fenrera.thesun.mobile.common.presentation.time.TimeModule;
 import com.fenrera.thesun.mobile.feature.common.breaking.data.di.CommonFeatureBreakingDataModule;
 import com.fenrera.thesun.mobile.feature.common.breaking.presentation.di.CommonFeatureBreakingPresentationModule;
 import com.fenrera.thesun.mobile.feature.common.breaking.presentation.viewmodel.BreakingNewsBannerViewModel_HiltModules;
@@ -89,10 +94,13 @@ import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationActiv
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationModule;
 import com.fenrera.thesun.mobile.homepage.HomePageActivity;
 import com.fenrera.thesun.mobile.homepage.HomePageActivity_GeneratedInjector;
+import com.fenrera.thesun.mobile.homepage.tooltip.HomeTooltipViewModel_HiltModules;
 import com.fenrera.thesun.mobile.index.IndexActivity;
 import com.fenrera.thesun.mobile.index.IndexActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.index.topicactions.IndexBlockActionsFragment;
+import com.fenrera.thesun.mobile.index.topicactions.IndexBlockActionsFragmentModule;
 import com.fenrera.thesun.mobile.index.topicactions.IndexBlockActionsFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.indexcontainer.IndexActivityViewModel_HiltModules;
 import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment;
 import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.loginflow.LoginFlowModule;
@@ -107,6 +115,7 @@ import com.fenrera.thesun.mobile.navigation.NavigationModule;
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkActivity;
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkActivityModule;
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkActivity_GeneratedInjector;
+import com.fenrera.thesun.mobile.offline.OfflineModule;
 import com.fenrera.thesun.mobile.prompt.ReviewPromptActivity;
 import com.fenrera.thesun.mobile.prompt.ReviewPromptActivityModule;
 import com.fenrera.thesun.mobile.prompt.ReviewPromptActivity_GeneratedInjector;
@@ -152,6 +161,7 @@ import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragment;
 import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragmentModule;
 import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.topichub.TopicHubActivity;
+import com.fenrera.thesun.mobile.topichub.TopicHubActivityModule;
 import com.fenrera.thesun.mobile.topichub.TopicHubActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.topichub.all.AllTopicsFragment;
 import com.fenrera.thesun.mobile.topichub.all.AllTopicsFragmentModule;
@@ -169,8 +179,10 @@ import com.fenrera.thesun.mobile.video.BrightcoveVideoActivity_GeneratedInjector
 import com.fenrera.thesun.mobile.video.VideohubModule;
 import com.fenrera.thesun.mobile.videohub.ui.details.VideoHubDetailsFragment;
 import com.fenrera.thesun.mobile.videohub.ui.details.VideoHubDetailsFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.videohub.ui.details.VideoHubDetailsViewModel_HiltModules;
 import com.fenrera.thesun.mobile.videohub.ui.home.VideoHubHomeFragment;
 import com.fenrera.thesun.mobile.videohub.ui.home.VideoHubHomeFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.videohub.ui.home.VideoHubHomeViewModel_HiltModules;
 
 import androidx.lifecycle.ViewModel;
 
@@ -323,6 +335,7 @@ public final class SunMobileApplication_HiltComponents {
         ViewWithFragmentCBuilderModule.class,
         ArticlePresentationModule.class,
         ArticleCommentPresentationModule.class,
+        IndexBlockActionsFragmentModule.class,
         SettingsFragmentModule.class,
         ChooseEditionFragmentModule.class,
         VideoTopicIndexFragmentModule.class,
@@ -388,6 +401,7 @@ public final class SunMobileApplication_HiltComponents {
       modules = {
         HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
         SunMainViewModel_HiltModules.BindsModule.class,
+        RootTopBarViewModel_HiltModules.BindsModule.class,
         CollectionViewModel_HiltModules.BindsModule.class,
         ForYouIndexViewModel_HiltModules.BindsModule.class,
         HomeViewModel_HiltModules.BindsModule.class,
@@ -398,9 +412,14 @@ public final class SunMobileApplication_HiltComponents {
         SavedArticlesViewModel_HiltModules.BindsModule.class,
         SectionIndexViewModel_HiltModules.BindsModule.class,
         SunClubIndexViewModel_HiltModules.BindsModule.class,
+        ArticleCommentBannerViewModel_HiltModules.BindsModule.class,
         BreakingNewsBannerViewModel_HiltModules.BindsModule.class,
         VideoHubViewModel_HiltModules.BindsModule.class,
-        SunscreenViewModel_HiltModules.BindsModule.class
+        HomeTooltipViewModel_HiltModules.BindsModule.class,
+        IndexActivityViewModel_HiltModules.BindsModule.class,
+        SunscreenViewModel_HiltModules.BindsModule.class,
+        VideoHubDetailsViewModel_HiltModules.BindsModule.class,
+        VideoHubHomeViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -444,7 +463,8 @@ public final class SunMobileApplication_HiltComponents {
         ReviewPromptActivityModule.class,
         CreditsActivityModule.class,
         MoreAppsActivityModule.class,
-        SubscriptionActivityModule.class
+        SubscriptionActivityModule.class,
+        TopicHubActivityModule.class
       }
   )
   @ActivityScoped
@@ -527,6 +547,7 @@ public final class SunMobileApplication_HiltComponents {
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         HiltWrapper_ActivitySavedStateHandleModule.class,
         SunMainViewModel_HiltModules$KeyModule.class,
+        RootTopBarViewModel_HiltModules$KeyModule.class,
         CollectionViewModel_HiltModules$KeyModule.class,
         ForYouIndexViewModel_HiltModules$KeyModule.class,
         HomeViewModel_HiltModules$KeyModule.class,
@@ -536,9 +557,14 @@ public final class SunMobileApplication_HiltComponents {
         SavedArticlesViewModel_HiltModules$KeyModule.class,
         SectionIndexViewModel_HiltModules$KeyModule.class,
         SunClubIndexViewModel_HiltModules$KeyModule.class,
+        ArticleCommentBannerViewModel_HiltModules.KeyModule.class,
         BreakingNewsBannerViewModel_HiltModules.KeyModule.class,
         VideoHubViewModel_HiltModules.KeyModule.class,
-        SunscreenViewModel_HiltModules.KeyModule.class
+        HomeTooltipViewModel_HiltModules.KeyModule.class,
+        IndexActivityViewModel_HiltModules.KeyModule.class,
+        SunscreenViewModel_HiltModules.KeyModule.class,
+        VideoHubDetailsViewModel_HiltModules.KeyModule.class,
+        VideoHubHomeViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -595,13 +621,15 @@ public final class SunMobileApplication_HiltComponents {
         BranchModule.class,
         PushNotificationTrackerModule.class,
         SunFirebaseAnalyticsModule.class,
-        EditionModule.class,
+        com.fenrera.config.runtime.EditionModule.class,
         ErrorModule.class,
-        ImageLoaderModule.class,
+        com.fenrera.module.app.presentation.di.ImageLoaderModule.class,
         SunAppProviderModule.class,
         CommonDataModule.SingletonBinds.class,
         CommonDataModule.SingletonProvides.class,
         CollectionDataModule.class,
+        CommonFeatureDataModule.SingletonBinds.class,
+        CommonFeatureDataModule.SingletonProvides.class,
         HomeDataModule.SingletonBinds.class,
         HomeDataModule.SingletonProvides.class,
         HomeDomainModule.SingletonProvides.class,
@@ -618,12 +646,17 @@ public final class SunMobileApplication_HiltComponents {
         SnackbarModule.class,
         ArticleConvertersModule.class,
         AuthenticationModule.class,
+        com.fenrera.thesun.mobile.common.data.edition.di.EditionModule.SingletonBinds.class,
         DatabaseModule.class,
         DatabaseModule.SingletonProvides.class,
+        CommonDataPersistencePreferencesModule.SingletonProvides.class,
         ReleaseRestCommonDataNetworkRestModule.class,
         ReleaseRestCommonDataNetworkRestModule.SingletonProvides.class,
         RestCommonDataNetworkRestModule.class,
         RestCommonDataNetworkRestModule.SingletonProvides.class,
+        AppProcessStateModule.SingletonBinds.class,
+        TimeModule.SingletonBinds.class,
+        com.fenrera.thesun.mobile.commonui.imageloader.ImageLoaderModule.class,
         CommonFeatureBreakingDataModule.SingletonBinds.class,
         CommonFeatureBreakingDataModule.SingletonProvides.class,
         CommonFeatureBreakingPresentationModule.class,
@@ -634,6 +667,7 @@ public final class SunMobileApplication_HiltComponents {
         EmailVerificationModule.class,
         NavigationModule.SingletonProvides.class,
         DeepLinkActivityModule.SingletonProvides.class,
+        OfflineModule.class,
         ReviewPromptModule.class,
         RecommendationModule.class,
         ProductRegistrationModule.class,
@@ -647,7 +681,8 @@ public final class SunMobileApplication_HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonC implements SunMobileApplication_GeneratedInjector,
+  public abstract static class SingletonC implements
+      SunMobileApplication_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,

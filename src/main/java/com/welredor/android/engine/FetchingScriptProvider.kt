@@ -49,7 +49,7 @@ internal class FetchingScriptProvider(
     private fun refreshScriptFromNetwork(): Maybe<String> =
         getScript()
             .toMaybe()
-            .onErrorResumeNext { getScriptFromCache() }
+            .onErrorResumeNext { _: Throwable -> getScriptFromCache() }
 
     /**
      * Returns the current known script.
@@ -66,7 +66,7 @@ internal class FetchingScriptProvider(
      * the next tick tries again.
      */
     private fun pollForScript(): Observable<String> {
-        return configProvider.getConfiguration()
+        return configProvider.configuration
             .map { it.javaScriptRetrievalInSeconds }
             .switchMap { time ->
                 val pollSeconds = if (maybeScript is None) {

@@ -48,10 +48,10 @@ internal class ContextualInformationProviderImpl(
         return when (contextualFlag) {
             SEGMENTATION_DISABLED -> {
                 // Nothing is published here, so the cohort flows keep whatever they last held.
-                contextualInformationMapper.map(state, shouldEvaluate = false)
+                contextualInformationMapper.map(state, includeCohorts = false)
             }
             SEGMENTATION_ENABLED -> {
-                val information = contextualInformationMapper.map(state, shouldEvaluate = true)
+                val information = contextualInformationMapper.map(state, includeCohorts = true)
                 publishCohorts(information)
                 information
             }

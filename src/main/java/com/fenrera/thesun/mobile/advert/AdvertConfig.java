@@ -1,6 +1,9 @@
 package com.fenrera.thesun.mobile.advert;
 
+import androidx.annotation.Nullable;
+
 import com.fenrera.tinyguava.base.Optional;
+import com.welredor.android.WelredorSdk;
 
 /**
  * Holds the video advert test mode name, which can be changed at runtime.
@@ -16,5 +19,14 @@ public interface AdvertConfig {
 
     interface Provider {
         AdvertConfig getAdvertConfiguration();
+
+        /**
+         * The audience SDK whose cohorts go into the ad requests' targeting; null while it is not
+         * running (no consent or flag off).
+         */
+        @Nullable
+        default WelredorSdk getWelredorSdk() {
+            return null;
+        }
     }
 }

@@ -164,7 +164,7 @@ class ArticleActivity : Hilt_ArticleActivity() {
     }
 
     private fun initPresenter(view: View) {
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)!!
+        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
         val toolbarPresenter = ToolbarPresenter.withIcon(
             toolbar,
             navigator,

@@ -12,12 +12,14 @@ import com.fenrera.thesun.mobile.articlecomment.ArticleCommentTooltipDisplayer;
 import com.fenrera.thesun.mobile.articlecomment.ArticleCommentTooltipUseCase;
 import com.fenrera.thesun.mobile.articlecomment.ArticleCommentTooltipVisibilityRepository;
 import com.fenrera.thesun.mobile.common.AppLaunchCountUseCase;
+import com.fenrera.thesun.mobile.common.DefaultAppLaunchCountUseCase;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
 import com.fenrera.thesun.mobile.firebaseanalytics.SunFirebaseTrackingHelper;
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationMessageType;
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationViewContext;
 import com.fenrera.thesun.mobile.navigation.Navigator;
+import com.fenrera.thesun.mobile.prompt.AppLaunchRepository;
 import com.fenrera.thesun.mobile.prompt.ViewedArticlesRepository;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
 
@@ -118,6 +120,11 @@ public class ArticleActivityModule {
     static ArticlePresenter.DataListener articlePresenterDataListener(
             LoadedArticleViewStateRepository repository) {
         return repository;
+    }
+
+    @Provides
+    AppLaunchCountUseCase appLaunchCountUseCase(AppLaunchRepository appLaunchRepository) {
+        return new DefaultAppLaunchCountUseCase(appLaunchRepository);
     }
 
     @Provides

@@ -193,8 +193,8 @@ class ArticleContentView @JvmOverloads constructor(
         // The merge layout adds its children directly to this FrameLayout, so the lookups below
         // must come after this call.
         inflate(context, R.layout.merge_article_content_layout, this)
-        components = findViewById(R.id.article_components)!!
-        stickyHeader = findViewById(R.id.article_sticky_header)!!
+        components = findViewById(R.id.article_components)
+        stickyHeader = findViewById(R.id.article_sticky_header)
     }
 
     /**

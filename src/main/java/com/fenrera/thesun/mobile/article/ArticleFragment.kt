@@ -65,7 +65,7 @@ class ArticleFragment : Hilt_ArticleFragment() {
         val articleDisplayer = ArticleDisplayer.create(articleView)
         val articleTopicActionConsumerFactory = DefaultArticleTopicActionConsumerFactory.create()
         val bannerAdvertView: BannerAdvertView = BannerAdvertView.create(
-            advertWebViewContainer = view.findViewById(R.id.banner_advert_webview_container)!!,
+            advertWebViewContainer = view.findViewById(R.id.banner_advert_webview_container),
             sourcePointConfig = sourcePointConfig,
             welredorTracker = welredorTracker,
             navigator = navigator,
@@ -81,7 +81,7 @@ class ArticleFragment : Hilt_ArticleFragment() {
         articleFragmentPresenter.startPresenting()
 
         // The loading composable is given the presenter only after init.
-        view.findViewById<ComposeView>(R.id.loading_screen)!!.setContent {
+        view.findViewById<ComposeView>(R.id.loading_screen).setContent {
             LoadingScreenAfterLogin(articleFragmentPresenter)
         }
     }
@@ -124,13 +124,13 @@ class ArticleFragment : Hilt_ArticleFragment() {
      * Needs a view inflated from fragment_article, since every id is looked up there.
      */
     fun createArticleView(view: View): ArticleView {
-        val errorStateContainer = view.findViewById<ViewGroup>(R.id.error_state_container)!!
-        val articleErrorView = view.findViewById<ErrorView>(R.id.article_error_view)!!
+        val errorStateContainer = view.findViewById<ViewGroup>(R.id.error_state_container)
+        val articleErrorView = view.findViewById<ErrorView>(R.id.article_error_view)
         val articleErrorViewHolder = ArticleErrorView(errorStateContainer, articleErrorView)
-        val loadingView = view.findViewById<View>(R.id.article_loading_view)!!
-        val articleContentView: ArticleContentView = view.findViewById(R.id.article_content)!!
-        val regWallComposeView: ComposeView = view.findViewById(R.id.reg_wall_compose_view)!!
-        val payWallComposeView: ComposeView = view.findViewById(R.id.pay_wall_compose_view)!!
+        val loadingView = view.findViewById<View>(R.id.article_loading_view)
+        val articleContentView: ArticleContentView = view.findViewById(R.id.article_content)
+        val regWallComposeView: ComposeView = view.findViewById(R.id.reg_wall_compose_view)
+        val payWallComposeView: ComposeView = view.findViewById(R.id.pay_wall_compose_view)
 
         articleContentView.init(
             activity,

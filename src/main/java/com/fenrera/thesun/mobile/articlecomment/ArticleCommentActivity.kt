@@ -79,8 +79,8 @@ class ArticleCommentActivity : Hilt_ArticleCommentActivity() {
     }
 
     private fun initPresenter() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
-        findViewById<TextView>(R.id.article_comment_toolbar_title)!!.text = resources.getString(
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        findViewById<TextView>(R.id.article_comment_toolbar_title).text = resources.getString(
             com.fenrera.thesun.mobile.R.string.comments
         )
         val toolbarPresenter = ToolbarPresenter.withIcon(toolbar, navigator, R.drawable.ic_close_icon_dark)
@@ -89,7 +89,7 @@ class ArticleCommentActivity : Hilt_ArticleCommentActivity() {
     }
 
     private fun setupBanner() {
-        val composeView = findViewById<ComposeView>(R.id.banner)!!
+        val composeView = findViewById<ComposeView>(R.id.banner)
         // Disposes the banner composition when the view tree lifecycle is destroyed, not on
         // detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -15,8 +15,8 @@ class DefaultForcedUpdateView(context: Context, attrs: AttributeSet) :
      * Lazy so the lookups run only after onFinishInflate has inflated the merge layout into this
      * view.
      */
-    private val forcedUpdateCard: CardView by lazy { findViewById<CardView>(R.id.forcedUpdateCard)!! }
-    private val forcedUpdateDescription: TextView by lazy { findViewById<TextView>(R.id.forcedUpdateDescription)!! }
+    private val forcedUpdateCard: CardView by lazy { findViewById<CardView>(R.id.forcedUpdateCard) }
+    private val forcedUpdateDescription: TextView by lazy { findViewById<TextView>(R.id.forcedUpdateDescription) }
 
     /**
      * Starts as a no-op so clicks before setListener are ignored.

@@ -32,6 +32,6 @@ public class GalleryPageFragmentModule {
         // through the graph.
         GalleryPageUseCase gpuc = new GalleryPageUseCase(viewStateRepository, AndroidSchedulingStrategyFactory.newThread());
 
-        return new GalleryPagePresenter(galleryPageView,gpuc,navigator,tealiumAnalytics);
+        return new GalleryPagePresenter(gpuc,navigator,tealiumAnalytics);
     }
 }

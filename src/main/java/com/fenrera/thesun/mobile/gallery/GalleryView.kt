@@ -67,8 +67,8 @@ class GalleryView(
     companion object {
         @JvmStatic
         fun from(activity: GalleryActivity): GalleryView {
-            val toolbar: View = activity.findViewById(R.id.toolbar)!!
-            val viewPager: ViewPager2 = activity.findViewById(R.id.gallery_view_pager)!!
+            val toolbar: View = activity.findViewById(R.id.toolbar)
+            val viewPager: ViewPager2 = activity.findViewById(R.id.gallery_view_pager)
             val adapter = GalleryPageAdapter(activity)
             // The adapter is attached before the view is returned, so setPageCount acts on this
             // pager.

@@ -21,8 +21,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
+import javax.inject.Inject
 
-class HomePagePresenter(
+class HomePagePresenter @Inject constructor(
     private val reviewPromptUseCase: ReviewPromptUseCase,
     private val applicationClosedTracker: ApplicationClosedTracker,
     private val consentPresenter: ConsentPresenter,

@@ -7,7 +7,7 @@ import io.reactivex.functions.BiFunction
 /**
  * Combines the teaser list with the last visible item position.
  */
-class IndexOnboardingViewStateConverter : BiFunction<List<TeaserViewState>, @JvmSuppressWildcards
+class IndexOnboardingViewStateConverter : BiFunction<@JvmSuppressWildcards List<TeaserViewState>, @JvmSuppressWildcards
                                                       Int, IndexOnboardingViewState> {
 
     companion object {

@@ -30,7 +30,7 @@ class IndexViewStateErrorConverter implements
     public ObservableSource<UnfilteredIndexViewState> apply(Observable<UnfilteredIndexViewState> source) {
         // If cachedViewState itself fails, that failure replaces the original error downstream.
         return source
-                .onErrorResumeNext(error ->
+                .onErrorResumeNext((Throwable error) ->
                         cachedViewState
                                 .map(toError(error))
                                 .toObservable()
@@ -58,6 +58,6 @@ class IndexViewStateErrorConverter implements
 
     @Override
     public SingleSource<UnfilteredIndexViewState> apply(Single<UnfilteredIndexViewState> upstream) {
-        return upstream.onErrorResumeNext(e -> cachedViewState.map(toError(e)));
+        return upstream.onErrorResumeNext((Throwable e) -> cachedViewState.map(toError(e)));
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Stateless Provider for the key's boolean. create() always returns the same shared instance.
  */
-public final class IndexActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class IndexActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

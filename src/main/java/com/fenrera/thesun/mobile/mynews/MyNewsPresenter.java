@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.mynews;
 
+import javax.inject.Inject;
 import android.os.Bundle;
 import android.view.View;
 
@@ -63,6 +64,7 @@ public class MyNewsPresenter {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
 
+    @Inject
     MyNewsPresenter(IndexPresenter indexPresenter,
             TopicUseCase topicUseCase) {
         this.indexPresenter = indexPresenter;

@@ -4,10 +4,13 @@ import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import retrofit2.Retrofit;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public class OfflineModule {
 
     /**

@@ -7,7 +7,6 @@ import android.os.Build.VERSION_CODES.O
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import android.view.View
 import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.view.WindowInsets
@@ -38,7 +37,7 @@ class ReviewPromptActivity : Hilt_ReviewPromptActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_review_prompt)
         // Stops window insets from being applied to the prompt background view.
-        WindowInsets.ensureWindowInsetsAreNotAppliedTo(findViewById<View>(R.id.prompt_background))
+        WindowInsets.ensureWindowInsetsAreNotAppliedTo(findViewById(R.id.prompt_background))
         presenter.startPresenting()
     }
 

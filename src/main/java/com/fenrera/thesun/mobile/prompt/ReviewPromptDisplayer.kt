@@ -68,11 +68,11 @@ class ReviewPromptDisplayer(
     private fun View.setTitleFrom(prompt: ReviewPromptViewState) {
         // Uppercased with UK locale rules, independent of the device locale.
         val promptTitlePairs = resources.getString(prompt.title).uppercase(Locale.UK)
-        findViewById<TextView>(R.id.prompt_dialog_title)!!.text = promptTitlePairs
+        findViewById<TextView>(R.id.prompt_dialog_title).text = promptTitlePairs
     }
 
     private fun View.setMessageFrom(prompt: ReviewPromptViewState) {
-        findViewById<TextView>(R.id.prompt_dialog_message)!!.setText(prompt.message)
+        findViewById<TextView>(R.id.prompt_dialog_message).setText(prompt.message)
     }
 
     /**

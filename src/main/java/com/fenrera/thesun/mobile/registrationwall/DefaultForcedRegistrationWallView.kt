@@ -18,15 +18,15 @@ class DefaultForcedRegistrationWallView(context: Context, attrs: AttributeSet) :
     ForcedRegistrationWallView {
 
     private val forcedWallSignInCard: CardView by lazy {
-        findViewById<CardView>(R.id.forcedWallSignInCard)!!
+        findViewById<CardView>(R.id.forcedWallSignInCard)
     }
 
     private val forcedWallSignupCard: CardView by lazy {
-        findViewById<CardView>(R.id.forcedWallSignupCard)!!
+        findViewById<CardView>(R.id.forcedWallSignupCard)
     }
 
     private val forcedRegWallClose: ImageView by lazy {
-        findViewById<ImageView>(R.id.forcedRegWallClose)!!
+        findViewById<ImageView>(R.id.forcedRegWallClose)
     }
 
     override var listener: ((ForcedRegWallEvent) -> Unit)? = null

@@ -17,15 +17,15 @@ class DefaultHardRegWallView(context: Context, attrs: AttributeSet) : Constraint
     HardRegWallView {
 
     private val hardWallSignInCard: CardView by lazy {
-        findViewById<CardView>(R.id.hardWallSignInCard)!!
+        findViewById<CardView>(R.id.hardWallSignInCard)
     }
 
     private val hardWallSignupCard: CardView by lazy {
-        findViewById<CardView>(R.id.hardWallSignupCard)!!
+        findViewById<CardView>(R.id.hardWallSignupCard)
     }
 
     private val hardRegWallClose: ImageView by lazy {
-        findViewById<ImageView>(R.id.hardRegWallClose)!!
+        findViewById<ImageView>(R.id.hardRegWallClose)
     }
 
     override var listener: ((HardRegWallEvent) -> Unit)? = null

@@ -58,8 +58,9 @@ public final class SunClubFragmentModule_SunClubNavigationHelperFactory implemen
 
   public static SunClubNavigationHelper sunClubNavigationHelper(SunClubFragmentModule instance,
       Navigator navigator, SubscriptionRepository subscriptionRepository,
-      AuthenticationUserDetailsRepository authenticationUserDetailsRepository) {
+      AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
+      LegacyNavigationBridge legacyNavigationBridge, Activity activity) {
     // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository, legacyNavigationBridge, activity));
   }
 }

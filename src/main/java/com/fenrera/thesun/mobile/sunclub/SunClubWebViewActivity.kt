@@ -42,7 +42,7 @@ class SunClubWebViewActivity : Hilt_SunClubWebViewActivity() {
         // With no URL extra, the hub page is opened.
         val sunclubUrl = intent.getStringExtra(KEY_SUNCLUB_URL)?:SUNCLUB_HUB_URL
         val sunClubOfferSlug = intent.getStringExtra(KEY_SUNCLUB_OFFER_SLUG)
-        webView = requireViewById(R.id.webView)
+        webView = findViewById(R.id.webView)
 
         // Enable JavaScript, DOM storage and set a WebViewClient to handle URLs
         webView.settings.apply {

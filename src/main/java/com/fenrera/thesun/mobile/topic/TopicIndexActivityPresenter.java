@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.topic;
 
+import javax.inject.Inject;
 import com.fenrera.thesun.mobile.ApplicationClosedTracker;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -23,6 +24,7 @@ public class TopicIndexActivityPresenter {
     private Disposable staleDisposable = Disposables.empty();
     private final ApplicationClosedTracker applicationClosedTracker;
 
+    @Inject
     TopicIndexActivityPresenter(
             SnackbarRepository snackbarRepository,
             ApplicationClosedTracker applicationClosedTracker) {

@@ -1,5 +1,7 @@
 package com.fenrera.thesun.mobile.topic;
 
+import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
+import android.app.Activity;
 import com.fenrera.module.feature.common.domain.model.index.AdvertSectionInfo;
 import androidx.fragment.app.Fragment;
 
@@ -103,9 +105,12 @@ public class TopicIndexFragmentModule {
     static SunClubNavigationHelper sunClubNavigationHelper(
             Navigator navigator,
             SubscriptionRepository subscriptionRepository,
-            AuthenticationUserDetailsRepository authenticationUserDetailsRepository) {
+            AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
+            LegacyNavigationBridge legacyNavigationBridge,
+            Activity activity) {
         // Each call creates a new helper. Sharing only happens if the caller scopes the binding.
-        return new SunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository);
+        return new SunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository,
+                legacyNavigationBridge, activity);
     }
 
 }

@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.topic;
 
+import android.app.Activity;
+
+import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
 import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
@@ -12,20 +15,28 @@ import dagger.internal.Provider;
  * Supplies a SunClubNavigationHelper built by TopicIndexFragmentModule.sunClubNavigationHelper
  * from a Navigator, a SubscriptionRepository and an AuthenticationUserDetailsRepository.
  */
-public final class TopicIndexFragmentModule_SunClubNavigationHelperFactory implements Provider {
+public final class TopicIndexFragmentModule_SunClubNavigationHelperFactory implements Provider<SunClubNavigationHelper> {
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
   private final Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider;
 
+  private final Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider;
+
+  private final Provider<Activity> activityProvider;
+
   private TopicIndexFragmentModule_SunClubNavigationHelperFactory(
       Provider<Navigator> navigatorProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<Activity> activityProvider) {
     this.navigatorProvider = navigatorProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.authenticationUserDetailsRepositoryProvider = authenticationUserDetailsRepositoryProvider;
+    this.legacyNavigationBridgeProvider = legacyNavigationBridgeProvider;
+    this.activityProvider = activityProvider;
   }
 
   /**
@@ -34,14 +45,16 @@ public final class TopicIndexFragmentModule_SunClubNavigationHelperFactory imple
    */
   @Override
   public SunClubNavigationHelper get() {
-    return sunClubNavigationHelper(navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get());
+    return sunClubNavigationHelper(navigatorProvider.get(), subscriptionRepositoryProvider.get(), authenticationUserDetailsRepositoryProvider.get(), legacyNavigationBridgeProvider.get(), activityProvider.get());
   }
 
   public static TopicIndexFragmentModule_SunClubNavigationHelperFactory create(
       Provider<Navigator> navigatorProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider) {
-    return new TopicIndexFragmentModule_SunClubNavigationHelperFactory(navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider);
+      Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider,
+      Provider<LegacyNavigationBridge> legacyNavigationBridgeProvider,
+      Provider<Activity> activityProvider) {
+    return new TopicIndexFragmentModule_SunClubNavigationHelperFactory(navigatorProvider, subscriptionRepositoryProvider, authenticationUserDetailsRepositoryProvider, legacyNavigationBridgeProvider, activityProvider);
   }
 
   /**
@@ -50,7 +63,8 @@ public final class TopicIndexFragmentModule_SunClubNavigationHelperFactory imple
    */
   public static SunClubNavigationHelper sunClubNavigationHelper(Navigator navigator,
       SubscriptionRepository subscriptionRepository,
-      AuthenticationUserDetailsRepository authenticationUserDetailsRepository) {
-    return Preconditions.checkNotNullFromProvides(TopicIndexFragmentModule.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository));
+      AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
+      LegacyNavigationBridge legacyNavigationBridge, Activity activity) {
+    return Preconditions.checkNotNullFromProvides(TopicIndexFragmentModule.sunClubNavigationHelper(navigator, subscriptionRepository, authenticationUserDetailsRepository, legacyNavigationBridge, activity));
   }
 }

@@ -10,11 +10,18 @@ import com.fenrera.thesun.mobile.R;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 import com.fenrera.thesun.mobile.navigation.ToolbarPresenter;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
 public class TopicHubActivity extends Hilt_TopicHubActivity {
 
     public static final String KEY_INPUT = "uk.co.thesun.mobile.KEY_INPUT";
 
+    @Inject
     TopicHubPresenter presenter;
+    @Inject
     Navigator navigator;
 
     public static Intent toAllTopics(Context context) {

@@ -1,5 +1,9 @@
 package com.fenrera.thesun.mobile.topichub;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import com.fenrera.config.AppConfig;
 import com.fenrera.thesun.mobile.offline.OfflineStrategyFactory;
 import com.fenrera.thesun.mobile.topichub.api.SectionsFetcher;
@@ -8,6 +12,8 @@ import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 
+@Module
+@InstallIn(ActivityComponent.class)
 public class TopicHubActivityModule {
 
     public static final String NAME_TOPIC_HUB_ACTIVITY = "TopicHubActivity";
@@ -16,6 +22,7 @@ public class TopicHubActivityModule {
      * The arguments are passed through unchanged, so the fetcher's network, parsing, path and
      * offline behaviour all come from these injected instances.
      */
+    @Provides
     static SectionsFetcher sectionsFetcher(
             Retrofit retrofit,
             Moshi moshi,

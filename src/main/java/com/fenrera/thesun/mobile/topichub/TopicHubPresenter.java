@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.topichub;
 
+import javax.inject.Inject;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
 import com.fenrera.thesun.mobile.navigation.ToolbarPresenter;
 
@@ -22,6 +23,7 @@ public class TopicHubPresenter {
     private ToolbarPresenter toolbarPresenter;
     private TopicHubView topicHubView;
 
+    @Inject
     TopicHubPresenter(PageViewTracker pageViewTracker) {
         this.pageViewTracker = pageViewTracker;
     }

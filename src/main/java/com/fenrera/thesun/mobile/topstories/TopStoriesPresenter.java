@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.topstories;
 
+import javax.inject.Inject;
 import android.os.Bundle;
 
 import com.fenrera.notifications.SilentPushNotificationSubscriber;
@@ -38,6 +39,7 @@ public class TopStoriesPresenter {
         void onTopStoriesLoaded();
     }
 
+    @Inject
     TopStoriesPresenter(IndexPresenter indexPresenter, Listener listener) {
         this.indexPresenter = indexPresenter;
         this.listener = listener;

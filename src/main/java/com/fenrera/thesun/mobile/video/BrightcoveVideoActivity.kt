@@ -61,12 +61,12 @@ class BrightcoveVideoActivity : Hilt_BrightcoveVideoActivity(), VideoView {
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_brightcove_video)
 
-        baseVideoView = findViewById<BaseVideoView>(R.id.brightcove_exoplayer_view)!!.also {
+        baseVideoView = findViewById<BaseVideoView>(R.id.brightcove_exoplayer_view).also {
             it.applyBottomInsetMargin()
         }
 
-        val videoContainer = findViewById<View>(R.id.brightcove_video_container)!!
-        val toolbar = findViewById<View>(R.id.toolbar)!!
+        val videoContainer = findViewById<View>(R.id.brightcove_video_container)
+        val toolbar = findViewById<View>(R.id.toolbar)
         videoContainer.applyTopInsetMargin()
         toolbar.applyTopInsetMargin()
 
@@ -89,7 +89,7 @@ class BrightcoveVideoActivity : Hilt_BrightcoveVideoActivity(), VideoView {
     }
 
     private fun initPresenter() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         val analyticsHelper = VideoAnalyticsHelper(tealiumAnalytics, interactionEvent, videoInteractionEvent)
 
         val toolbarPresenter = ToolbarPresenter.withIcon(
@@ -103,7 +103,7 @@ class BrightcoveVideoActivity : Hilt_BrightcoveVideoActivity(), VideoView {
 
         presenter.init(
             videoId = videoId,
-            videoContainer = findViewById(R.id.brightcove_video_container)!!,
+            videoContainer = findViewById(R.id.brightcove_video_container),
             videoActionListener = this,
             errorDisplayer = displayer,
             videoToolbarPresenter = toolbarPresenter,

@@ -31,7 +31,7 @@ class ArticleCommentViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup
 
         itemView.setBackgroundColor(componentViewState.backgroundColor)
 
-        itemView.findViewById<ComposeView>(R.id.compose_view)!!.apply {
+        itemView.findViewById<ComposeView>(R.id.compose_view).apply {
             // Keeps the composition while the holder sits in the RecyclerView pool. It is disposed
             // on detach outside the pool or on release from it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)

@@ -16,7 +16,7 @@ class ArticleCtaViewHolder(
     private val listener: Listener
 ) : ArticleComponentViewHolder(layoutInflater, parent, ComponentViewState.Type.ARTICLE_CTA) {
 
-    private val articleCta: ComposeView = itemView.findViewById(R.id.article_cta_compose_view)!!
+    private val articleCta: ComposeView = itemView.findViewById(R.id.article_cta_compose_view)
 
     override fun bind(componentViewState: ComponentViewState) {
         componentViewState as ArticleCtaViewState

@@ -13,7 +13,7 @@ class ArticleShareViewHolder(
     private val listener: Listener
 ) : ArticleComponentViewHolder(layoutInflater, parent, ComponentViewState.Type.ARTICLE_SHARE) {
 
-    private val shareButton: ImageView = itemView.findViewById(R.id.article_share_button)!!
+    private val shareButton: ImageView = itemView.findViewById(R.id.article_share_button)
 
     override fun bind(componentViewState: ComponentViewState) {
         // Throws ClassCastException if another view state type is bound here.

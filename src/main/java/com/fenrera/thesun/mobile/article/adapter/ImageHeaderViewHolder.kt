@@ -22,10 +22,10 @@ class ImageHeaderViewHolder(
     private val listener: Listener
 ) : ArticleComponentViewHolder(layoutInflater, parent, ComponentViewState.Type.IMAGE_HEADER) {
 
-    private val container: View = itemView.findViewById(R.id.article_header_container)!!
-    private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)!!
-    private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header)!!
-    private val slugViewHolder =  SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout)!!)
+    private val container: View = itemView.findViewById(R.id.article_header_container)
+    private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)
+    private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header)
+    private val slugViewHolder =  SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout))
 
     override fun bind(componentViewState: ComponentViewState) {
         // The cast throws a ClassCastException for any other state, so the adapter must send only

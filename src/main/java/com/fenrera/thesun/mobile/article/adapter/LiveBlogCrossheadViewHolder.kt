@@ -26,7 +26,7 @@ class LiveBlogCrossheadViewHolder(
         // are the values left on the view.
         binder.bind(crossheadViewState.crossheadViewState, crossheadViewState.textColor)
 
-        val crossheadView = itemView.findViewById<TextView>(R.id.article_crosshead)!!
+        val crossheadView = itemView.findViewById<TextView>(R.id.article_crosshead)
         crossheadView.setFeaturedPostFont(crossheadViewState.isFeaturedPost)
     }
 

@@ -21,7 +21,7 @@ class LiveBlogPostV2ViewHolder(
     layoutInflater, parent,
     ComponentViewState.Type.LIVE_BLOG_POST_V2
 ) {
-    private val composeView: ComposeView = itemView.findViewById(R.id.live_blog_post_v2_compose)!!
+    private val composeView: ComposeView = itemView.findViewById(R.id.live_blog_post_v2_compose)
 
     override fun bind(componentViewState: ComponentViewState) {
         val liveBlogPostViewState = componentViewState as LiveBlogPostViewState

@@ -20,12 +20,12 @@ class LiveBlogPostViewHolder(
     ComponentViewState.Type.LIVE_BLOG_POST
 ) {
 
-    private val liveBlogPostCard: FrameLayout = itemView.findViewById(R.id.live_blog_post_card)!!
+    private val liveBlogPostCard: FrameLayout = itemView.findViewById(R.id.live_blog_post_card)
 
     init {
         // The adapter is attached once, when the holder is created. Bind only swaps its view
         // states.
-        itemView.findViewById<RecyclerView>(R.id.live_blog_post_rv)!!.adapter = articleAdapter
+        itemView.findViewById<RecyclerView>(R.id.live_blog_post_rv).adapter = articleAdapter
     }
 
     override fun bind(componentViewState: ComponentViewState) {

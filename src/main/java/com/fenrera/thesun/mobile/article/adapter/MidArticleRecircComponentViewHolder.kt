@@ -17,9 +17,9 @@ class MidArticleRecircComponentViewHolder(
     private val imageLoader: ImageLoader,
     private val listener: Listener
 ) : RecyclerView.ViewHolder(view), Binder<SmallTeaserComponentViewState> {
-    private val headlineView: TextView = itemView.findViewById(R.id.mid_article_teaser_headline)!!
-    private val imageView: ImageView = itemView.findViewById(R.id.mid_article_teaser_image)!!
-    private val imageContainer: AspectRatioLayout = itemView.findViewById(R.id.mid_article_teaser_image_container)!!
+    private val headlineView: TextView = itemView.findViewById(R.id.mid_article_teaser_headline)
+    private val imageView: ImageView = itemView.findViewById(R.id.mid_article_teaser_image)
+    private val imageContainer: AspectRatioLayout = itemView.findViewById(R.id.mid_article_teaser_image_container)
 
     override fun bind(item: SmallTeaserComponentViewState) {
         bindImage(imageContainer, imageView, item.image, item.aspectRatio)

@@ -23,8 +23,8 @@ class MidArticleRecircViewHolder(
     private val imageLoader: ImageLoader
 ) : ArticleComponentViewHolder(layoutInflater, parent, ComponentViewState.Type.MID_ARTICLE_RECIRC) {
 
-    private val titleView: TextView = itemView.findViewById(R.id.mid_article_recirc_title)!!
-    private val teasersView: RecyclerView = itemView.findViewById(R.id.mid_article_recirc_teasers)!!
+    private val titleView: TextView = itemView.findViewById(R.id.mid_article_recirc_title)
+    private val teasersView: RecyclerView = itemView.findViewById(R.id.mid_article_recirc_teasers)
 
     private val teasersAdapter = object : GenericAdapter<SmallTeaserComponentViewState>() {
         override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder =

@@ -12,7 +12,7 @@ class MostReadTitleViewHolder(
     parent: ViewGroup
 ) : ArticleComponentViewHolder(layoutInflater, parent, ComponentViewState.Type.MOST_READ_TITLE) {
 
-    private val titleView: TextView = itemView.findViewById(R.id.most_read_title)!!
+    private val titleView: TextView = itemView.findViewById(R.id.most_read_title)
 
     /**
      * The cast throws if the holder is given any state other than MostReadTitleViewState.

@@ -26,7 +26,7 @@ class NewsletterSignUpViewHolder(
      * cast throws if any other state type is routed here.
      */
     override fun bind(componentViewState: ComponentViewState) {
-        itemView.findViewById<ComposeView>(R.id.compose_view)!!.apply {
+        itemView.findViewById<ComposeView>(R.id.compose_view).apply {
             setContent {
                 SunDarkTheme {
                     NewsletterSignUp(

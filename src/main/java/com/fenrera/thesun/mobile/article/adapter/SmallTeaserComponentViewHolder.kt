@@ -23,10 +23,10 @@ class SmallTeaserComponentViewHolder(
 ) :
     ArticleComponentViewHolder(layoutInflater, parent, SMALL_TEASER_COMPONENT) {
 
-    private val headlineView: TextView = itemView.findViewById(R.id.small_teaser_component_headline)!!
-    private val imageView: ImageView = itemView.findViewById(R.id.small_teaser_component_image)!!
+    private val headlineView: TextView = itemView.findViewById(R.id.small_teaser_component_headline)
+    private val imageView: ImageView = itemView.findViewById(R.id.small_teaser_component_image)
     private val imageContainer: AspectRatioLayout =
-        itemView.findViewById(R.id.small_teaser_component_image_container)!!
+        itemView.findViewById(R.id.small_teaser_component_image_container)
 
     /**
      * This runs once at construction, so the live-blog margin is fixed for the holder's lifetime

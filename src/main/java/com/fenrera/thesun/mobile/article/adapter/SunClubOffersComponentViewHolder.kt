@@ -30,7 +30,7 @@ class SunClubOffersComponentViewHolder(
         componentViewState as SunClubOffersComponentViewState
         // setContent replaces the previous composition, so a recycled holder shows only the
         // current offers.
-        itemView.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
+        itemView.findViewById<ComposeView>(R.id.compose_view).setContent {
             SunLightTheme {
                 OffersCompetitionWidget(
                     moreFromSunClub = true,

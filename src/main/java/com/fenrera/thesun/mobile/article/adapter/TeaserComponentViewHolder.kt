@@ -23,10 +23,10 @@ class TeaserComponentViewHolder(
 ) :
     ArticleComponentViewHolder(layoutInflater, parent, TEASER_COMPONENT) {
 
-    private val headlineView: TextView = itemView.findViewById(R.id.teaser_component_headline)!!
-    private val imageView: ImageView = itemView.findViewById(R.id.teaser_component_image)!!
+    private val headlineView: TextView = itemView.findViewById(R.id.teaser_component_headline)
+    private val imageView: ImageView = itemView.findViewById(R.id.teaser_component_image)
     private val imageContainer: AspectRatioLayout =
-        itemView.findViewById(R.id.teaser_component_image_container)!!
+        itemView.findViewById(R.id.teaser_component_image_container)
 
     override fun bind(componentViewState: ComponentViewState) {
         // Throws if another state type is bound here. Otherwise it smart-casts the state for the

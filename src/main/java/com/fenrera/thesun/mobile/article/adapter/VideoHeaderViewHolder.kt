@@ -24,11 +24,11 @@ class VideoHeaderViewHolder(layoutInflater: LayoutInflater,
         parent,
         ComponentViewState.Type.VIDEO_HEADER) {
 
-    private val container: View = itemView.findViewById(R.id.article_header_container)!!
-    private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)!!
-    private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header_video)!!
+    private val container: View = itemView.findViewById(R.id.article_header_container)
+    private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)
+    private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header_video)
 
-    private val slugViewHolder = SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout)!!)
+    private val slugViewHolder = SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout))
 
     override fun bind(componentViewState: ComponentViewState) {
         // The adapter must only pass a VideoHeaderViewState here; any other state throws

@@ -64,17 +64,17 @@ class EmailVerificationActivity : Hilt_EmailVerificationActivity() {
     }
 
     private fun initPresenter() {
-        val closeButton: ImageView = requireViewById(R.id.email_verification_close_button_image_view)
-        val infoTextView: TextView = requireViewById(R.id.email_verification_info_text_view)
-        val messageTextView: TextView = requireViewById(R.id.email_verification_message_text_view)
-        val okButton: TextView = requireViewById(R.id.email_verification_ok_button_text_view)
-        val resendProgressBar: ProgressBar = requireViewById(R.id.email_verification_resend_progress_bar)
-        val resendButton: TextView = requireViewById(R.id.email_verification_resend_button_text_view)
-        val emailEditText: EditText = requireViewById(R.id.email_verification_email_address_edit_text)
-        val editButton: TextView = requireViewById(R.id.email_verification_edit_button_text_view)
-        val emailErrorMessageTextView: TextView = requireViewById(R.id.email_verification_email_address_error_text_view)
-        val saveProgressBar: ProgressBar = requireViewById(R.id.email_verification_save_progress_bar)
-        val saveButton: TextView = requireViewById(R.id.email_verification_save_button_text_view)
+        val closeButton: ImageView = findViewById(R.id.email_verification_close_button_image_view)
+        val infoTextView: TextView = findViewById(R.id.email_verification_info_text_view)
+        val messageTextView: TextView = findViewById(R.id.email_verification_message_text_view)
+        val okButton: TextView = findViewById(R.id.email_verification_ok_button_text_view)
+        val resendProgressBar: ProgressBar = findViewById(R.id.email_verification_resend_progress_bar)
+        val resendButton: TextView = findViewById(R.id.email_verification_resend_button_text_view)
+        val emailEditText: EditText = findViewById(R.id.email_verification_email_address_edit_text)
+        val editButton: TextView = findViewById(R.id.email_verification_edit_button_text_view)
+        val emailErrorMessageTextView: TextView = findViewById(R.id.email_verification_email_address_error_text_view)
+        val saveProgressBar: ProgressBar = findViewById(R.id.email_verification_save_progress_bar)
+        val saveButton: TextView = findViewById(R.id.email_verification_save_button_text_view)
         val viewContext = emailVerificationViewContext
 
         val emailVerificationView = EmailVerificationView(

@@ -8,8 +8,9 @@ import com.fenrera.android.editSharedPreferences
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class EditionOnboardingLocalStorage(application: Application) {
+class EditionOnboardingLocalStorage @Inject constructor(application: Application) {
 
     private val preferences = application
             .getSharedPreferences("uk.co.thesun.mobile.edition_tooltip", Context.MODE_PRIVATE)

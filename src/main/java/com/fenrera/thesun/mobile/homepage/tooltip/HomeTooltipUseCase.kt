@@ -7,8 +7,9 @@ import com.fenrera.optimizely.FeatureFlagsKeyProvider
 import com.fenrera.thesun.mobile.settings.SettingsTooltipLocalStorage
 import io.reactivex.Completable
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class HomeTooltipUseCase(
+class HomeTooltipUseCase @Inject constructor(
         private val sunClubTooltipRepository: SunClubTooltipRepository,
         private val videohubTooltipRepository: VideohubTooltipRepository,
         private val editionOnboardingLocalStorage: EditionOnboardingLocalStorage,

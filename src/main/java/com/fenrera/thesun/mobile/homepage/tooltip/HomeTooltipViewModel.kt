@@ -5,12 +5,15 @@ import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
 import com.fenrera.thesun.mobile.sunclub.analytics.SunClubAnalyticsHelper
 import com.fenrera.thesun.mobile.videohub.analytics.VideoHubAnalyticsHelper
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Chooses at most one tooltip per home screen visit: the last eligible type in SunClub, VideoHub,
  * Edition order wins.
  */
-class HomeTooltipViewModel(
+@HiltViewModel
+class HomeTooltipViewModel @Inject constructor(
     private val tooltipUseCase: HomeTooltipUseCase,
     private val sunClubAnalyticsHelper: SunClubAnalyticsHelper,
     private val videoAnalyticsHelper: VideoHubAnalyticsHelper

@@ -9,8 +9,9 @@ import com.fenrera.android.editSharedPreferences
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class OffersTooltipRepository(application: Application) {
+class OffersTooltipRepository @Inject constructor(application: Application) {
 
   private val preferences =
     application.getSharedPreferences(

@@ -7,8 +7,9 @@ import com.fenrera.android.editSharedPreferences
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class SunClubTooltipRepository(application: Application) {
+class SunClubTooltipRepository @Inject constructor(application: Application) {
     private val preferences =
         application.getSharedPreferences(
             "uk.co.thesun.mobile.sunClub_tooltip",

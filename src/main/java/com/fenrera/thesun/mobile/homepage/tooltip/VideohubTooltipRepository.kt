@@ -8,8 +8,9 @@ import com.fenrera.android.editSharedPreferences
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class VideohubTooltipRepository(application: Application) {
+class VideohubTooltipRepository @Inject constructor(application: Application) {
     private val preferences =
         application.getSharedPreferences(
             "uk.co.thesun.mobile.videohub_tooltip",

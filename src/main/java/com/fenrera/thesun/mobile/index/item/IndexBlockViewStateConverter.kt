@@ -10,7 +10,7 @@ internal class IndexBlockViewStateConverter(
     private val teaserEventConverter: TeaserEventConverter,
     private val moreButtonViewStateConverter: MoreButtonViewStateConverter,
     private val colorParser: ColorParser
-) : (IndexBlock) -> List<TeaserViewState> {
+) : (IndexBlock) -> @JvmSuppressWildcards List<TeaserViewState> {
     /**
      * Always returns at least two items: a block with no small article teasers still gets a header
      * and a more button.

@@ -6,7 +6,7 @@ import com.fenrera.thesun.mobile.index.VideoCluster
 class VideoClusterButtonViewStateConverter(
     val colorParser: ColorParser,
     val teaserEventConverter: TeaserEventConverter
-) : (VideoCluster) -> List<VideoClusterButtonViewState> {
+) : (VideoCluster) -> @JvmSuppressWildcards List<VideoClusterButtonViewState> {
     /**
      * An empty group list gives an empty button list.
      */

@@ -14,7 +14,7 @@ class VideoClusterViewStateConverter(
     private val headerViewStateConverter: (VideoCluster) -> TeaserViewState,
     private val videoTeaserViewStateConverter: VideoTeaserViewStateConverter,
     private val teaserEventConverter: TeaserEventConverter
-) : (VideoCluster, AdvertRequest) -> List<TeaserViewState> {
+) : (VideoCluster, AdvertRequest) -> @JvmSuppressWildcards List<TeaserViewState> {
 
     override fun invoke(videoCluster: VideoCluster, baseAdvertRequest: AdvertRequest): List<TeaserViewState> {
         val numberOfGroups = videoCluster.groupsCount()

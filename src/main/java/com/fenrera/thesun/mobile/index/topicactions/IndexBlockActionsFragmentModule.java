@@ -4,8 +4,11 @@ import com.fenrera.thesun.mobile.topic.TopicUseCase;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 @Module
+@InstallIn(FragmentComponent.class)
 public class IndexBlockActionsFragmentModule {
 
     /**

@@ -43,7 +43,7 @@ internal class ProductRegistrationWebViewActivity : Hilt_ProductRegistrationWebV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_registration_webview)
-        requireViewById<WebView>(R.id.product_registration_webview)
+        findViewById<WebView>(R.id.product_registration_webview)
             .apply {
                 // The client is set before loadUrl, so the first navigation is already watched for
                 // the success url.

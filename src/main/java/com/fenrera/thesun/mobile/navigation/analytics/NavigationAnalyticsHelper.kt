@@ -32,7 +32,7 @@ class NavigationAnalyticsHelper(
      * Builds tags for the tracker's previous page so the tap event carries page context.
      */
     private fun getPreviousPageTags(): PageTags {
-        val previousPageTags = pageViewTracker.getPreviousPageEvent()?.let { previousPageEvent ->
+        val previousPageTags = pageViewTracker.previousPageEvent?.let { previousPageEvent ->
             PageType.getPageType(previousPageEvent.pageType()).let { pageType ->
                 val pageSection = try {
                     // pageSection() may throw; any exception becomes "UNKNOWN" instead of aborting
@@ -59,7 +59,7 @@ class NavigationAnalyticsHelper(
             }
         }
 
-        // Null only when getPreviousPageEvent() returned null.
+        // Null only when previousPageEvent was null.
         return previousPageTags ?: DEFAULT_PREVIOUS_PAGE_TAGS
     }
 

@@ -3,8 +3,9 @@ package com.fenrera.thesun.mobile.offers.details
 import com.fenrera.thesun.mobile.offers.Offer
 import com.fenrera.thesun.mobile.offers.OfferType
 import com.fenrera.thesun.mobile.offers.details.stickyview.OfferCtaViewState
+import javax.inject.Inject
 
-class OfferCtaConverter {
+class OfferCtaConverter @Inject constructor() {
 
     fun apply(
         offer: Offer?,

@@ -22,7 +22,6 @@ import dagger.Provides;
  * to call them.
  */
 @Module
-@Module
 @InstallIn(ActivityComponent.class)
 public class CreditsActivityModule {
 

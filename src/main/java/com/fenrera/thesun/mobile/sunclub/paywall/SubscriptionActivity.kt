@@ -78,7 +78,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
         }
         initSubscription()
 
-        requireViewById<ComposeView>(R.id.loading_screen).setContent {
+        findViewById<ComposeView>(R.id.loading_screen).setContent {
             SubscriptionLoadingScreen(viewModel = viewModel)
         }
 
@@ -125,7 +125,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
             when (effect) {
                 is ShowError -> {
                     val snackBar = Snackbar.make(
-                        requireViewById(android.R.id.content),
+                        findViewById(android.R.id.content),
                         R.string.sun_club_subscription_error,
                         Snackbar.LENGTH_LONG
                     )

@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.topic.video;
 
+import javax.inject.Inject;
 import android.os.Bundle;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -32,6 +33,7 @@ public class VideoTopicIndexPresenter {
     private Listener listener;
     private TeaserAnalyticsHelper analyticsHelper;
 
+    @Inject
     public VideoTopicIndexPresenter(
             VideoIndexViewStateUseCase useCase,
             PageViewTracker pageViewTracker,

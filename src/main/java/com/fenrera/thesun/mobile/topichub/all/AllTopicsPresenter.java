@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.topichub.all;
 
+import javax.inject.Inject;
 import com.fenrera.analytics.BranchTracker;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
 import com.fenrera.thesun.mobile.analytics.event.EventAction;
@@ -111,6 +112,7 @@ public class AllTopicsPresenter {
     };
     //endregion
 
+    @Inject
     AllTopicsPresenter(TopicHubViewStateUseCase useCase,
                        Navigator navigator,
                        InteractionEventTracker interactionEventTracker,

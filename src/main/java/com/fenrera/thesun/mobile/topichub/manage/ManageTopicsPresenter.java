@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.topichub.manage;
 
+import javax.inject.Inject;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
 import com.fenrera.thesun.mobile.analytics.event.EventAction;
@@ -70,6 +71,7 @@ public class ManageTopicsPresenter {
         }
     };
 
+    @Inject
     ManageTopicsPresenter(ManageTopicsFragmentUseCase useCase,
                                  InteractionEventTracker interactionEventTracker) {
         this.useCase = useCase;

@@ -11,11 +11,12 @@ import com.fenrera.thesun.mobile.analytics.event.PageEvent
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.analytics.event.PageType
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoDetails
+import javax.inject.Inject
 
 /**
  * Builds page and interaction events for the video hub and hands them to the given trackers.
  */
-class VideoHubAnalyticsHelper(
+class VideoHubAnalyticsHelper @Inject constructor(
     private val interactionEventTracker: InteractionEventTracker,
     private val pageViewTracker: PageViewTracker,
 ) {

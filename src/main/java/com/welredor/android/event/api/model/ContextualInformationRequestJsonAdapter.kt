@@ -21,7 +21,7 @@ class ContextualInformationRequestJsonAdapter(
     /**
      * Bound to the JSON name page_properties, not to the eventProperties property name.
      */
-    private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
+    private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any?>?> =
         moshi.adapter(
             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(),
@@ -34,7 +34,7 @@ class ContextualInformationRequestJsonAdapter(
 
     public override fun fromJson(reader: JsonReader): ContextualInformationRequest {
         var url: String? = null
-        var eventProperties: Map<String, Any>? = null
+        var eventProperties: Map<String, Any?>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

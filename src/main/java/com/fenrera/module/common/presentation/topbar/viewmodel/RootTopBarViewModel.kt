@@ -1,5 +1,8 @@
 package com.fenrera.module.common.presentation.topbar.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import com.fenrera.config.runtime.IEditionUseCase
 import com.fenrera.thesun.mobile.authentication.AuthenticationUseCase
@@ -12,7 +15,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
-class RootTopBarViewModel(
+@HiltViewModel
+class RootTopBarViewModel @Inject constructor(
     private val authentication: AuthenticationUseCase,
     private val editionUseCase: IEditionUseCase
 ) : BaseViewModel<RootTopBarViewState>(RootTopBarViewState()),

@@ -1,5 +1,7 @@
 package com.fenrera.module.feature.common.domain.usecase
 
+import javax.inject.Inject
+
 import com.fenrera.thesun.mobile.authentication.AuthenticationUseCase
 import com.fenrera.thesun.mobile.authentication.isSignedIn
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +13,7 @@ import kotlinx.coroutines.rx2.asFlow
  * Nothing is emitted until both the CPN flow and the authentication status flow have emitted at
  * least once.
  */
-class GetCpnWithAuthStatusUseCase(
+class GetCpnWithAuthStatusUseCase @Inject constructor(
     private val getCpn: GetCpnUseCase,
     private val authenticationUseCase: AuthenticationUseCase
 ) {

@@ -1,9 +1,11 @@
 package com.fenrera.module.feature.common.domain.usecase
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.domain.repository.PersonalizationConsentRepository
 import kotlinx.coroutines.flow.Flow
 
-class GetPersonalizationConsentUseCase(
+class GetPersonalizationConsentUseCase @Inject constructor(
     private val personalizationConsentRepository: PersonalizationConsentRepository
 ) {
     /**

@@ -1,8 +1,10 @@
 package com.fenrera.module.feature.common.domain.usecase
 
+import javax.inject.Inject
+
 import com.fenrera.analytics.TealiumInterface
 
-class GetTealiumIdUseCase(private val tealiumInterface: TealiumInterface) {
+class GetTealiumIdUseCase @Inject constructor(private val tealiumInterface: TealiumInterface) {
     /**
      * A null visitor id becomes an empty string, never null.
      */

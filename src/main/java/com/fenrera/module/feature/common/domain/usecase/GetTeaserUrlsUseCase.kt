@@ -1,11 +1,13 @@
 package com.fenrera.module.feature.common.domain.usecase
 
+import javax.inject.Inject
+
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.thesun.mobile.common.data.error.AppErrorException
 import com.fenrera.thesun.mobile.common.domain.error.AppError
 import kotlin.Result
 
-class GetTeaserUrlsUseCase {
+class GetTeaserUrlsUseCase @Inject constructor() {
     operator fun invoke(
         indexComponents: List<IndexComponent>,
         clickedUrl: String

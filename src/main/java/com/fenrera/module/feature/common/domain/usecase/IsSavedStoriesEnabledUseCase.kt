@@ -1,8 +1,10 @@
 package com.fenrera.module.feature.common.domain.usecase
 
+import javax.inject.Inject
+
 import com.fenrera.optimizely.SaveArticlesFeatureFlagProvider
 
-class IsSavedStoriesEnabledUseCase(private val featureFlagProvider: SaveArticlesFeatureFlagProvider) {
+class IsSavedStoriesEnabledUseCase @Inject constructor(private val featureFlagProvider: SaveArticlesFeatureFlagProvider) {
     /**
      * Returns whatever the feature flag provider reports, with no caching or default.
      */

@@ -1,9 +1,11 @@
 package com.fenrera.module.feature.common.domain.usecase
 
+import javax.inject.Inject
+
 import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository
 
-class IsSubscriberWithCookieUseCase(
+class IsSubscriberWithCookieUseCase @Inject constructor(
     private val subscriptionRepository: SubscriptionRepository,
     private val authenticationUserDetailsRepository: AuthenticationUserDetailsRepository
 ) {

@@ -1,5 +1,8 @@
 package com.fenrera.thesun.mobile.common.presentation.process
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -8,7 +11,8 @@ import com.fenrera.thesun.mobile.common.domain.process.AppProcessStateProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class AndroidAppProcessStateProvider : DefaultLifecycleObserver, AppProcessStateProvider {
+@Singleton
+class AndroidAppProcessStateProvider @Inject constructor() : DefaultLifecycleObserver, AppProcessStateProvider {
 
     /**
      * Starts as STOPPED until the process lifecycle reports a state. addObserver replays the

@@ -1,6 +1,8 @@
 package com.fenrera.thesun.mobile.common.presentation.time
 
-class SystemTimeProvider : TimeProvider {
+import javax.inject.Inject
+
+class SystemTimeProvider @Inject constructor() : TimeProvider {
 
     /**
      * Wall-clock time, which can jump when the device clock is changed.

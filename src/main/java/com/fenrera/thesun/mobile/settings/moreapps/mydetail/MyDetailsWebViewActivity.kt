@@ -54,8 +54,8 @@ class MyDetailsWebViewActivity : Hilt_MyDetailsWebViewActivity() {
 
         setContentView(R.layout.activity_my_details_webview)
 
-        val myWebView = requireViewById<WebView>(R.id.my_details_webview)
-        progressBar = requireViewById(R.id.progressBar)
+        val myWebView = findViewById<WebView>(R.id.my_details_webview)
+        progressBar = findViewById(R.id.progressBar)
 
         // The screen closes only once sign-out emits, not when the prompt is confirmed.
         signoutPromptDisplayer.setSignoutDisplayerListener {

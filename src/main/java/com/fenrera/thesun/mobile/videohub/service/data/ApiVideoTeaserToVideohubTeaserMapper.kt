@@ -8,8 +8,9 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.SocialStatus
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideohubTeaser
 import com.fenrera.time.TimestampConverter
 import com.fenrera.util.mapper.Mapper
+import javax.inject.Inject
 
-internal class ApiVideoTeaserToVideohubTeaserMapper(
+internal class ApiVideoTeaserToVideohubTeaserMapper @Inject constructor(
     private val timestampConverter: TimestampConverter,
     private val topicConverter: TopicConverter,
     private val videoConverter: VideoConverter,

@@ -4,8 +4,9 @@ import com.fenrera.thesun.mobile.videohub.service.api.ApiVideoBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.HeroVideoBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoBlock
 import com.fenrera.util.mapper.Mapper
+import javax.inject.Inject
 
-internal class HeroBlockMapper(
+internal class HeroBlockMapper @Inject constructor(
     private val videohubTeaserMapper: ApiVideoTeaserToVideohubTeaserMapper,
 ) : Mapper<ApiVideoBlock, VideoBlock?> {
     /**

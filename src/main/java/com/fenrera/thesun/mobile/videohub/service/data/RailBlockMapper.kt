@@ -6,8 +6,9 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideoBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoRail
 import com.fenrera.util.mapper.Mapper
 import com.fenrera.util.mapper.forLists
+import javax.inject.Inject
 
-internal class RailBlockMapper(
+internal class RailBlockMapper @Inject constructor(
     private val videohubTeaserMapper: ApiVideoTeaserToVideohubTeaserMapper,
     private val topicConverter: TopicConverter,
 ) : Mapper<ApiVideoBlock, VideoBlock?> {

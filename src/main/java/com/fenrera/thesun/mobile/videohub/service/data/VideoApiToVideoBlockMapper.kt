@@ -3,8 +3,9 @@ package com.fenrera.thesun.mobile.videohub.service.data
 import com.fenrera.thesun.mobile.videohub.service.api.ApiVideoBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoBlock
 import com.fenrera.util.mapper.Mapper
+import javax.inject.Inject
 
-internal class VideoApiToVideoBlockMapper(
+internal class VideoApiToVideoBlockMapper @Inject constructor(
     private val heroTypeToHeroBlockMapper: HeroBlockMapper,
     private val railTypeToRailBlockMapper: RailBlockMapper,
 ) : Mapper<ApiVideoBlock, VideoBlock?> {

@@ -6,8 +6,11 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideoDetails
 import kotlinx.coroutines.flow.Flow
 import retrofit2.HttpException
 import java.util.UUID
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class VideoHubRepository internal constructor(
+@Singleton
+class VideoHubRepository @Inject internal constructor(
     private val videoHubFetcher: VideoHubFetcher,
     private val videoHubInMemoryStorage: VideohubInMemoryStorage,
     private val mapper: VideohubApiMapper,

@@ -5,8 +5,9 @@ import com.fenrera.thesun.mobile.videohub.service.api.ApiVideoBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoNavigationButton
 import com.fenrera.util.mapper.Mapper
 import com.fenrera.util.mapper.forLists
+import javax.inject.Inject
 
-internal class VideoNavigationButtonMapper(
+internal class VideoNavigationButtonMapper @Inject constructor(
     private val topicConverter: TopicConverter,
     private val teaserConverter: ApiVideoTeaserToVideohubTeaserMapper,
 ) : Mapper<ApiVideoBlock, VideoNavigationButton> {

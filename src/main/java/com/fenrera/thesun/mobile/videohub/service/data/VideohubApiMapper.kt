@@ -5,8 +5,9 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideoBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoNavigationBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoNavigationButton
 import com.fenrera.util.mapper.Mapper
+import javax.inject.Inject
 
-internal class VideohubApiMapper(
+internal class VideohubApiMapper @Inject constructor(
     private val videoApiBlocksMapper: VideoApiToVideoBlockMapper,
     private val navigationButtonsMapper: VideoNavigationButtonMapper,
 ) : Mapper<VideohubApi, List<VideoBlock>> {

@@ -12,8 +12,11 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class VideohubInMemoryStorage {
+@Singleton
+class VideohubInMemoryStorage @Inject constructor() {
 
     private val blocksState = MutableStateFlow<Map<UUID, VideoBlock>>(emptyMap())
 

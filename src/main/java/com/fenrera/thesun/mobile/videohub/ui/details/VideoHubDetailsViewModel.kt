@@ -17,12 +17,15 @@ import com.fenrera.thesun.mobile.videohub.ui.details.viewstate.HeroVideoDetailsV
 import com.fenrera.thesun.mobile.videohub.ui.details.viewstate.VideohubDetailsViewState
 import kotlinx.coroutines.launch
 import java.util.UUID
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the details screen state, turns list events into navigation and analytics, and exposes
  * view effects through the delegated ViewEffectsImpl.
  */
-class VideoHubDetailsViewModel(
+@HiltViewModel
+class VideoHubDetailsViewModel @Inject constructor(
     private val videoHubRepository: VideoHubRepository,
     private val moduleNavigator: ModuleNavigator,
     private val videoHubAnalyticsHelper: VideoHubAnalyticsHelper

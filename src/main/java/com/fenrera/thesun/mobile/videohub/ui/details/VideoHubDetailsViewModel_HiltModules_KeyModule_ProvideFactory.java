@@ -2,7 +2,7 @@ package com.fenrera.thesun.mobile.videohub.ui.details;
 
 import dagger.internal.Provider;
 
-public final class VideoHubDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class VideoHubDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   /**
    * Boxes the constant true from KeyModule.provide() into a Boolean.
    */

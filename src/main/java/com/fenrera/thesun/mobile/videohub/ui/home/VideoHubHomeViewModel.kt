@@ -17,9 +17,12 @@ import com.fenrera.util.mapper.forLists
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @Instrumented
-class VideoHubHomeViewModel(
+@HiltViewModel
+class VideoHubHomeViewModel @Inject constructor(
     private val videoHubRepository: VideoHubRepository,
     private val viewStateMapper: VideoBlockViewStateMapper,
     private val moduleNavigator: ModuleNavigator,

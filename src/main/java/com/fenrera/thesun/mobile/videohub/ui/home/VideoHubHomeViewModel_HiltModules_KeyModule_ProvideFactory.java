@@ -2,7 +2,7 @@ package com.fenrera.thesun.mobile.videohub.ui.home;
 
 import dagger.internal.Provider;
 
-public final class VideoHubHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class VideoHubHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   /**
    * Boxes the constant true from KeyModule.provide() into a Boolean.
    */

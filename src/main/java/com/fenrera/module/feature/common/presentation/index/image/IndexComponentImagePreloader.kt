@@ -2,6 +2,8 @@ package com.fenrera.module.feature.common.presentation.index.image
 
 import android.content.Context
 import coil3.ImageLoader
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import coil3.memory.MemoryCache
 import coil3.request.ImageRequest
 import com.fenrera.coroutines.DispatcherProvider
@@ -12,8 +14,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 
-class IndexComponentImagePreloader(
-    private val context: Context,
+class IndexComponentImagePreloader @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val imageLoader: ImageLoader,
     private val okHttpClient: OkHttpClient,
     private val dispatcherProvider: DispatcherProvider,

@@ -1,5 +1,7 @@
 package com.fenrera.thesun.mobile.common.data.edition.repository
 
+import javax.inject.Inject
+
 import com.fenrera.thesun.mobile.common.data.edition.mapper.LegacyEditionMapper
 import com.fenrera.thesun.mobile.common.domain.edition.LegacyEditionRepository
 import com.fenrera.thesun.mobile.common.domain.edition.model.Edition
@@ -8,7 +10,7 @@ import com.fenrera.thesun.mobile.common.domain.edition.repository.EditionReposit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class EditionRepositoryImpl(
+class EditionRepositoryImpl @Inject constructor(
     private val legacyEditionRepository: LegacyEditionRepository,
     private val legacyEditionMapper: LegacyEditionMapper,
 ) : EditionRepository {

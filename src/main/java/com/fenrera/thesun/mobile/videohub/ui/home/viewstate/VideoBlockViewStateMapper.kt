@@ -6,11 +6,12 @@ import com.fenrera.thesun.mobile.videohub.service.data.model.VideoBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoNavigationBlock
 import com.fenrera.thesun.mobile.videohub.service.data.model.VideoRail
 import com.fenrera.util.mapper.Mapper
+import javax.inject.Inject
 
 /**
  * A mapper used to convert a [VideoBlock] to a [VideoBlockViewState]
  */
-class VideoBlockViewStateMapper : Mapper<VideoBlock, VideoBlockViewState> {
+class VideoBlockViewStateMapper @Inject constructor() : Mapper<VideoBlock, VideoBlockViewState> {
     /**
      * This when has no else branch, so every VideoBlock subtype must be listed here; a new subtype
      * stops compilation until it is mapped to a view state.

@@ -1,6 +1,12 @@
 package com.fenrera.thesun.mobile.common.data.persistence.preferences.di
 
 import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import com.fenrera.coroutines.DispatcherProvider
 import com.fenrera.thesun.mobile.common.data.persistence.preferences.di.annotation.HomePreferencesDataSource
 import com.fenrera.thesun.mobile.common.data.persistence.preferences.di.annotation.TooltipPreferencesDataSource
@@ -14,15 +20,19 @@ import com.fenrera.thesun.mobile.common.data.persistence.preferences.source.Pref
  */
 interface CommonDataPersistencePreferencesModule {
 
+	@Module
+	@InstallIn(SingletonComponent::class)
 	object SingletonProvides {
 
+		@Provides
+		@Singleton
 		@HomePreferencesDataSource
 		fun homePreferencesDataSource(
-			context: Context,
+			@ApplicationContext context: Context,
 			dispatcherProvider: DispatcherProvider,
 		): PreferencesDataSource {
-			// Each call builds a new data source. HOME and TOOLTIP must keep distinct file names,
-			// or both sources would be given the same name.
+			// One data source per file: a second DataStore on the same file is refused. HOME and
+			// TOOLTIP must keep distinct file names, or both sources would be given the same name.
 			return DataStorePreferencesDataSource(
 				dispatcherProvider,
 				context,
@@ -33,9 +43,11 @@ interface CommonDataPersistencePreferencesModule {
 		/**
 		 * Built the same way as the home source, but pointed at the tooltip file.
 		 */
+		@Provides
+		@Singleton
 		@TooltipPreferencesDataSource
 		fun tooltipDataSource(
-			context: Context,
+			@ApplicationContext context: Context,
 			dispatcherProvider: DispatcherProvider,
 		): PreferencesDataSource {
 			return DataStorePreferencesDataSource(
