@@ -8,8 +8,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class AnalyticsTimestampFormatter {
+class AnalyticsTimestampFormatter @Inject constructor() {
     companion object {
         private val LOCALE = Locale.UK
     }

@@ -6,12 +6,15 @@ import com.squareup.moshi.Moshi;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Dagger module to provide json related dependencies.
  */
 
 @Module
+@InstallIn(SingletonComponent.class)
 public class JsonModule {
 
   @Provides

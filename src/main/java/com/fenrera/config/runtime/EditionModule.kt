@@ -4,6 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.fenrera.thesun.mobile.common.domain.edition.LegacyEditionRepository
 
 /**
  * Callers ask for the edition through IEditionUseCase; EditionUseCase answers.
@@ -14,4 +15,7 @@ interface EditionModule {
 
     @Binds
     fun editionUseCase(editionUseCase: EditionUseCase): IEditionUseCase
+
+    @Binds
+    fun legacyEditionRepository(editionRepository: EditionRepository): LegacyEditionRepository
 }

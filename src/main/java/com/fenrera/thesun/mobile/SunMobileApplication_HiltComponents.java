@@ -92,8 +92,6 @@ import com.fenrera.thesun.mobile.gallery.GalleryPageFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationActivity;
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationModule;
-import com.fenrera.thesun.mobile.homepage.HomePageActivity;
-import com.fenrera.thesun.mobile.homepage.HomePageActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.homepage.tooltip.HomeTooltipViewModel_HiltModules;
 import com.fenrera.thesun.mobile.index.IndexActivity;
 import com.fenrera.thesun.mobile.index.IndexActivity_GeneratedInjector;
@@ -101,16 +99,12 @@ import com.fenrera.thesun.mobile.index.topicactions.IndexBlockActionsFragment;
 import com.fenrera.thesun.mobile.index.topicactions.IndexBlockActionsFragmentModule;
 import com.fenrera.thesun.mobile.index.topicactions.IndexBlockActionsFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.indexcontainer.IndexActivityViewModel_HiltModules;
-import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment;
-import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.loginflow.LoginFlowModule;
 import com.fenrera.thesun.mobile.loginflow.productregistration.ProductRegistrationWebViewActivity;
 import com.fenrera.thesun.mobile.loginflow.productregistration.ProductRegistrationWebViewActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.main.MainActivity;
 import com.fenrera.thesun.mobile.main.MainActivityModule;
 import com.fenrera.thesun.mobile.main.MainActivity_GeneratedInjector;
-import com.fenrera.thesun.mobile.mynews.MyNewsFragment;
-import com.fenrera.thesun.mobile.mynews.MyNewsFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.navigation.NavigationModule;
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkActivity;
 import com.fenrera.thesun.mobile.navigation.deeplink.DeepLinkActivityModule;
@@ -150,16 +144,8 @@ import com.fenrera.thesun.mobile.sunscreen.SunscreenFragment;
 import com.fenrera.thesun.mobile.sunscreen.SunscreenFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.sunscreen.SunscreenViewModel_HiltModules;
 import com.fenrera.thesun.mobile.sunscreen.di.SunscreenModule;
-import com.fenrera.thesun.mobile.topic.TopicIndexActivity;
-import com.fenrera.thesun.mobile.topic.TopicIndexActivity_GeneratedInjector;
-import com.fenrera.thesun.mobile.topic.TopicIndexFragment;
-import com.fenrera.thesun.mobile.topic.TopicIndexFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.topic.TopicModule;
-import com.fenrera.thesun.mobile.topic.video.VideoIndexActivity;
-import com.fenrera.thesun.mobile.topic.video.VideoIndexActivity_GeneratedInjector;
-import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragment;
 import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragmentModule;
-import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.topichub.TopicHubActivity;
 import com.fenrera.thesun.mobile.topichub.TopicHubActivityModule;
 import com.fenrera.thesun.mobile.topichub.TopicHubActivity_GeneratedInjector;
@@ -171,8 +157,6 @@ import com.fenrera.thesun.mobile.topichub.collection.CollectionActivity_Generate
 import com.fenrera.thesun.mobile.topichub.manage.ManageTopicsFragment;
 import com.fenrera.thesun.mobile.topichub.manage.ManageTopicsFragmentModule;
 import com.fenrera.thesun.mobile.topichub.manage.ManageTopicsFragment_GeneratedInjector;
-import com.fenrera.thesun.mobile.topstories.TopStoriesFragment;
-import com.fenrera.thesun.mobile.topstories.TopStoriesFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.video.BrightcoveModule;
 import com.fenrera.thesun.mobile.video.BrightcoveVideoActivity;
 import com.fenrera.thesun.mobile.video.BrightcoveVideoActivity_GeneratedInjector;
@@ -328,7 +312,8 @@ public final class SunMobileApplication_HiltComponents {
 
   /**
    * A fragment needs its injector interface listed here to get field injection from this
-   * component.
+   * component. Not listed until their graphs bind: IndexContainerFragment, TopStoriesFragment,
+   * MyNewsFragment, TopicIndexFragment, VideoTopicIndexFragment (legacy screens).
    */
   @Subcomponent(
       modules = {
@@ -349,17 +334,12 @@ public final class SunMobileApplication_HiltComponents {
       ArticleCommentFragment_GeneratedInjector,
       GalleryPageFragment_GeneratedInjector,
       IndexBlockActionsFragment_GeneratedInjector,
-      IndexContainerFragment_GeneratedInjector,
-      MyNewsFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       ChooseEditionFragment_GeneratedInjector,
       SunClubFragment_GeneratedInjector,
       SunscreenFragment_GeneratedInjector,
-      TopicIndexFragment_GeneratedInjector,
-      VideoTopicIndexFragment_GeneratedInjector,
       AllTopicsFragment_GeneratedInjector,
       ManageTopicsFragment_GeneratedInjector,
-      TopStoriesFragment_GeneratedInjector,
       VideoHubDetailsFragment_GeneratedInjector,
       VideoHubHomeFragment_GeneratedInjector,
       FragmentComponent,
@@ -443,7 +423,8 @@ public final class SunMobileApplication_HiltComponents {
 
   /**
    * An activity needs its injector interface listed here to get field injection from this
-   * component.
+   * component. Not listed until their graphs bind: HomePageActivity, TopicIndexActivity,
+   * VideoIndexActivity (legacy screens).
    */
   @Subcomponent(
       modules = {
@@ -477,7 +458,6 @@ public final class SunMobileApplication_HiltComponents {
       SunWebViewActivity_GeneratedInjector,
       GalleryActivity_GeneratedInjector,
       EmailVerificationActivity_GeneratedInjector,
-      HomePageActivity_GeneratedInjector,
       IndexActivity_GeneratedInjector,
       ProductRegistrationWebViewActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
@@ -488,8 +468,6 @@ public final class SunMobileApplication_HiltComponents {
       MyDetailsWebViewActivity_GeneratedInjector,
       SunClubWebViewActivity_GeneratedInjector,
       SubscriptionActivity_GeneratedInjector,
-      TopicIndexActivity_GeneratedInjector,
-      VideoIndexActivity_GeneratedInjector,
       TopicHubActivity_GeneratedInjector,
       CollectionActivity_GeneratedInjector,
       BrightcoveVideoActivity_GeneratedInjector,
@@ -617,6 +595,8 @@ public final class SunMobileApplication_HiltComponents {
         HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
         ActivityRetainedCBuilderModule.class,
         ServiceCBuilderModule.class,
+        com.fenrera.json.JsonModule.class,
+        com.fenrera.time.TimeZoneModule.class,
         AnalyticsModule.class,
         BranchModule.class,
         PushNotificationTrackerModule.class,

@@ -8,11 +8,12 @@ import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository
 import com.fenrera.thesun.mobile.topic.VideoTopicBlock
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Each convert overload builds a request for one page kind: article, section or video feed.
  */
-class AdvertRequestConverter(
+class AdvertRequestConverter @Inject constructor(
     private val userDetailsRepository: AuthenticationUserDetailsRepository,
     private val subscriptionRepository: SubscriptionRepository,
     private val sanitizer: StringSanitizer

@@ -2,7 +2,13 @@ package com.fenrera.thesun.mobile.advert;
 
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 public class StringSanitizer {
+
+    @Inject
+    public StringSanitizer() {
+    }
 
     private static final String INVALID_CHARACTERS = "[&\"'=!+#*~;\\^()<>\\[\\]\u2026]+";
     private static final int LENGTH_LIMIT = 252;

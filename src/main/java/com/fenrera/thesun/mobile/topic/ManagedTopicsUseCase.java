@@ -45,6 +45,16 @@ public class ManagedTopicsUseCase implements TopicUseCase {
     }
 
     /**
+     * Like followTopic, but the topic goes first in the followed order (a topic suggested in the index).
+     */
+    public Single<FollowTopicResult> followAsFirstTopic(Topic topic) {
+        return Single.zip(getLastManagedTopics(), Single.just(topic), ManagedTopics.ADD_FOLLOWED_AS_FIRST)
+                .flatMap(this::saveFollowedTopics)
+                .onErrorReturnItem(FollowTopicResult.TOPIC_NOT_FOUND)
+                .compose(schedulingStrategyFactory.create());
+    }
+
+    /**
      * TOPIC_NOT_FOUND when the topic is not followed, or the topics cannot be read or saved.
      */
     @Override

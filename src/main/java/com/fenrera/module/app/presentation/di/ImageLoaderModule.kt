@@ -2,6 +2,7 @@ package com.fenrera.module.app.presentation.di
 
 import android.content.Context
 import coil3.ImageLoader
+import com.fenrera.network.NetworkDefaults
 import coil3.Uri
 import coil3.disk.DiskCache
 import coil3.disk.directory
@@ -33,6 +34,7 @@ object ImageLoaderModule {
         }
         return OkHttpClient.Builder()
             .dispatcher(dispatcher)
+            .addInterceptor(NetworkDefaults.BACKEND_INTERCEPTOR)
             .build()
     }
 

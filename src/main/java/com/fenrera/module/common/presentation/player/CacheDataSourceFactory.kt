@@ -12,11 +12,12 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.datasource.okhttp.OkHttpDataSource
+import com.fenrera.network.NetworkDefaults
 import okhttp3.OkHttpClient
 import java.io.File
 
 object CacheDataSourceFactory {
-    private val okHttpClient = OkHttpClient.Builder().build()
+    private val okHttpClient = OkHttpClient.Builder().addInterceptor(NetworkDefaults.BACKEND_INTERCEPTOR).build()
 
     private val okHttpDataSourceFactory =
         OkHttpDataSource

@@ -239,6 +239,7 @@ class IndexAdapter(
             /**
              * Listener that ignores every callback, for when no real listener is wanted.
              */
+            @JvmField
             val NO_OP = object : Listener {
                 override fun onTeaserClicked(viewState: LargeArticleTeaserViewState) { }
                 override fun onTeaserClicked(viewState: SmallArticleTeaserViewState) { }

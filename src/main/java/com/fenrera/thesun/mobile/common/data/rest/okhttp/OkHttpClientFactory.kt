@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.common.data.rest.okhttp
 
+import com.fenrera.network.NetworkDefaults
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -20,6 +21,7 @@ class OkHttpClientFactory private constructor(
             .readTimeout(SERVICE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(SERVICE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
+            .addInterceptor(NetworkDefaults.BACKEND_INTERCEPTOR)
             .apply {
                 // Interceptors are added, and so run, in the order they were given to Builder.
                 interceptors.forEach { interceptor ->
