@@ -27,7 +27,24 @@ public class HiltRoot {
         Path classes = Path.of(args[1]);
         Set<String> missing = new HashSet<>();
         List<String> out = new ArrayList<>();
+        String pkg = "";
+        Set<String> imported = new HashSet<>();
         for (String line : lines) {
+            if (line.startsWith("import ") && line.endsWith(";")) {
+                String name = line.substring("import ".length(), line.length() - 1).trim();
+                imported.add(name.substring(name.lastIndexOf('.') + 1));
+            }
+        }
+        for (String line : lines) {
+            if (line.startsWith("package ")) {
+                pkg = line.substring("package ".length(), line.indexOf(';')).trim();
+            }
+            // an injector of this file's own package (not imported): "X_GeneratedInjector,"
+            Matcher own = Pattern.compile("^\\s*(\\w+_GeneratedInjector),$").matcher(line);
+            if (own.matches() && !imported.contains(own.group(1)) && !exists(classes, pkg + "." + own.group(1))) {
+                System.out.println("HiltRoot: left out " + pkg + "." + own.group(1));
+                continue;
+            }
             Matcher m = IMPORT.matcher(line.trim());
             if (m.matches() && !exists(classes, m.group(1))) {
                 missing.add(m.group(1).substring(m.group(1).lastIndexOf('.') + 1));

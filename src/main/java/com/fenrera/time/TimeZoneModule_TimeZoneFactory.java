@@ -12,10 +12,6 @@ public final class TimeZoneModule_TimeZoneFactory implements Provider<TimeZone> 
     return timeZone(new TimeZoneModule());
   }
 
-  public static TimeZoneModule_TimeZoneFactory create(TimeZoneModule module) {
-    return new TimeZoneModule_TimeZoneFactory();
-  }
-
   public static TimeZone timeZone(TimeZoneModule instance) {
     // A null zone fails here with a NullPointerException instead of being handed on.
     return Preconditions.checkNotNullFromProvides(instance.timeZone());

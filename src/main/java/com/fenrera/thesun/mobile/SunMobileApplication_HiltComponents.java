@@ -5,6 +5,7 @@ import com.fenrera.analytics.BranchModule;
 import com.fenrera.analytics.PushNotificationTrackerModule;
 import com.fenrera.analytics.event.SunFirebaseAnalyticsModule;
 import com.fenrera.error.ErrorModule;
+import com.fenrera.json.JsonModule;
 import com.fenrera.module.app.presentation.di.SunAppProviderModule;
 import com.fenrera.module.app.presentation.di.SunMainActivityModule;
 import com.fenrera.module.app.presentation.view.SunMainActivity;
@@ -134,7 +135,6 @@ import com.fenrera.thesun.mobile.settings.moreapps.mydetail.MyDetailsWebViewActi
 import com.fenrera.thesun.mobile.sourcepoint.ConsentModule;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionModule;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragment;
-import com.fenrera.thesun.mobile.sunclub.SunClubFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.sunclub.SunClubWebViewActivity;
 import com.fenrera.thesun.mobile.sunclub.SunClubWebViewActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.sunclub.paywall.SubscriptionActivity;
@@ -167,6 +167,7 @@ import com.fenrera.thesun.mobile.videohub.ui.details.VideoHubDetailsViewModel_Hi
 import com.fenrera.thesun.mobile.videohub.ui.home.VideoHubHomeFragment;
 import com.fenrera.thesun.mobile.videohub.ui.home.VideoHubHomeFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.videohub.ui.home.VideoHubHomeViewModel_HiltModules;
+import com.fenrera.time.TimeZoneModule;
 
 import androidx.lifecycle.ViewModel;
 
@@ -336,7 +337,6 @@ public final class SunMobileApplication_HiltComponents {
       IndexBlockActionsFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       ChooseEditionFragment_GeneratedInjector,
-      SunClubFragment_GeneratedInjector,
       SunscreenFragment_GeneratedInjector,
       AllTopicsFragment_GeneratedInjector,
       ManageTopicsFragment_GeneratedInjector,
@@ -595,14 +595,13 @@ public final class SunMobileApplication_HiltComponents {
         HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
         ActivityRetainedCBuilderModule.class,
         ServiceCBuilderModule.class,
-        com.fenrera.json.JsonModule.class,
-        com.fenrera.time.TimeZoneModule.class,
         AnalyticsModule.class,
         BranchModule.class,
         PushNotificationTrackerModule.class,
         SunFirebaseAnalyticsModule.class,
         com.fenrera.config.runtime.EditionModule.class,
         ErrorModule.class,
+        JsonModule.class,
         com.fenrera.module.app.presentation.di.ImageLoaderModule.class,
         SunAppProviderModule.class,
         CommonDataModule.SingletonBinds.class,
@@ -657,7 +656,8 @@ public final class SunMobileApplication_HiltComponents {
         SunscreenModule.class,
         TopicModule.class,
         BrightcoveModule.class,
-        VideohubModule.class
+        VideohubModule.class,
+        TimeZoneModule.class
       }
   )
   @Singleton

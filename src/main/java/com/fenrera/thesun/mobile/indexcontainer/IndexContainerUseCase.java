@@ -97,7 +97,7 @@ public class IndexContainerUseCase {
         viewState = followedTopics.getFollowedTopics()
                 .withLatestFrom(titleCache.getValues(), convertFromFollowedTopics)
                 .flatMapCompletable(saveViewState)
-                .toObservable()
+                .<IndexContainerViewState>toObservable()
                 .mergeWith(repository.observeViewState())
                 .startWith(initialState)
                 .replay(1)

@@ -23,6 +23,10 @@ public final class CommonDataModule_SingletonProvides_SourcePointSourceFactory i
     return sourcePointSource(contextProvider.get());
   }
 
+  public static CommonDataModule_SingletonProvides_SourcePointSourceFactory create(Provider<Context> contextProvider) {
+    return new CommonDataModule_SingletonProvides_SourcePointSourceFactory(contextProvider);
+  }
+
   public static SourcePointSource sourcePointSource(Context context) {
     // Throws if the module method returns null, so null never reaches an injected field.
     return Preconditions.checkNotNullFromProvides(CommonDataModule.SingletonProvides.INSTANCE.sourcePointSource(context));

@@ -23,6 +23,10 @@ public final class CommonFeatureDataModule_SingletonProvides_CollectionsRemoteSo
     return collectionsRemoteSource(retrofitFactoryProvider.get());
   }
 
+  public static CommonFeatureDataModule_SingletonProvides_CollectionsRemoteSourceFactory create(Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new CommonFeatureDataModule_SingletonProvides_CollectionsRemoteSourceFactory(retrofitFactoryProvider);
+  }
+
   public static CollectionsRemoteSource collectionsRemoteSource(RetrofitFactory retrofitFactory) {
     // A null from the module method fails here with an exception rather than at first use.
     return Preconditions.checkNotNullFromProvides(CommonFeatureDataModule.SingletonProvides.INSTANCE.collectionsRemoteSource(retrofitFactory));

@@ -23,6 +23,10 @@ public final class CommonFeatureDataModule_SingletonProvides_ForYouIndexRemoteSo
     return forYouIndexRemoteSource(retrofitFactoryProvider.get());
   }
 
+  public static CommonFeatureDataModule_SingletonProvides_ForYouIndexRemoteSourceFactory create(Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new CommonFeatureDataModule_SingletonProvides_ForYouIndexRemoteSourceFactory(retrofitFactoryProvider);
+  }
+
   public static ForYouIndexRemoteSource forYouIndexRemoteSource(RetrofitFactory retrofitFactory) {
     // A null from the module method fails here with an exception rather than at first use.
     return Preconditions.checkNotNullFromProvides(CommonFeatureDataModule.SingletonProvides.INSTANCE.forYouIndexRemoteSource(retrofitFactory));

@@ -23,6 +23,10 @@ public final class CommonFeatureDataModule_SingletonProvides_IndexRemoteSourceFa
     return indexRemoteSource(retrofitFactoryProvider.get());
   }
 
+  public static CommonFeatureDataModule_SingletonProvides_IndexRemoteSourceFactory create(Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new CommonFeatureDataModule_SingletonProvides_IndexRemoteSourceFactory(retrofitFactoryProvider);
+  }
+
   public static IndexRemoteSource indexRemoteSource(RetrofitFactory retrofitFactory) {
     // A null from the module method fails here with an exception rather than at first use.
     return Preconditions.checkNotNullFromProvides(CommonFeatureDataModule.SingletonProvides.INSTANCE.indexRemoteSource(retrofitFactory));

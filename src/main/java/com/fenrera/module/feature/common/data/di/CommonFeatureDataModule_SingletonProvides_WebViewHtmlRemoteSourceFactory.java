@@ -23,6 +23,10 @@ public final class CommonFeatureDataModule_SingletonProvides_WebViewHtmlRemoteSo
     return webViewHtmlRemoteSource(retrofitFactoryProvider.get());
   }
 
+  public static CommonFeatureDataModule_SingletonProvides_WebViewHtmlRemoteSourceFactory create(Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new CommonFeatureDataModule_SingletonProvides_WebViewHtmlRemoteSourceFactory(retrofitFactoryProvider);
+  }
+
   public static WebViewHtmlRemoteSource webViewHtmlRemoteSource(RetrofitFactory retrofitFactory) {
     // A null from the module method fails here with an exception rather than at first use.
     return Preconditions.checkNotNullFromProvides(CommonFeatureDataModule.SingletonProvides.INSTANCE.webViewHtmlRemoteSource(retrofitFactory));

@@ -1,0 +1,12 @@
+package com.fenrera.module.app.presentation.viewmodel;
+
+/**
+ * The key name dagger-compiler reads for the top-level module class SunMainViewModel_HiltModules$KeyModule (the same as
+ * SunMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey, which names the nested form).
+ */
+public final class SunMainViewModel_HiltModules$KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the name above and the class's real qualified name.
+   */
+  public static String lazyClassKeyName = "com.fenrera.module.app.presentation.viewmodel.SunMainViewModel";
+}

@@ -1,0 +1,11 @@
+package com.fenrera.module.feature.puzzles.presentation.puzzles.viewmodel;
+
+/**
+ * A class to store the string value that should be used as the key in a map with a ViewModel key.
+ */
+public final class PuzzlesViewModel_HiltModules$KeyModule_Provide_LazyMapKey {
+    /**
+     * Must match the ViewModel's fully qualified name and the BindsModule key string.
+     */
+    public static String lazyClassKeyName = "com.fenrera.module.feature.puzzles.presentation.puzzles.viewmodel.PuzzlesViewModel";
+}

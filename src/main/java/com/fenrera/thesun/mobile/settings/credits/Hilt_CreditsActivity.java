@@ -1,0 +1,102 @@
+package com.fenrera.thesun.mobile.settings.credits;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of CreditsActivity: injects on first context availability through CreditsActivity_GeneratedInjector and
+ * creates one component manager per activity, on demand.
+ */
+public abstract class Hilt_CreditsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+
+	private volatile ActivityComponentManager componentManager;
+
+	private final Object componentManagerLock = new Object();
+
+	private SavedStateHandleHolder savedStateHandleHolder;
+
+	private boolean injected = false;
+
+	Hilt_CreditsActivity() {
+		super();
+		_initHiltInternal();
+	}
+
+	private void _initHiltInternal() {
+		addOnContextAvailableListener(new OnContextAvailableListener() {
+			@Override
+			public void onContextAvailable(@NonNull Context context) {
+				inject();
+			}
+		});
+	}
+
+	private void initSavedStateHandleHolder() {
+		savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+		if (savedStateHandleHolder.isInvalid()) {
+			savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		initSavedStateHandleHolder();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (savedStateHandleHolder != null) {
+			savedStateHandleHolder.clear();
+		}
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@NonNull
+	protected ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
+	}
+
+	@NonNull
+	@Override
+	public final ActivityComponentManager componentManager() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	protected void inject() {
+		if (!injected) {
+			injected = true;
+			((CreditsActivity_GeneratedInjector) generatedComponent()).injectCreditsActivity(UnsafeCasts.<CreditsActivity>unsafeCast(this));
+		}
+	}
+
+	@NonNull
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+}
