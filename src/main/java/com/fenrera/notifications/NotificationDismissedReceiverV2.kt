@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.fenrera.thesun.mobile.InjectableApplication
+import com.fenrera.thesun.mobile.SunMobileApplication
 
 class NotificationDismissedReceiverV2 : BroadcastReceiver() {
 
@@ -16,7 +16,7 @@ class NotificationDismissedReceiverV2 : BroadcastReceiver() {
     ) {
         // A missing or unreadable extra means nothing is tracked.
         getInput(intent)?.let {
-            (context?.applicationContext as InjectableApplication)
+            (context?.applicationContext as SunMobileApplication)
                 .pushNotificationTracker
                 .onNotificationTouched(
                     it.deliveryId,

@@ -40,7 +40,7 @@ import java.util.Map;
 public class BaseVideoView extends FrameLayout {
 
     private static final long PROGRESS_INTERVAL_MS = 500;
-    private static final DeliveryType[] PREFERRED = {DeliveryType.HLS, DeliveryType.DASH, DeliveryType.MP4, DeliveryType.UNKNOWN};
+    private static final DeliveryType[] PREFERRED = {DeliveryType.MP4, DeliveryType.HLS, DeliveryType.DASH, DeliveryType.UNKNOWN};
 
     private final EventEmitter eventEmitter = new EventEmitterImpl();
     private final RenderView renderView;

@@ -37,7 +37,7 @@ internal object ComponentShowcaseScreenSingletons {
         val aiSummaryItems = ArticleSummaryModel.dummyData.summaryPoints
             .map { AnnotatedString(it) }
 
-        AISummary(bullets = aiSummaryItems)
+        AISummary(aiSummary = aiSummaryItems)
     }
 
     /**

@@ -31,6 +31,10 @@ import com.fenrera.thesun.mobile.commonui.navigation.DefaultModuleNavigator;
 import com.fenrera.thesun.mobile.commonui.navigation.ModuleNavigator;
 import com.fenrera.thesun.mobile.index.ApplicationClosedNotifier;
 import com.fenrera.thesun.mobile.index.StaleIndexNotifier;
+import com.fenrera.thesun.mobile.index.item.TeaserEventConverter;
+import com.fenrera.thesun.mobile.index.item.TeaserTopicViewStateConverter;
+import com.fenrera.thesun.mobile.indexcontainer.IndexContainerViewStateRepository;
+import com.fenrera.analytics.AnalyticsTimestampFormatter;
 import com.fenrera.thesun.mobile.navigation.AppResolver;
 import com.fenrera.thesun.mobile.prompt.InMemoryViewedArticlesRepository;
 import com.fenrera.thesun.mobile.prompt.ViewedArticlesRepository;
@@ -201,6 +205,29 @@ public class ApplicationModule {
   public ImageLoader imageLoader(Application application) {
     // Glide is told to cache images on disk with DiskCacheStrategy.ALL.
     return new GlideImageLoader.Factory(DiskCacheStrategy.ALL).create(application);
+  }
+
+  /**
+   * The legacy index screens' teaser events (the checked-in factory calls this method).
+   */
+  @Provides
+  TeaserEventConverter teaserEventConverter() {
+    return new TeaserEventConverter(new AnalyticsTimestampFormatter());
+  }
+
+  @Provides
+  static TeaserTopicViewStateConverter teaserTopicViewStateConverter(CharSequenceBuilder charSequenceBuilder, ColorParser colorParser) {
+    return TeaserTopicViewStateConverter.create(charSequenceBuilder, colorParser);
+  }
+
+  /**
+   * One repository for the legacy home's index container: its pages and the activity read the
+   * same selected page and insets.
+   */
+  @Provides
+  @Singleton
+  IndexContainerViewStateRepository indexContainerViewStateRepository() {
+    return new IndexContainerViewStateRepository();
   }
 
   // The closed tracker also serves as the stale index notifier.

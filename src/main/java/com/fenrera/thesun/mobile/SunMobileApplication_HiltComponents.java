@@ -93,6 +93,7 @@ import com.fenrera.thesun.mobile.gallery.GalleryPageFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationActivity;
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationModule;
+import com.fenrera.thesun.mobile.homepage.LegacyScreenInjectors;
 import com.fenrera.thesun.mobile.homepage.tooltip.HomeTooltipViewModel_HiltModules;
 import com.fenrera.thesun.mobile.index.IndexActivity;
 import com.fenrera.thesun.mobile.index.IndexActivity_GeneratedInjector;
@@ -342,6 +343,7 @@ public final class SunMobileApplication_HiltComponents {
       ManageTopicsFragment_GeneratedInjector,
       VideoHubDetailsFragment_GeneratedInjector,
       VideoHubHomeFragment_GeneratedInjector,
+      LegacyScreenInjectors.Fragments,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -471,6 +473,7 @@ public final class SunMobileApplication_HiltComponents {
       TopicHubActivity_GeneratedInjector,
       CollectionActivity_GeneratedInjector,
       BrightcoveVideoActivity_GeneratedInjector,
+      LegacyScreenInjectors.Activities,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -666,6 +669,7 @@ public final class SunMobileApplication_HiltComponents {
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
+      LegacyScreenInjectors.Screens,
       GeneratedComponent {
     /**
      * Read through FragmentGetContextFix; its contents decide whether that fix is turned off.

@@ -4,6 +4,8 @@ package com.sourcepoint.cmplibrary.creation.delegate
 
 import android.app.Activity
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -63,11 +65,16 @@ private class LocalConsentLib(
     private var disposed = false
 
     override fun loadMessage(authId: String?) {
-        val campaign = store.region()?.takeIf { it in config.campaigns }
-        if (campaign != null && !store.hasAnswered(campaign)) {
-            client.onUIReady(messageView(campaign, "We value your privacy"))
-        } else {
-            reportConsents()
+        // Answered later on the main thread, as the vendor's library does once it has fetched the message: the
+        // caller may still be setting up its content view.
+        Handler(Looper.getMainLooper()).post {
+            if (disposed) return@post
+            val campaign = store.region()?.takeIf { it in config.campaigns }
+            if (campaign != null && !store.hasAnswered(campaign)) {
+                client.onUIReady(messageView(campaign, "We value your privacy"))
+            } else {
+                reportConsents()
+            }
         }
     }
 

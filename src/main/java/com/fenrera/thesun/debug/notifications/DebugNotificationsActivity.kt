@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
+import com.fenrera.json.JsonDefaults
 import com.fenrera.thesun.mobile.common.LinkResolver
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.navigation.AppResolver
@@ -30,6 +31,7 @@ class DebugNotificationsActivity : Hilt_DebugNotificationsActivity() {
 
         // Must run after setContentView, or findViewById finds no toolbar.
         initPresenter()
+        DebugNotificationsView.from(this, JsonDefaults.moshi())
     }
 
     override fun onStart() {

@@ -28,6 +28,10 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.scopes.ActivityScoped;
+import com.fenrera.thesun.mobile.registrationwall.RegistrationWallAnalyticsHelper;
+import com.fenrera.thesun.mobile.navigation.AppResolver;
+import com.fenrera.thesun.mobile.navigation.AndroidNavigator;
+import com.fenrera.thesun.mobile.common.LinkResolver;
 
 /**
  * Provider methods for the article screen's object graph. Every method is static, so no module
@@ -161,5 +165,16 @@ public class ArticleActivityModule {
             ArticleSwipeTooltipVisibilityRepository articleSwipeTooltipVisibilityRepository) {
         return new ArticleSwipeTooltipDisplayer(articleSwipeTooltipUseCase, AndroidSchedulingStrategyFactory.io(), appLaunchCountUseCase,
                 articleCommentTooltipVisibilityRepository, articleSwipeMovementUseCase, articleSwipeTooltipVisibilityRepository);
+    }
+
+    /**
+     * The navigator of the screen, for the dagger-android factory of this module.
+     */
+    Navigator navigator(ArticleActivity activity, AppResolver appResolver, LinkResolver linkResolver) {
+        return new AndroidNavigator(activity, appResolver, linkResolver);
+    }
+
+    RegistrationWallAnalyticsHelper registrationWallAnalyticsHelper(InteractionEventTracker interactionEventTracker) {
+        return new RegistrationWallAnalyticsHelper(interactionEventTracker);
     }
 }

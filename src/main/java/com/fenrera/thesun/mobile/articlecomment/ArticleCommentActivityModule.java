@@ -13,6 +13,10 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
+import com.fenrera.thesun.mobile.navigation.Navigator;
+import com.fenrera.thesun.mobile.navigation.AppResolver;
+import com.fenrera.thesun.mobile.navigation.AndroidNavigator;
+import com.fenrera.thesun.mobile.common.LinkResolver;
 
 /**
  * Supplies the tags and page event that track the commenting page as an ARTICLE page in the
@@ -55,4 +59,14 @@ public class ArticleCommentActivityModule {
         return new ArrayList<>(Collections.singleton(PAGE_SECTION));
     }
 
+    /**
+     * The navigator of the screen, for the dagger-android factory of this module.
+     */
+    Navigator navigator(ArticleCommentActivity activity, AppResolver resolver, LinkResolver linkResolver) {
+        return new AndroidNavigator(activity, resolver, linkResolver);
+    }
+
+    ArticleCommentActivityView provideArticleCommentActivityView() {
+        return new ArticleCommentActivityView();
+    }
 }

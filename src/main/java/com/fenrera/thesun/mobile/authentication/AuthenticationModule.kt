@@ -1,7 +1,6 @@
 package com.fenrera.thesun.mobile.authentication
 
 import android.app.Application
-import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.Storage
@@ -20,7 +19,7 @@ class AuthenticationModule {
     @Provides
     @Singleton
     fun authenticationAPIClient(): AuthenticationAPIClient =
-        AuthenticationAPIClient(Auth0(DefaultAuthenticationPresenter.CLIENT_ID, DefaultAuthenticationPresenter.DOMAIN))
+        AuthenticationAPIClient(DefaultAuthenticationPresenter.auth0())
 
     @Provides
     @Singleton

@@ -62,6 +62,12 @@ class DefaultAuthenticationPresenter(
             tealiumDetailsRepository: TealiumDetailsRepository,
             appConfig: AppConfig
         ): AuthenticationPresenter =
-            DefaultAuthenticationPresenter(activity, Auth0(CLIENT_ID, DOMAIN), tealiumDetailsRepository, appConfig)
+            DefaultAuthenticationPresenter(activity, auth0(), tealiumDetailsRepository, appConfig)
+
+        /**
+         * The sign-in service, reached through the app's HTTP client (and its backend setting).
+         */
+        @JvmStatic
+        fun auth0(): Auth0 = Auth0(CLIENT_ID, DOMAIN).apply { networkingClient = SignInNetworkingClient() }
     }
 }

@@ -11,6 +11,10 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.scopes.ActivityScoped;
+import com.fenrera.thesun.mobile.navigation.Navigator;
+import com.fenrera.thesun.mobile.navigation.AppResolver;
+import com.fenrera.thesun.mobile.navigation.AndroidNavigator;
+import com.fenrera.thesun.mobile.common.LinkResolver;
 
 @Module
 @InstallIn(ActivityComponent.class)
@@ -38,5 +42,12 @@ public class GalleryActivityModule {
 
     @Provides GalleryAnalyticsHelper galleryAnalyticsHelper(TealiumAnalytics tealiumAnalytics) {
         return new GalleryAnalyticsHelper(tealiumAnalytics);
+    }
+
+    /**
+     * The navigator of the screen, for the dagger-android factory of this module.
+     */
+    Navigator navigator(GalleryActivity activity, AppResolver appResolver, LinkResolver linkResolver) {
+        return new AndroidNavigator(activity, appResolver, linkResolver);
     }
 }

@@ -42,6 +42,6 @@ public final class RecommendationModule_ProvideRecommendationModuleFactory imple
       Retrofit retrofit, Moshi moshi) {
     // If the module returns null, this throws NullPointerException with this message, so callers
     // never receive null.
-    return Preconditions.checkNotNull(instance.provideRecommendationModule(retrofit, moshi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRecommendationFetcher(retrofit, moshi), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,15 @@ class SubscriptionRepository @Inject constructor(
     }
 
     /**
+     * The store's Sun Club propositions; a non-2xx response is thrown as an HttpException.
+     */
+    suspend fun getPropositions(): List<Proposition> {
+        val response = fetcher.getPropositions()
+        if (!response.isSuccessful) throw HttpException(response)
+        return PropositionMapper().map(response.body()!!)
+    }
+
+    /**
      * Refreshes the locally stored subscriber flag; failures are reported to NewRelic
      */
     suspend fun updateSubscriptionStatus() {

@@ -33,14 +33,19 @@ import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
 import com.fenrera.thesun.mobile.sunclub.offerscompetition.SunClubNavigationHelper;
 import com.fenrera.thesun.mobile.topic.api.TopicIndexFetcher;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Bindings for the topic index fragment. The methods that take a Fragment assume it is a
  * TopicIndexFragment.
  */
+@Module
 public class TopicIndexFragmentModule {
 
     public static final String NAME_TOPIC_INDEX_FRAGMENT = "TopicIndexFragment";
 
+    @Provides
     static IndexFetcher indexFetcher(
             Fragment fragment,
             IndexBackendFactory backendFactory,
@@ -52,10 +57,12 @@ public class TopicIndexFragmentModule {
         return TopicIndexFetcher.from(backendFactory, converter, offlineStrategyFactory, ((TopicIndexFragment) fragment).getTopicUrl());
     }
 
+    @Provides
     static IndexUseCase indexUseCase(IndexFetcher indexFetcher) {
         return new TopicIndexUseCase(indexFetcher);
     }
 
+    @Provides
     static AdvertRequestProvider advertRequestProvider(
             Fragment fragment,
             DeviceIdProvider deviceIdProvider,
@@ -74,6 +81,7 @@ public class TopicIndexFragmentModule {
 
     }
 
+    @Provides
     static IndexViewStateUseCase indexViewStateUseCase(
             IndexUseCase indexUseCase,
             UnfilteredIndexViewStateConverter unfilteredIndexViewStateConverter,
@@ -102,6 +110,7 @@ public class TopicIndexFragmentModule {
                 AndroidSchedulingStrategyFactory.io());
     }
 
+    @Provides
     static SunClubNavigationHelper sunClubNavigationHelper(
             Navigator navigator,
             SubscriptionRepository subscriptionRepository,

@@ -6,17 +6,28 @@ import java.net.ServerSocket
 import java.net.Socket
 
 /**
- * Starts stubs/server/StubServer.java (the stand-in backend) on a free port, once per JVM, and points the app at it
- * with the `thesun.backend` system property, unless that property is already set. Call it before Robolectric creates
- * the application (from a @BeforeClass), since the app's clients read the setting when they are built.
+ * Starts stubs/server/StubServer.java (the stand-in backend) on a free port, once per JVM and edition (the country of
+ * its health check cookie), and points the app at it with the `thesun.backend` system property, unless that property
+ * was given to the JVM. Call it from a @BeforeClass, before Robolectric creates the application; the clients read the
+ * setting per request, so a test may switch edition before it launches an activity.
  */
 object StandInServer {
 
-    private var process: Process? = null
+    private val servers = mutableMapOf<String, String>()
+    private var given: String? = null
+    private var asked = false
 
     @Synchronized
     fun start(edition: String = "UK") {
-        if (System.getProperty("thesun.backend") != null) return
+        if (!asked) {
+            given = System.getProperty("thesun.backend")
+            asked = true
+        }
+        if (given != null) return
+        System.setProperty("thesun.backend", servers.getOrPut(edition) { launch(edition) })
+    }
+
+    private fun launch(edition: String): String {
         val script = generateSequence(File("").absoluteFile) { it.parentFile }
             .map { File(it, "stubs/server/StubServer.java") }
             .firstOrNull { it.isFile } ?: error("stubs/server/StubServer.java not found above ${File("").absolutePath}")
@@ -27,9 +38,8 @@ object StandInServer {
             .inheritIO()
             .start()
         Runtime.getRuntime().addShutdownHook(Thread { server.destroy() })
-        process = server
         waitForPort(port)
-        System.setProperty("thesun.backend", "http://127.0.0.1:$port")
+        return "http://127.0.0.1:$port"
     }
 
     private fun waitForPort(port: Int) {

@@ -3,6 +3,7 @@ package com.fenrera.thesun.mobile.sunclub.paywall;
 import com.fenrera.analytics.TealiumDetailsRepository;
 import com.fenrera.config.AppConfig;
 import com.fenrera.thesun.mobile.authentication.AuthenticationPresenter;
+import com.fenrera.thesun.mobile.authentication.DefaultAuthenticationPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -52,6 +53,6 @@ public final class SubscriptionActivityModule_AuthenticationPresenterFactory imp
       SubscriptionActivity activity, TealiumDetailsRepository tealiumDetailsRepository, AppConfig appConfig) {
     // If the module returns null, this throws a NullPointerException at once instead of failing
     // later inside the activity.
-    return Preconditions.checkNotNull(module.authenticationPresenter(activity, tealiumDetailsRepository, appConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DefaultAuthenticationPresenter.create(activity, tealiumDetailsRepository, appConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.fenrera.thesun.mobile.sunclub.paywall;
 
 import com.fenrera.thesun.mobile.common.LinkResolver;
+import com.fenrera.thesun.mobile.navigation.AndroidNavigator;
 import com.fenrera.thesun.mobile.navigation.AppResolver;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 
@@ -48,6 +49,6 @@ public final class SubscriptionActivityModule_NavigatorFactory implements Factor
       AppResolver appResolver, LinkResolver linkResolver) {
     // The module method is not @Nullable, so a null Navigator is rejected here with a
     // NullPointerException.
-    return Preconditions.checkNotNull(module.navigator(activity, appResolver, linkResolver), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new AndroidNavigator(activity, appResolver, linkResolver), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

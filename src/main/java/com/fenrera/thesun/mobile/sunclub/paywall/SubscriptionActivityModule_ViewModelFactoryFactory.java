@@ -87,6 +87,6 @@ public final class SubscriptionActivityModule_ViewModelFactoryFactory implements
       SubscriptionRepository subscriptionRepository, SunClubAnalyticsHelper sunClubAnalyticsHelper) {
     // If the module returns null, this throws a NullPointerException here and the view model
     // factory is never handed out.
-    return Preconditions.checkNotNull(module.viewModelFactory(loginFlowPresenter, authenticationUseCase, authenticationUserDetailsRepository, registrationStatusFetcher, navigator, subscriptionRepository, sunClubAnalyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.subscriptionViewModelFactory(loginFlowPresenter, authenticationUseCase, authenticationUserDetailsRepository, registrationStatusFetcher, navigator, subscriptionRepository, sunClubAnalyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
@@ -32,9 +33,9 @@ class GetTopStoriesIndexComponentsUseCase @Inject constructor(
         editionRepository.editionFlow.flatMapLatest { edition ->
             combine(
                 indexComponentRepository.getTopStoriesIndexComponents(
-                    edition.pathPrefix
-                ),
-                getShortsRailFlow()
+                    edition.pathPrefix.also { println("HOMEDIAG edition $edition path $it") }
+                ).onEach { println("HOMEDIAG index $it") },
+                getShortsRailFlow().onEach { println("HOMEDIAG shorts ${it.size}") }
             ) { result, indexShortsVideos ->
                 result.map { indexComponents ->
                     indexComponentsListModifier.invoke(
@@ -67,6 +68,7 @@ class GetTopStoriesIndexComponentsUseCase @Inject constructor(
                 is Edition.US -> featureFlagsKeyProvider.usVideoVariation().await()
                 else -> featureFlagsKeyProvider.ukVideoVariation().await()
             }
+            println("HOMEDIAG variation $variation")
             emit(variation)
         }.catch {
             emit(VideoVariation.Off)

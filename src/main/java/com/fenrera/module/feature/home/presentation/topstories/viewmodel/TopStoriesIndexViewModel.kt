@@ -144,8 +144,10 @@ class TopStoriesIndexViewModel @Inject internal constructor(
             error = SunError.None,
             lastRefreshTime = timeProvider.currentTimeMillis(),
         ) }
+        println("HOMEDIAG vm success ${indexComponents.size} state ${state.indexComponents.size}")
         // Preload images for all components
         imagePreloader(indexComponents)
+        println("HOMEDIAG vm preloaded")
     }
 
     /**
@@ -192,7 +194,7 @@ class TopStoriesIndexViewModel @Inject internal constructor(
 
         viewModelScope.launch {
             getTopStoriesIndexComponents()
-                .onEach { result ->
+                .onEach { result -> println("HOMEDIAG vm got ${result.isSuccess}")
                     if (result.isSuccess) {
                         topStoriesOnSuccess(result.getOrThrow())
                     }
