@@ -93,10 +93,12 @@ class AdobeNotificationService : Hilt_AdobeNotificationService() {
         val intent = DeepLinkActivity.newIntent(this, notificationContent)
         val notificationBody = message.data[application.getString(R.string.notification_body)]
         // FLAG_IMMUTABLE is required when targeting Android 12 and later. FLAG_ONE_SHOT lets the
-        // tap intent be used only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        // tap intent be used only once. The notification id is the request code, so each
+        // notification keeps its own intents and their extras.
+        val notificationId = getNotificatonId()
+        val pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-        val dismissPendingIntent = PendingIntent.getBroadcast(this, 0 /* Request code */, dismissIntent,
+        val dismissPendingIntent = PendingIntent.getBroadcast(this, notificationId /* Request code */, dismissIntent,
             PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = "0"
@@ -121,7 +123,7 @@ class AdobeNotificationService : Hilt_AdobeNotificationService() {
         val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
         notificationManager.createNotificationChannel(channel)
 
-            notificationManager.notify(getNotificatonId() /* ID of notification */, notificationBuilder.build())
+            notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.build())
 
     }
 

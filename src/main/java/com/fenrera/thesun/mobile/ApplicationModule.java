@@ -42,6 +42,7 @@ import com.fenrera.time.Clock;
 import com.fenrera.time.SystemClock;
 import com.fenrera.time.TimestampFormatter;
 import com.fenrera.tinyguava.base.Optional;
+import com.fenrera.url.UrlBuilder;
 
 import java.util.TimeZone;
 
@@ -200,6 +201,11 @@ public class ApplicationModule {
   @Provides
   public UriEncoder providesUriEncoder() {
     return new UriEncoderHelper();
+  }
+
+  @Provides
+  UrlBuilder urlBuilder() {
+    return new UrlBuilder();
   }
 
   public ImageLoader imageLoader(Application application) {

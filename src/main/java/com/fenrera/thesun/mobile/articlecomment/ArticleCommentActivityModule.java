@@ -14,6 +14,8 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import com.fenrera.thesun.mobile.navigation.Navigator;
+import com.fenrera.thesun.mobile.navigation.ToolbarPresenter;
+import com.fenrera.thesun.mobile.R;
 import com.fenrera.thesun.mobile.navigation.AppResolver;
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator;
 import com.fenrera.thesun.mobile.common.LinkResolver;
@@ -68,5 +70,12 @@ public class ArticleCommentActivityModule {
 
     ArticleCommentActivityView provideArticleCommentActivityView() {
         return new ArticleCommentActivityView();
+    }
+
+    /**
+     * The close button of the comments toolbar, as the activity sets it up.
+     */
+    ToolbarPresenter toolbarPresenter(ArticleCommentActivity activity, Navigator navigator) {
+        return ToolbarPresenter.withIcon(activity.findViewById(R.id.toolbar), navigator, R.drawable.ic_close_icon_dark);
     }
 }

@@ -3,12 +3,16 @@ package com.fenrera.thesun.mobile.homepage
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.view.ViewGroup
+import com.fenrera.thesun.mobile.R
+import com.fenrera.view.ScrollableViewParentWrapper
 
 import com.fenrera.analytics.TealiumDetailsRepository
 import com.fenrera.config.AppConfig
 import com.fenrera.module.feature.common.domain.repository.PersonalizationConsentRepository
 import com.fenrera.network.InternetConnectionStatusDataSource
 import com.fenrera.rx.AndroidSchedulingStrategyFactory
+import com.fenrera.rx.SchedulingStrategy
 import com.fenrera.thesun.mobile.IndexContainerActivityAnimationOrchestrator
 import com.fenrera.thesun.mobile.analytics.analyticshelper.PageTagsData
 import com.fenrera.thesun.mobile.analytics.event.PageType
@@ -95,6 +99,20 @@ class HomePageActivityModule {
             )
         )
     }
+
+    /**
+     * Lets a page's horizontal rails stop the index pager from taking their swipes (the
+     * checked-in factory calls this method).
+     */
+    @Provides
+    fun scrollableViewParentWrapper(activity: HomePageActivity): ScrollableViewParentWrapper =
+        ScrollableViewParentWrapper.from(activity.findViewById<ViewGroup>(R.id.index_pager))
+
+    /**
+     * The home presenter's work runs on the io scheduler (the checked-in factory calls this method).
+     */
+    @Provides
+    fun schedulingStrategyFactory(): SchedulingStrategy.Factory = AndroidSchedulingStrategyFactory.io()
 
     @Provides
     fun tabReselectionNotifier(): TabReselectionNotifier {

@@ -6,6 +6,21 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.fenrera.rx.AndroidSchedulingStrategyFactory;
+import com.fenrera.thesun.mobile.common.AppLaunchCountUseCase;
+import com.fenrera.thesun.mobile.prompt.AppLaunchRepository;
+import com.fenrera.thesun.mobile.common.DefaultAppLaunchCountUseCase;
+import com.fenrera.thesun.mobile.index.IndexViewStateModule;
+import com.fenrera.thesun.mobile.index.VideoClusterConverterModule;
+import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment;
+import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragmentInjector;
+import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.mynews.MyNewsFragment;
+import com.fenrera.thesun.mobile.mynews.MyNewsFragmentInjector;
+import com.fenrera.thesun.mobile.mynews.MyNewsFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.navigation.NavigationModule;
+import com.fenrera.thesun.mobile.sunclub.SunClubFragment;
+import com.fenrera.thesun.mobile.sunclub.SunClubFragmentInjector;
+import com.fenrera.thesun.mobile.sunclub.SunClubFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.topic.FollowedTopicsChangeChecker;
 import com.fenrera.thesun.mobile.topic.FollowedTopicsChangeUseCase;
 import com.fenrera.thesun.mobile.topic.FollowedTopicsDataSource;
@@ -14,6 +29,7 @@ import com.fenrera.thesun.mobile.topic.TopicIndexActivityInjector;
 import com.fenrera.thesun.mobile.topic.TopicIndexActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.topic.TopicIndexFragment;
 import com.fenrera.thesun.mobile.topic.TopicIndexFragmentInjector;
+import com.fenrera.thesun.mobile.topic.TopicIndexFragmentModule;
 import com.fenrera.thesun.mobile.topic.TopicIndexFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.topic.TopicsChangeChecker;
 import com.fenrera.thesun.mobile.topic.video.VideoIndexActivity;
@@ -21,11 +37,17 @@ import com.fenrera.thesun.mobile.topic.video.VideoIndexActivityInjector;
 import com.fenrera.thesun.mobile.topic.video.VideoIndexActivity_GeneratedInjector;
 import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragment;
 import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragmentInjector;
+import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragmentModule;
 import com.fenrera.thesun.mobile.topic.video.VideoTopicIndexFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.topstories.TopStoriesFragment;
+import com.fenrera.thesun.mobile.topstories.TopStoriesFragmentInjector;
+import com.fenrera.thesun.mobile.topstories.TopStoriesFragment_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.InstallIn;
@@ -33,7 +55,7 @@ import dagger.hilt.components.SingletonComponent;
 
 /**
  * How the legacy screens are injected from Hilt. Their modules were written for one subcomponent per screen (the
- * *Injector subcomponents beside them): the topic, video and home screens each bind the same types (scroll wrapper,
+ * *Injector subcomponents beside them): the home, topic and video screens each bind the same types (scroll wrapper,
  * tab reselection, page tags, index fetcher...) their own way, as do screen modules already installed in Hilt's
  * shared ActivityComponent / FragmentComponent, so they cannot be installed there. Instead Hilt's ActivityC and
  * FragmentC implement {@link Activities} / {@link Fragments}: a screen's GeneratedInjector method builds the screen's
@@ -48,6 +70,20 @@ public final class LegacyScreenInjectors {
     @EntryPoint
     @InstallIn(SingletonComponent.class)
     public interface Screens {
+        HomePageActivityInjector.Builder homePageActivityInjector();
+
+        IndexContainerFragmentInjector.Builder indexContainerFragmentInjector();
+
+        TopStoriesFragmentInjector.Builder topStoriesFragmentInjector();
+
+        MyNewsFragmentInjector.Builder myNewsFragmentInjector();
+
+        SunClubFragmentInjector.Builder sunClubFragmentInjector();
+
+        HomeTopicIndexFragment.Builder homeTopicIndexFragment();
+
+        HomeVideoTopicIndexFragment.Builder homeVideoTopicIndexFragment();
+
         TopicIndexActivityInjector.Builder topicIndexActivityInjector();
 
         TopicIndexFragmentInjector.Builder topicIndexFragmentInjector();
@@ -61,7 +97,13 @@ public final class LegacyScreenInjectors {
         return EntryPoints.get(context.getApplicationContext(), Screens.class);
     }
 
-    public interface Activities extends TopicIndexActivity_GeneratedInjector, VideoIndexActivity_GeneratedInjector {
+    public interface Activities extends HomePageActivity_GeneratedInjector, TopicIndexActivity_GeneratedInjector,
+            VideoIndexActivity_GeneratedInjector {
+        @Override
+        default void injectHomePageActivity(HomePageActivity activity) {
+            screens(activity).homePageActivityInjector().create(activity).inject(activity);
+        }
+
         @Override
         default void injectTopicIndexActivity(TopicIndexActivity activity) {
             screens(activity).topicIndexActivityInjector().create(activity).inject(activity);
@@ -73,15 +115,67 @@ public final class LegacyScreenInjectors {
         }
     }
 
-    public interface Fragments extends TopicIndexFragment_GeneratedInjector, VideoTopicIndexFragment_GeneratedInjector {
+    public interface Fragments extends IndexContainerFragment_GeneratedInjector, TopStoriesFragment_GeneratedInjector,
+            MyNewsFragment_GeneratedInjector, SunClubFragment_GeneratedInjector, TopicIndexFragment_GeneratedInjector,
+            VideoTopicIndexFragment_GeneratedInjector {
+        @Override
+        default void injectIndexContainerFragment(IndexContainerFragment fragment) {
+            screens(fragment.requireContext()).indexContainerFragmentInjector().create(fragment).inject(fragment);
+        }
+
+        @Override
+        default void injectTopStoriesFragment(TopStoriesFragment fragment) {
+            screens(fragment.requireContext()).topStoriesFragmentInjector().create(fragment).inject(fragment);
+        }
+
+        @Override
+        default void injectMyNewsFragment(MyNewsFragment fragment) {
+            screens(fragment.requireContext()).myNewsFragmentInjector().create(fragment).inject(fragment);
+        }
+
+        @Override
+        default void injectSunClubFragment(SunClubFragment fragment) {
+            screens(fragment.requireContext()).sunClubFragmentInjector().create(fragment).inject(fragment);
+        }
+
+        /** A topic page is a tab of the home screen or the content of the topic index screen. */
         @Override
         default void injectTopicIndexFragment(TopicIndexFragment fragment) {
-            screens(fragment.requireContext()).topicIndexFragmentInjector().create(fragment).inject(fragment);
+            Screens screens = screens(fragment.requireContext());
+            (fragment.requireActivity() instanceof HomePageActivity
+                    ? screens.homeTopicIndexFragment().create(fragment)
+                    : screens.topicIndexFragmentInjector().create(fragment)).inject(fragment);
         }
 
         @Override
         default void injectVideoTopicIndexFragment(VideoTopicIndexFragment fragment) {
-            screens(fragment.requireContext()).videoTopicIndexFragmentInjector().create(fragment).inject(fragment);
+            Screens screens = screens(fragment.requireContext());
+            (fragment.requireActivity() instanceof HomePageActivity
+                    ? screens.homeVideoTopicIndexFragment().create(fragment)
+                    : screens.videoTopicIndexFragmentInjector().create(fragment)).inject(fragment);
+        }
+    }
+
+    /** A topic page as a tab of the home screen. */
+    @Subcomponent(modules = {TopicIndexFragmentModule.class, HomePageActivityModule.class, TopicIndexFragmentBinds.class,
+            HomePageHost.class, NavigationModule.ActivityProvides.class, IndexViewStateModule.class,
+            VideoClusterConverterModule.class})
+    public interface HomeTopicIndexFragment extends AndroidInjector<TopicIndexFragment> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<TopicIndexFragment> {
+            @Override
+            public abstract HomeTopicIndexFragment build();
+        }
+    }
+
+    /** The video page as a tab of the home screen. */
+    @Subcomponent(modules = {VideoTopicIndexFragmentModule.class, HomePageActivityModule.class,
+            VideoTopicIndexFragmentBinds.class, HomePageHost.class, NavigationModule.ActivityProvides.class})
+    public interface HomeVideoTopicIndexFragment extends AndroidInjector<VideoTopicIndexFragment> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<VideoTopicIndexFragment> {
+            @Override
+            public abstract HomeVideoTopicIndexFragment build();
         }
     }
 
@@ -94,6 +188,15 @@ public final class LegacyScreenInjectors {
         }
     }
 
+    /** The home screen hosting a fragment, for the home screen's module. */
+    @Module
+    public abstract static class HomePageHost {
+        @Provides
+        static HomePageActivity homePageActivity(Activity activity) {
+            return (HomePageActivity) activity;
+        }
+    }
+
     /** Followed-topic changes for an index page outside the home screen (HomePageActivityModule has its own). */
     @Module
     public abstract static class TopicChanges {
@@ -102,6 +205,49 @@ public final class LegacyScreenInjectors {
             return new FollowedTopicsChangeChecker(
                     new FollowedTopicsChangeUseCase(followedTopicsDataSource, AndroidSchedulingStrategyFactory.io()));
         }
+    }
+
+    @Module
+    public abstract static class HomePageActivityBinds {
+        @Binds
+        abstract Activity activity(HomePageActivity activity);
+
+        /** HomePageActivityModule's consent presenter takes the screen as its Context. */
+        @Binds
+        abstract Context context(HomePageActivity activity);
+    }
+
+    /** The launch count the home tooltips wait for (ArticleActivityModule has the same for Hilt's ActivityComponent). */
+    @Module
+    public abstract static class AppLaunchCount {
+        @Provides
+        static AppLaunchCountUseCase appLaunchCountUseCase(AppLaunchRepository appLaunchRepository) {
+            return new DefaultAppLaunchCountUseCase(appLaunchRepository);
+        }
+    }
+
+    @Module(includes = {HostActivity.class, HomePageHost.class})
+    public abstract static class IndexContainerFragmentBinds {
+        @Binds
+        abstract Fragment fragment(IndexContainerFragment fragment);
+    }
+
+    @Module(includes = {HostActivity.class, HomePageHost.class})
+    public abstract static class TopStoriesFragmentBinds {
+        @Binds
+        abstract Fragment fragment(TopStoriesFragment fragment);
+    }
+
+    @Module(includes = {HostActivity.class, HomePageHost.class})
+    public abstract static class MyNewsFragmentBinds {
+        @Binds
+        abstract Fragment fragment(MyNewsFragment fragment);
+    }
+
+    @Module(includes = {HostActivity.class, HomePageHost.class})
+    public abstract static class SunClubFragmentBinds {
+        @Binds
+        abstract Fragment fragment(SunClubFragment fragment);
     }
 
     @Module

@@ -1,5 +1,7 @@
 package com.fenrera.thesun.mobile.indexcontainer
 
+import dagger.Module
+import dagger.Provides
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.fenrera.rx.AndroidSchedulingStrategyFactory
@@ -20,8 +22,10 @@ import com.fenrera.thesun.mobile.topic.FollowedTopicsProvider
 import com.fenrera.thesun.mobile.topic.TopicsChangeChecker
 import com.fenrera.thesun.mobile.topstories.TopStoriesTooltipVisibilityLocalStorage
 
+@Module
 object IndexContainerFragmentModule {
 
+    @Provides
     fun presenter(
         indexContainerUseCase: IndexContainerUseCase,
         navigator: IndexContainerNavigator,
@@ -46,6 +50,7 @@ object IndexContainerFragmentModule {
         )
     }
 
+    @Provides
     fun useCase(
         followedTopicsProvider: FollowedTopicsProvider,
         indexContainerPagesConverter: IndexContainerPagesConverter,
@@ -59,6 +64,7 @@ object IndexContainerFragmentModule {
         )
     }
 
+    @Provides
     fun indexContainerPagesConverter(
         fragment: Fragment,
         colorParser: ColorParser
@@ -76,6 +82,7 @@ object IndexContainerFragmentModule {
         )
     }
 
+    @Provides
     fun indexContainerView(
         fragment: Fragment,
         charSequenceBuilder: CharSequenceBuilder,
@@ -89,6 +96,7 @@ object IndexContainerFragmentModule {
         )
     }
 
+    @Provides
     fun selectedPageTagsSource(
         selectedPageSource: SelectedPageSource,
         pageTagsData: PageTagsData
@@ -96,6 +104,7 @@ object IndexContainerFragmentModule {
         return IndexContainerSelectedPageTagsSource(selectedPageSource, pageTagsData)
     }
 
+    @Provides
     fun indexContainerNavigator(
         useCase: IndexContainerUseCase,
         fragment: Fragment,
@@ -112,6 +121,7 @@ object IndexContainerFragmentModule {
         )
     }
 
+    @Provides
     fun tooltipUseCase(
         selectedPageSource: SelectedPageSource,
         followedTopicsProvider: FollowedTopicsProvider,

@@ -1,10 +1,16 @@
 package com.fenrera.thesun.mobile.mynews;
 
+import com.fenrera.thesun.mobile.homepage.HomePageActivityModule;
+import com.fenrera.thesun.mobile.homepage.LegacyScreenInjectors;
+import com.fenrera.thesun.mobile.index.IndexViewStateModule;
+import com.fenrera.thesun.mobile.navigation.NavigationModule;
+
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 @Subcomponent(
-modules = MyNewsFragmentModule.class
+modules = {MyNewsFragmentModule.class, HomePageActivityModule.class, LegacyScreenInjectors.MyNewsFragmentBinds.class,
+        NavigationModule.ActivityProvides.class, IndexViewStateModule.class, MyNewsVideoClusterConverterModule.class}
 )
 public interface MyNewsFragmentInjector extends AndroidInjector<MyNewsFragment> {
 

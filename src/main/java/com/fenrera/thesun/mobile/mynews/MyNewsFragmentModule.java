@@ -1,5 +1,7 @@
 package com.fenrera.thesun.mobile.mynews;
 
+import dagger.Module;
+import dagger.Provides;
 import com.fenrera.module.feature.common.domain.model.index.AdvertSectionInfo;
 import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
 import android.app.Activity;
@@ -40,6 +42,7 @@ import com.fenrera.url.UrlBuilder;
  * Binds the My News screen's collaborators. The package-private methods are called through the
  * matching MyNewsFragmentModule_*Factory classes.
  */
+@Module
 public class MyNewsFragmentModule {
     public static final String NAME_MY_NEWS_FRAGMENT = "MyNewsFragment";
 
@@ -49,6 +52,7 @@ public class MyNewsFragmentModule {
      */
     private static final String PAGE_NAME_ALL_FOLLOWING = "my news";
 
+    @Provides
     MyNewsFetcher myNewsFetcher(IndexBackendFactory backendFactory,
                                 IndexConverter converter,
                                 UrlBuilder urlBuilder,
@@ -62,11 +66,13 @@ public class MyNewsFragmentModule {
     /**
      * The MyNewsUseCase built here is the first argument to indexViewStateUseCase below.
      */
+    @Provides
     MyNewsUseCase indexUseCase(MyNewsFetcher myNewsFetcher,
                                FollowedTopicsProvider followedTopicsProvider) {
         return new MyNewsUseCase(myNewsFetcher, followedTopicsProvider);
     }
 
+    @Provides
     AdvertRequestProvider advertRequestProvider(DeviceIdProvider deviceIdProvider,
                                                 AdvertRequestConverter advertRequestConverter,
                                                 TealiumDetailsRepository tealiumDetailsRepository,
@@ -79,6 +85,7 @@ public class MyNewsFragmentModule {
         return contentUrl -> provider.get(contentUrl, sectionInfo);
     }
 
+    @Provides
     IndexViewStateUseCase indexViewStateUseCase(MyNewsUseCase myNewsUseCase,
                                                 UnfilteredIndexViewStateConverter viewStateConverter,
                                                 IndexViewStateRepository indexViewStateRepository,
@@ -105,17 +112,20 @@ public class MyNewsFragmentModule {
                 AndroidSchedulingStrategyFactory.io());
     }
 
+    @Provides
     PageTagsProvider pageTagsProvider(PageTagsData pageTagsData) {
         // Uses the same page name as the advert request provider above.
         return new PageTagsProvider(pageTagsData, PAGE_NAME_ALL_FOLLOWING);
     }
 
+    @Provides
     TeaserAnalyticsHelper teaserAnalyticsHelper(InteractionEventTracker interactionEventTracker,
                                                 PageTagsProvider pageTagsProvider) {
         // Receives the PageTagsProvider built from PAGE_NAME_ALL_FOLLOWING in the method above.
         return new TeaserAnalyticsHelper(interactionEventTracker, pageTagsProvider);
     }
 
+    @Provides
     SunClubNavigationHelper sunClubNavigationHelper(Navigator navigator,
                                                     SubscriptionRepository subscriptionRepository,
                                                     AuthenticationUserDetailsRepository authenticationUserDetailsRepository,

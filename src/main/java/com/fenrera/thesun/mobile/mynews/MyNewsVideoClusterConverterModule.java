@@ -1,5 +1,7 @@
 package com.fenrera.thesun.mobile.mynews;
 
+import dagger.Module;
+import dagger.Provides;
 import android.app.Application;
 
 import androidx.core.content.ContextCompat;
@@ -27,6 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the converter that turns a video cluster and its advert request into the list of teaser
  * view states shown in My News.
  */
+@Module
 public class MyNewsVideoClusterConverterModule {
     public MyNewsVideoClusterConverterModule() {
     }
@@ -36,6 +39,7 @@ public class MyNewsVideoClusterConverterModule {
      * header converter and the teaser converter. This keeps a cluster's header and its teasers on
      * the same event and styling helpers.
      */
+    @Provides
     Function2<VideoCluster, AdvertRequest, List<TeaserViewState>> videoClusterViewStateConverter(TeaserEventConverter teaserEventConverter,
                                                                                                  CharSequenceBuilder charSequenceBuilder,
                                                                                                  ColorParser colorParser,

@@ -1,5 +1,7 @@
 package com.fenrera.thesun.mobile.topstories;
 
+import dagger.Module;
+import dagger.Provides;
 import com.fenrera.module.feature.common.domain.model.index.AdvertSectionInfo;
 import com.fenrera.module.app.presentation.navigation.LegacyNavigationBridge;
 import android.app.Activity;
@@ -47,6 +49,7 @@ import com.fenrera.thesun.mobile.topstories.api.TopStoriesFetcher;
  * Static factory methods for the top stories screen. Each method builds a new instance from its
  * arguments and keeps no state. The matching TopStoriesFragmentModule_*Factory class calls it.
  */
+@Module
 public class TopStoriesFragmentModule {
 
     public static final String NAME_TOP_STORIES_FRAGMENT = "TopStoriesFragment";
@@ -60,6 +63,7 @@ public class TopStoriesFragmentModule {
      * Top stories use TopStoriesFetcher. All four collaborators are passed straight through in the
      * same order.
      */
+    @Provides
     static IndexFetcher indexFetcher(
             final IndexBackendFactory indexBackendFactory,
             final IndexConverter indexConverter,
@@ -77,10 +81,12 @@ public class TopStoriesFragmentModule {
     /**
      * Every IndexUseCase from here is a TopicIndexUseCase over the given fetcher.
      */
+    @Provides
     static IndexUseCase indexUseCase(final IndexFetcher indexFetcher) {
         return new TopicIndexUseCase(indexFetcher);
     }
 
+    @Provides
     static AdvertRequestProvider advertRequestProvider(
             final DeviceIdProvider deviceIdProvider,
             final AdvertRequestConverter advertRequestConverter,
@@ -94,6 +100,7 @@ public class TopStoriesFragmentModule {
         return contentUrl -> provider.get(contentUrl, sectionInfo);
     }
 
+    @Provides
     static IndexViewStateUseCase indexViewStateUseCase(
             final IndexUseCase iuc,
             final UnfilteredIndexViewStateConverter viewStateConverter,
@@ -128,6 +135,7 @@ public class TopStoriesFragmentModule {
      * TrackingHelper is bound to IndexTrackingHelper, which needs only the page view tracker and
      * the selected page's tags; the IndexViewStateUseCase its factory hands in goes unused.
      */
+    @Provides
     static TrackingHelper trackingHelper(
             final PageViewTracker pageViewTracker,
             final SelectedPageTagsSource selectedPageTagsSource,
@@ -143,6 +151,7 @@ public class TopStoriesFragmentModule {
      * SelectedPageTagsSource is bound to IndexContainerSelectedPageTagsSource, which combines the
      * selected page source with the given PageTagsData.
      */
+    @Provides
     static SelectedPageTagsSource selectedPageTagsSource(
             final SelectedPageSource selectedPageSource,
             final PageTagsData appComponentPageTagsSource
@@ -153,11 +162,13 @@ public class TopStoriesFragmentModule {
         );
     }
 
+    @Provides
     static PageTagsProvider pageTagsProvider(final PageTagsData appComponentPageTagsData) {
         // Tags are built with PAGE_NAME_TOP_STORIES, the same name the advert requests use.
         return new PageTagsProvider(appComponentPageTagsData, PAGE_NAME_TOP_STORIES);
     }
 
+    @Provides
     static TeaserAnalyticsHelper teaserAnalyticsHelper(
             final InteractionEventTracker interactionEventTracker,
             final PageTagsProvider pageTagsProvider
@@ -166,6 +177,7 @@ public class TopStoriesFragmentModule {
         return new TeaserAnalyticsHelper(interactionEventTracker, pageTagsProvider);
     }
 
+    @Provides
     static SunClubNavigationHelper sunClubNavigationHelper(
             final Navigator navigator,
             final SubscriptionRepository subscriptionRepository,

@@ -6,26 +6,27 @@ import java.net.ServerSocket
 import java.net.Socket
 
 /**
- * Starts stubs/server/StubServer.java (the stand-in backend) on a free port, once per JVM and edition (the country of
- * its health check cookie), and points the app at it with the `thesun.backend` system property, unless that property
- * was given to the JVM. Call it from a @BeforeClass, before Robolectric creates the application; the clients read the
- * setting per request, so a test may switch edition before it launches an activity.
+ * Starts stubs/server/StubServer.java (the stand-in backend) on a free port, once per JVM, and points the app at it
+ * with the `thesun.backend` system property, unless that property is already set. Call it before Robolectric creates
+ * the application (from a @BeforeClass), since the app's clients read the setting when they are built.
  */
 object StandInServer {
 
     private val servers = mutableMapOf<String, String>()
-    private var given: String? = null
-    private var asked = false
 
     @Synchronized
     fun start(edition: String = "UK") {
-        if (!asked) {
-            given = System.getProperty("thesun.backend")
-            asked = true
-        }
-        if (given != null) return
+        if (System.getProperty("thesun.backend") != null) return
         System.setProperty("thesun.backend", servers.getOrPut(edition) { launch(edition) })
     }
+
+    /**
+     * Points the app at a stand-in whose health check sets this edition's cookie (started once per JVM), whatever the
+     * setting was; the clients read it per request. Returns the setting it replaced.
+     */
+    @Synchronized
+    fun switchTo(edition: String): String? =
+        System.setProperty("thesun.backend", servers.getOrPut(edition) { launch(edition) })
 
     private fun launch(edition: String): String {
         val script = generateSequence(File("").absoluteFile) { it.parentFile }

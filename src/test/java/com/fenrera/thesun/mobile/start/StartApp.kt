@@ -94,6 +94,8 @@ class StartApp {
         if (view.visibility != View.VISIBLE) return
         val before = length
         if (view is ViewRootForTest) {
+            // Nothing draws the window here, and Compose measures (and fills its lazy lists) on draw: lay out first.
+            view.measureAndLayoutForTest()
             semantics(view.semanticsOwner.unmergedRootSemanticsNode, depth)
         } else if (view is TextView && !view.text.isNullOrBlank()) {
             line(depth, "text \"${view.text}\"")

@@ -98,8 +98,8 @@ class EmailVerificationActivityModule {
         )
 
     /**
-     * The presenter's constructor takes view before status, which differs from this parameter
-     * order. The analytics helper is built here rather than injected.
+     * The view, status and prompt displayer reach the presenter through init, as the activity
+     * itself hands them over.
      */
     @Provides
     fun presenter(
@@ -113,12 +113,10 @@ class EmailVerificationActivityModule {
         pageViewTracker: PageViewTracker
     ): EmailVerificationActivityPresenter =
         EmailVerificationActivityPresenter(
-            view,
-            emailVerificationStatus,
             emailVerificationUseCase,
             navigator,
             authenticationUserDetailsRepository,
-            emailVerificationPromptDisplayer,
-            EmailVerificationAnalyticsHelper(interactionEventTracker, pageViewTracker)
-        )
+            interactionEventTracker,
+            pageViewTracker
+        ).apply { init(view, emailVerificationStatus, emailVerificationPromptDisplayer) }
 }

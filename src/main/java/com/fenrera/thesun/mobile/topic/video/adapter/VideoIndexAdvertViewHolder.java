@@ -1,5 +1,7 @@
 package com.fenrera.thesun.mobile.topic.video.adapter;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -32,9 +34,13 @@ class VideoIndexAdvertViewHolder extends ItemViewHolder {
     ) {
         super(layoutInflater, parent, type);
         final FrameLayout frameLayout = itemView.findViewById(R.id.advert_webview_container);
-        // The item view's context must be an AppCompatActivity, or this cast throws. The activity
-        // lifecycle is passed on to the advert holder.
-        advertViewHolder = new AdvertViewHolder(frameLayout, sourcePointConfig, welredorTracker, appConfig, navigator, ((AppCompatActivity) itemView.getContext()).getLifecycle());
+        // The item view's context is the activity, or a wrapper of it (a fragment's inflater
+        // wraps it). The activity lifecycle is passed on to the advert holder.
+        Context context = itemView.getContext();
+        while (!(context instanceof AppCompatActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        advertViewHolder = new AdvertViewHolder(frameLayout, sourcePointConfig, welredorTracker, appConfig, navigator, ((AppCompatActivity) context).getLifecycle());
     }
 
     @Override

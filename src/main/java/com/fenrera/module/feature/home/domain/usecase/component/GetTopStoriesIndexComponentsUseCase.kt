@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
@@ -33,9 +32,9 @@ class GetTopStoriesIndexComponentsUseCase @Inject constructor(
         editionRepository.editionFlow.flatMapLatest { edition ->
             combine(
                 indexComponentRepository.getTopStoriesIndexComponents(
-                    edition.pathPrefix.also { println("HOMEDIAG edition $edition path $it") }
-                ).onEach { println("HOMEDIAG index $it") },
-                getShortsRailFlow().onEach { println("HOMEDIAG shorts ${it.size}") }
+                    edition.pathPrefix
+                ),
+                getShortsRailFlow()
             ) { result, indexShortsVideos ->
                 result.map { indexComponents ->
                     indexComponentsListModifier.invoke(
@@ -68,7 +67,6 @@ class GetTopStoriesIndexComponentsUseCase @Inject constructor(
                 is Edition.US -> featureFlagsKeyProvider.usVideoVariation().await()
                 else -> featureFlagsKeyProvider.ukVideoVariation().await()
             }
-            println("HOMEDIAG variation $variation")
             emit(variation)
         }.catch {
             emit(VideoVariation.Off)

@@ -144,10 +144,8 @@ class TopStoriesIndexViewModel @Inject internal constructor(
             error = SunError.None,
             lastRefreshTime = timeProvider.currentTimeMillis(),
         ) }
-        println("HOMEDIAG vm success ${indexComponents.size} state ${state.indexComponents.size}")
         // Preload images for all components
         imagePreloader(indexComponents)
-        println("HOMEDIAG vm preloaded")
     }
 
     /**
@@ -194,7 +192,7 @@ class TopStoriesIndexViewModel @Inject internal constructor(
 
         viewModelScope.launch {
             getTopStoriesIndexComponents()
-                .onEach { result -> println("HOMEDIAG vm got ${result.isSuccess}")
+                .onEach { result ->
                     if (result.isSuccess) {
                         topStoriesOnSuccess(result.getOrThrow())
                     }

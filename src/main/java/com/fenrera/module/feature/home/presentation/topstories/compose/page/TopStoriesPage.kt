@@ -65,7 +65,6 @@ fun TopStoriesPage(
     val state by model.viewState.collectAsStateWithLifecycle()
 
     val components = state.indexComponents
-    println("HOMEDIAG page ${components.size} loading ${state.isLoading} error ${state.error}")
     // Tracking runs only when both the caller and the current view state allow it.
     val trackingEnabled = trackingEnabled && state.enableTracking
     // Remembered per model so the same onEvent instance is passed down on every recomposition
