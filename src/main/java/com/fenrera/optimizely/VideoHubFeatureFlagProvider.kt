@@ -14,8 +14,6 @@ class VideoHubFeatureFlagProvider(
 ) {
 
     suspend fun isVideoHubEnabled(): Boolean {
-        // A QA link's override (thesun://appium?videohub=...) wins over the flag.
-        appConfig.isVideoHubOverride?.let { return it }
         val variableKey = if (appConfig.edition is Edition.US) {
             OptimizelyKey.VIDEO_VARIATION_US
         } else {

@@ -6,10 +6,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.fenrera.config.DefaultAppConfig
+import com.fenrera.optimizely.FeatureFlagsModule
 import com.fenrera.thesun.mobile.SunMobileApplication
 import com.fenrera.thesun.mobile.advert.AdvertView
 import com.fenrera.thesun.mobile.article.ArticleActivity
 import com.fenrera.thesun.mobile.article.ArticleUrl
+import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import org.junit.Assert.assertNotNull
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The audience SDK as the app runs it (issue 13): started with the Application behind consent and its flag, the
@@ -102,5 +106,23 @@ class WelredorTrackerJobTest {
         assertNull("the answer was taken", shell.window.decorView.find("We value your privacy"))
         assertNull(tracker.welredorSdk)
         assertNull(tracker.getCurrentCohorts())
+    }
+
+    @Test
+    @Config(application = android.app.Application::class)
+    fun `a page tracked before consent is known is sent once consent is given`() {
+        val app = RuntimeEnvironment.getApplication()
+        val appConfig = DefaultAppConfig(true, false, false)
+        val userDetails = AuthenticationUserDetailsRepository(app.getSharedPreferences("user", Context.MODE_PRIVATE))
+        val flags = FeatureFlagsModule().run {
+            featureFlagProvider(featureFlagsDataSource(app, optimizelyUserIdProvider(app), optimizelyManager(app), userDetails))
+        }
+        val tracker = WelredorTracker(userDetails, app, appConfig, flags)
+        tracker.init()
+
+        assertNull(tracker.trackSection(WelredorTracker.Section.Menu))
+        appConfig.observeWelredorConsentGiven.onNext(true)
+
+        waitUntil("the section page is sent and its cohort read back") { tracker.getCurrentCohorts()?.contains("1002") == true }
     }
 }

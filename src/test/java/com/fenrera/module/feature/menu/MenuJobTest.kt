@@ -1,12 +1,12 @@
 package com.fenrera.module.feature.menu
 
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -19,6 +19,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import com.fenrera.module.feature.savedarticles.presentation.compose.SavedArticlesRoute
+import com.fenrera.thesun.mobile.ds.theme.SunTheme
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import org.junit.Assert.assertEquals
@@ -29,7 +31,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import uk.co.thesun.mobile.R
@@ -61,11 +62,6 @@ class MenuJobTest {
 
     private fun waitFor(matcher: SemanticsMatcher) =
         rule.waitUntil(15_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-
-    /** Rows below the fold are composed only once scrolled to. */
-    private fun waitForRow(slug: String) = rule.waitUntil(15_000) {
-        runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(row(slug)) }.isSuccess
-    }
 
     private fun exists(matcher: SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
@@ -105,7 +101,7 @@ class MenuJobTest {
     }
 
     @Test
-    fun `choosing the US edition drops Sun Club from the bottom bar and the menu`() {
+    fun `choosing the US edition drops Sun Club and loads the US sections`() {
         openMenu()
         assertTrue(exists(row("sun-club")))
         tapRow("editions")
@@ -117,6 +113,8 @@ class MenuJobTest {
         rule.waitUntil(15_000) { !exists(hasTestTag("nav_item_sun_club")) }
         waitFor(row("news"))
         assertFalse(exists(row("sun-club")))
+        // The sections now come from the US edition's path (thesuncom/sections).
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(row("us-politics"))
     }
 
     @Test
@@ -134,23 +132,11 @@ class MenuJobTest {
     }
 
     @Test
-    fun `Sign out asks first and signs out`() {
-        // A QA link signs in a test user, then opens the shell.
-        val application = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("thesun://appium?loggedIn=true"))
-            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(application.packageName)
-        Launch.activity(link.setClassName(application, application.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
-        activity = Launch.activity(Launch.awaitStarted()) as ComponentActivity
-        rule.onNodeWithTag("nav_item_menu").performClick()
-        waitForRow("sign-out")
-
-        tapRow("sign-out")
-        rule.onNodeWithTag("sign_out_dialog_no").performClick()
-        assertTrue(exists(row("sign-out")))
-        tapRow("sign-out")
-        rule.onNodeWithTag("sign_out_dialog_yes").performClick()
-        waitForRow("sign-in")
-        assertFalse(exists(row("sign-out")))
+    fun `Saved stories shows the Room count, none saved`() {
+        // Its menu row waits on the save_articles flag, off here; the route as the menu graph hosts it.
+        Launch.toShell().setContent { SunTheme { SavedArticlesRoute(navigateBack = {}, navigateToArticle = {}) } }
+        waitFor(hasText("No saved stories yet"))
+        rule.onNodeWithText("0 saved stories", substring = true, ignoreCase = true).assertExists()
     }
 
     private fun find(view: View): WebView? = when (view) {

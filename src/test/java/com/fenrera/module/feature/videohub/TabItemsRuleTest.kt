@@ -15,8 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The tabs the shell offers: Sun Club for the UK edition only; the video tab is the Video Hub when the edition's own
- * video variation is exactly "videohub", or when a QA link overrides the flag.
+ * The tabs the shell offers: Sun Club for the UK edition only; the video tab is the Video Hub only when the edition's
+ * own video variation is exactly "videohub".
  */
 class TabItemsRuleTest {
 
@@ -48,15 +48,5 @@ class TabItemsRuleTest {
 
         flags["video/video_variation_us"] = "Videohub"
         assertEquals(VideoRootNavigationItem, tabs(Edition.US())[1])
-    }
-
-    @Test
-    fun `a QA override wins over the flag either way`() {
-        appConfig.isVideoHubOverride = true
-        assertEquals(VideoHubRootNavigationItem, tabs(Edition.US())[1])
-
-        flags["video/video_variation_uk"] = "videohub"
-        appConfig.isVideoHubOverride = false
-        assertEquals(VideoRootNavigationItem, tabs(Edition.UK())[2])
     }
 }

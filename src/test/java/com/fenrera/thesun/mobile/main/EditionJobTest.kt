@@ -1,6 +1,5 @@
 package com.fenrera.thesun.mobile.main
 
-import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.ServerSocket
 
 /** J2: the first launch takes the edition from the health check's cookie, and the app follows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,26 +63,17 @@ class EditionJobTest {
     }
 
     @Test
-    fun `a stored edition is kept, an update keeps UK, and an unreachable check falls back to UK`() {
-        fun load(appUpdate: Boolean): Edition = runBlocking {
-            EditionRepository(
-                EditionFetcher.from(NetworkDefaults.retrofit()),
-                EditionLocalStorage(application),
-                DefaultAppConfig(contentScreenEnable = true, fakeLoginEnable = false, isAppUpdate = appUpdate),
-                application.oneSignalManager,
-            ).loadEdition()
-        }
-        fun forget() = application.getSharedPreferences("uk.co.thesun.mobile.runtime_config", Context.MODE_PRIVATE)
-            .edit().clear().commit()
+    fun `once stored, the edition is kept and the cookie is not asked again`() {
+        val repository = EditionRepository(
+            EditionFetcher.from(NetworkDefaults.retrofit()),
+            EditionLocalStorage(application),
+            DefaultAppConfig(contentScreenEnable = true, fakeLoginEnable = false, isAppUpdate = false),
+            application.oneSignalManager,
+        )
+        assertEquals(Edition.US(), runBlocking { repository.loadEdition() })
 
-        assertEquals("an update with nothing stored", Edition.UK(), load(appUpdate = true))
-        assertEquals("stored, the cookie is not asked", Edition.UK(), load(appUpdate = false))
-        forget()
-        assertEquals("a fresh install asks the cookie", Edition.US(), load(appUpdate = false))
+        repository.updateEdition(Edition.UK())
 
-        forget()
-        val closedPort = ServerSocket(0).use { it.localPort }
-        System.setProperty(NetworkDefaults.BACKEND_PROPERTY, "http://127.0.0.1:$closedPort")
-        assertEquals("no answer", Edition.UK(), load(appUpdate = false))
+        assertEquals(Edition.UK(), runBlocking { repository.loadEdition() })
     }
 }

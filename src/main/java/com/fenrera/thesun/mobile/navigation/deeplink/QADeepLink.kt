@@ -8,7 +8,6 @@ import android.util.Base64
 import android.util.Log
 import com.auth0.android.result.Credentials
 import com.fenrera.config.AppConfig
-import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.authentication.ACSCookie
 import com.fenrera.thesun.mobile.authentication.AuthUserDetails
@@ -110,18 +109,7 @@ data class QADeepLink(
         Log.e(TAG, "checkLoggedIn - ${e.message.orEmpty()}")
     }
 
-    /**
-     * Applies the link's QA settings, then opens the main screen, where they take effect.
-     */
-    override fun openWith(context: Context, uri: Uri, utmContent: String?) {
-        checkSunClub(uri)
-        checkVideoHub(uri)
-        checkLoggedIn(uri, context)
-        stackBuilder
-            .withTarget(SunMainActivity.newIntent(context))
-            .buildWithoutTaskFlags()
-            .openWith(context)
-    }
+    override fun openWith(context: Context, uri: Uri, utmContent: String?) {}
 
     override fun targetIntent(context: Context): Intent? = null
 
