@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * The audience SDK as the app runs it (issue 13): started with the Application behind consent and its flag, the
  * app's WelredorTracker sends a tracked article through the SDK to the stand-in server (stubs/server), and the cohorts
- * the stand-in derives from it come back into the ad pages' targeting.
+ * the stand-in derives from it come back into the ad pages' targeting. Pages tracked before consent is known wait for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelredorTrackerJobTest {

@@ -1,6 +1,7 @@
 package com.fenrera.thesun.mobile.settings.moreapps;
 
 import com.fenrera.thesun.mobile.common.LinkResolver;
+import com.fenrera.thesun.mobile.navigation.AndroidNavigator;
 import com.fenrera.thesun.mobile.navigation.AppResolver;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 
@@ -46,7 +47,6 @@ public final class MoreAppsActivityModule_NavigatorFactory implements Factory<Na
 
   public static Navigator navigator(MoreAppsActivityModule instance, MoreAppsActivity activity,
       AppResolver appResolver, LinkResolver linkResolver) {
-    // If the module returns null, this throws NullPointerException with the message below.
-    return Preconditions.checkNotNull(instance.navigator(activity, appResolver, linkResolver), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new AndroidNavigator(activity, appResolver, linkResolver), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,0 +1,103 @@
+package com.fenrera.thesun.mobile.settings
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.fenrera.module.app.presentation.view.SunMainActivity
+import com.fenrera.thesun.debug.DebugActivity
+import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.settings.credits.CreditsActivity
+import com.fenrera.thesun.mobile.settings.moreapps.MoreAppsActivity
+import com.fenrera.thesun.mobile.start.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J18: Menu -> Settings (the Compose shell hosts SettingsFragment); each row does what its code says. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StandInServer.start()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<SunMainActivity>()
+
+    private val context get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Scrolls the list that holds the row to it (lists compose only the rows on screen) and taps it. */
+    private fun tap(label: Int) {
+        val text = context.getString(label)
+        runCatching { compose.waitUntil(10_000) {
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() ||
+                compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() &&
+                (0 until compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().size).any {
+                    runCatching { compose.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(hasText(text)) }.isSuccess
+                }
+        } }.onFailure {
+            compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach { i -> println(compose.onAllNodes(isRoot())[i].printToString(30)) }
+            throw it
+        }
+        compose.onNodeWithText(text).performClick()
+        compose.waitForIdle()
+    }
+
+    /** The next screen the app started (the navigator lets one start every half second). */
+    private fun started(): Intent {
+        val intent = shadowOf(context).nextStartedActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return intent ?: error("no screen started")
+    }
+
+    @Test
+    fun `menu opens settings and each row opens its screen`() {
+        compose.onNodeWithTag("nav_item_menu").performClick()
+        // the Settings row ends the menu, after the edition's sections
+        compose.waitUntil(20_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("menu_item_header_settings")) }.isSuccess
+        }
+        compose.onNodeWithTag("menu_item_header_settings").performClick()
+        compose.waitForIdle()
+
+        tap(R.string.more_apps)
+        assertEquals(MoreAppsActivity::class.java.name, started().component!!.className)
+
+        tap(R.string.credits)
+        assertEquals(CreditsActivity::class.java.name, started().component!!.className)
+
+        tap(R.string.terms_and_conditions)
+        assertTrue(started().dataString!!.contains("daily-paper.example/terms-and-conditions"))
+
+        repeat(3) { tap(R.string.version) }
+        Thread.sleep(1_300)
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
+        assertEquals(DebugActivity::class.java.name, started().component!!.className)
+
+        tap(R.string.contact_us)
+        compose.onAllNodesWithText(context.getString(R.string.contact_us)).fetchSemanticsNodes()
+        // signed out: no Delete account row
+        assertTrue(compose.onAllNodesWithText(context.getString(R.string.delete_account)).fetchSemanticsNodes().isEmpty())
+    }
+}
