@@ -6,8 +6,6 @@ import android.os.Looper
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
@@ -49,15 +47,12 @@ class SettingsJobTest {
     /** Scrolls the list that holds the row to it (lists compose only the rows on screen) and taps it. */
     private fun tap(label: Int) {
         val text = context.getString(label)
-        runCatching { compose.waitUntil(10_000) {
+        compose.waitUntil(10_000) {
             compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() ||
                 compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() &&
                 (0 until compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().size).any {
                     runCatching { compose.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(hasText(text)) }.isSuccess
                 }
-        } }.onFailure {
-            compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach { i -> println(compose.onAllNodes(isRoot())[i].printToString(30)) }
-            throw it
         }
         compose.onNodeWithText(text).performClick()
         compose.waitForIdle()
@@ -96,7 +91,6 @@ class SettingsJobTest {
         assertEquals(DebugActivity::class.java.name, started().component!!.className)
 
         tap(R.string.contact_us)
-        compose.onAllNodesWithText(context.getString(R.string.contact_us)).fetchSemanticsNodes()
         // signed out: no Delete account row
         assertTrue(compose.onAllNodesWithText(context.getString(R.string.delete_account)).fetchSemanticsNodes().isEmpty())
     }

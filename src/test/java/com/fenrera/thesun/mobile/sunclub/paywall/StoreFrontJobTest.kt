@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J25: the store front as the navigator opens it for an offer (Navigator.toStoreFront / an offer tap of a
@@ -70,7 +71,8 @@ class StoreFrontJobTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
-        shadowOf(Looper.getMainLooper()).idle()
+        // the loading overlay's spinner animates while the sign-in runs, so the looper is run for a while, not to idle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
         val signIn = shadowOf(context).nextStartedActivity
         assertEquals("com.auth0.android.provider.AuthenticationActivity", signIn.component!!.className)
