@@ -18,8 +18,11 @@ import com.fenrera.notifications.SilentPushUseCase
 import com.fenrera.rx.ApplicationClosedObserver
 import com.fenrera.thesun.mobile.advert.AdvertConfig
 import com.fenrera.thesun.mobile.authentication.AuthenticationTokenRenewer
+import com.fenrera.thesun.mobile.homepage.LegacyScreenInjectors
 
 import dagger.Lazy
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import dagger.hilt.android.HiltAndroidApp
 
 import javax.inject.Inject
@@ -28,10 +31,12 @@ import javax.inject.Inject
  * The application. Hilt_SunMobileApplication injects the fields below in onCreate (see
  * SunMobileApplication_MembersInjector); building them starts the notification, OneSignal and
  * analytics clients. It hands the advert configuration to the debug screens and the coil image
- * loader to every AsyncImage.
+ * loader to every AsyncImage. The offer screens inject through dagger-android's AndroidInjection,
+ * which asks the application for its injector.
  */
 @HiltAndroidApp(Application::class)
-class SunMobileApplication : Hilt_SunMobileApplication(), AdvertConfig.Provider, SingletonImageLoader.Factory {
+class SunMobileApplication : Hilt_SunMobileApplication(), AdvertConfig.Provider, SingletonImageLoader.Factory,
+    HasAndroidInjector {
 
     companion object {
         /**
@@ -94,4 +99,6 @@ class SunMobileApplication : Hilt_SunMobileApplication(), AdvertConfig.Provider,
     override fun getAdvertConfiguration(): AdvertConfig = advertConfig
 
     override fun newImageLoader(context: Context): ImageLoader = imageLoader
+
+    override fun androidInjector(): AndroidInjector<Any> = LegacyScreenInjectors.androidInjector(this)
 }

@@ -1,11 +1,20 @@
 package com.fenrera.thesun.mobile.homepage;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenrera.analytics.BranchTracker;
+import com.fenrera.config.AppConfig;
+import com.fenrera.optimizely.FeatureFlagsKeyProvider;
 import com.fenrera.rx.AndroidSchedulingStrategyFactory;
+import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
+import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
+import com.fenrera.thesun.mobile.authentication.AuthenticationPresenter;
+import com.fenrera.thesun.mobile.authentication.AuthenticationUseCase;
+import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository;
 import com.fenrera.thesun.mobile.common.AppLaunchCountUseCase;
 import com.fenrera.thesun.mobile.prompt.AppLaunchRepository;
 import com.fenrera.thesun.mobile.common.DefaultAppLaunchCountUseCase;
@@ -14,10 +23,25 @@ import com.fenrera.thesun.mobile.index.VideoClusterConverterModule;
 import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment;
 import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragmentInjector;
 import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment_GeneratedInjector;
+import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationUseCase;
+import com.fenrera.thesun.mobile.loginflow.LoginFlowModule;
+import com.fenrera.thesun.mobile.loginflow.LoginFlowPresenter;
+import com.fenrera.thesun.mobile.loginflow.productregistration.ProductRegistrationNotifier;
 import com.fenrera.thesun.mobile.mynews.MyNewsFragment;
 import com.fenrera.thesun.mobile.mynews.MyNewsFragmentInjector;
 import com.fenrera.thesun.mobile.mynews.MyNewsFragment_GeneratedInjector;
 import com.fenrera.thesun.mobile.navigation.NavigationModule;
+import com.fenrera.thesun.mobile.navigation.Navigator;
+import com.fenrera.thesun.mobile.offers.OfferDateConverter;
+import com.fenrera.thesun.mobile.offers.OffersModule;
+import com.fenrera.thesun.mobile.offers.OffersUseCase;
+import com.fenrera.thesun.mobile.offers.analytics.OffersAnalyticsHelper;
+import com.fenrera.thesun.mobile.offers.details.OfferDetailsActivity;
+import com.fenrera.thesun.mobile.offers.details.OfferDetailsActivityInjector;
+import com.fenrera.thesun.mobile.offers.termsandconditions.OfferTermsAndConditionActivity;
+import com.fenrera.thesun.mobile.offers.termsandconditions.OfferTermsAndConditionActivityInjector;
+import com.fenrera.thesun.mobile.registration.ProductRegistrationUseCase;
+import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragment;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragmentInjector;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragment_GeneratedInjector;
@@ -43,15 +67,27 @@ import com.fenrera.thesun.mobile.topstories.TopStoriesFragment;
 import com.fenrera.thesun.mobile.topstories.TopStoriesFragmentInjector;
 import com.fenrera.thesun.mobile.topstories.TopStoriesFragment_GeneratedInjector;
 
+import com.squareup.moshi.Moshi;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
+
+import retrofit2.Retrofit;
 
 /**
  * How the legacy screens are injected from Hilt. Their modules were written for one subcomponent per screen (the
@@ -61,6 +97,8 @@ import dagger.hilt.components.SingletonComponent;
  * FragmentC implement {@link Activities} / {@link Fragments}: a screen's GeneratedInjector method builds the screen's
  * own subcomponent from the application component ({@link Screens}), with the screen's modules (a fragment's with
  * those of the activity that hosts it), and injects through it. Dagger leaves the default methods alone.
+ * The offer screens call dagger-android's AndroidInjection themselves: the application hands it
+ * {@link #androidInjector(Context)}, which dispatches to their subcomponents the same way.
  */
 public final class LegacyScreenInjectors {
     private LegacyScreenInjectors() {
@@ -91,10 +129,23 @@ public final class LegacyScreenInjectors {
         VideoIndexActivityInjector.Builder videoIndexActivityInjector();
 
         VideoTopicIndexFragmentInjector.Builder videoTopicIndexFragmentInjector();
+
+        OfferDetailsActivityInjector.Builder offerDetailsActivityInjector();
+
+        OfferTermsAndConditionActivityInjector.Builder offerTermsAndConditionActivityInjector();
     }
 
     static Screens screens(Context context) {
         return EntryPoints.get(context.getApplicationContext(), Screens.class);
+    }
+
+    /** What AndroidInjection.inject finds on the application (HasAndroidInjector): the offer screens' subcomponents. */
+    public static DispatchingAndroidInjector<Object> androidInjector(Context context) {
+        Screens screens = screens(context);
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+        injectors.put(OfferDetailsActivity.class, screens::offerDetailsActivityInjector);
+        injectors.put(OfferTermsAndConditionActivity.class, screens::offerTermsAndConditionActivityInjector);
+        return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
     public interface Activities extends HomePageActivity_GeneratedInjector, TopicIndexActivity_GeneratedInjector,
@@ -223,6 +274,46 @@ public final class LegacyScreenInjectors {
         @Provides
         static AppLaunchCountUseCase appLaunchCountUseCase(AppLaunchRepository appLaunchRepository) {
             return new DefaultAppLaunchCountUseCase(appLaunchRepository);
+        }
+    }
+
+    /**
+     * What the offer details screen takes from OffersModule (built by it; OffersModule itself would bind UriEncoder a
+     * second time beside ApplicationModule's) and the login flow of LoginFlowModule (whose AuthenticationPresenter
+     * OfferDetailsActivityModule provides for this screen).
+     */
+    @Module
+    public abstract static class OfferScreens {
+        @Provides
+        static OffersUseCase offersUseCase(Retrofit retrofit, Moshi moshi,
+                AuthenticationUserDetailsRepository authenticationUserDetailsRepository) {
+            OffersModule offers = new OffersModule();
+            return offers.useCase(offers.provideOffersFetcher(retrofit, moshi, offers.provideOffersConverter()),
+                    authenticationUserDetailsRepository, offers.uriEncoder());
+        }
+
+        @Provides
+        static OfferDateConverter offerDateConverter(Application application) {
+            return new OffersModule().offerDateConverter(application);
+        }
+
+        @Provides
+        static OffersAnalyticsHelper offersAnalyticsHelper(InteractionEventTracker interactionEventTracker,
+                PageViewTracker pageViewTracker) {
+            return new OffersModule().offersAnalyticsHelperProvider(interactionEventTracker, pageViewTracker);
+        }
+
+        @Provides
+        static LoginFlowPresenter loginFlowPresenter(Navigator navigator,
+                AuthenticationUserDetailsRepository authenticationUserDetailsRepository,
+                EmailVerificationUseCase emailVerificationUseCase, AuthenticationPresenter authenticationPresenter,
+                FeatureFlagsKeyProvider featureFlagsKeyProvider, BranchTracker branchTracker,
+                AuthenticationUseCase useCase, ProductRegistrationUseCase registrationStatusUseCase,
+                ProductRegistrationNotifier productRegistrationNotifier, AppConfig appConfig,
+                SubscriptionRepository subscriptionRepository) {
+            return new LoginFlowModule().provideLoginFlowPresenter(navigator, authenticationUserDetailsRepository,
+                    emailVerificationUseCase, authenticationPresenter, featureFlagsKeyProvider, branchTracker, useCase,
+                    registrationStatusUseCase, productRegistrationNotifier, appConfig, subscriptionRepository);
         }
     }
 

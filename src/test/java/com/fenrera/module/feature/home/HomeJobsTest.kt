@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -29,6 +30,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import com.auth0.android.provider.AuthenticationActivity
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.mobile.article.ArticleActivity
+import com.fenrera.thesun.mobile.common.presentation.compose.component.error.ErrorScreenTestTags
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import com.fenrera.thesun.mobile.sunclub.paywall.SubscriptionActivity
@@ -43,6 +45,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The Home jobs J6-J12 from the program's start: the launcher intent, the real application and Hilt graph, the
@@ -100,6 +104,32 @@ class HomeJobsTest {
         list.performScrollToNode(hasText("Late winner seals the derby", substring = true))
         list.performScrollToNode(hasText("Quiz show returns for a new series", substring = true))
         list.performScrollToNode(hasText("Cinema for a fiver"))
+    }
+
+    @Test
+    fun `J7 an index request failure shows the error screen, and retry reloads the index`() {
+        val index = "/mds/v1/thesun/index"
+        standIn("PUT", "/stand-in/failing$index")
+        try {
+            Launch.toShell()
+            waitFor(ErrorScreenTestTags.ERROR_SCREEN_RETRY_BUTTON)
+        } finally {
+            standIn("DELETE", "/stand-in/failing$index")
+        }
+        compose.onAllNodesWithText("Council approves new bridge after ten-year wait").assertCountEquals(0)
+
+        compose.onNodeWithTag(ErrorScreenTestTags.ERROR_SCREEN_RETRY_BUTTON).performClick()
+        waitFor("splash_teaser_heading")
+        compose.onNodeWithText("Council approves new bridge after ten-year wait").assertExists()
+        compose.onAllNodesWithTag(ErrorScreenTestTags.ERROR_SCREEN_CONTAINER).assertCountEquals(0)
+    }
+
+    /** A test's own call to the stand-in server (its `/stand-in/` switches). */
+    private fun standIn(method: String, path: String) {
+        val connection = URL(System.getProperty("thesun.backend") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        assertEquals(200, connection.responseCode)
+        connection.disconnect()
     }
 
     @Test

@@ -1,29 +1,31 @@
 package com.fenrera.module.feature.videohub
 
-import androidx.activity.compose.setContent
+import android.app.Application
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import com.fenrera.thesun.mobile.ds.theme.SunTheme
-import com.fenrera.thesun.mobile.feature.videohub.presentation.index.screen.VideoHubRoute
+import androidx.test.core.app.ApplicationProvider
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
-import org.junit.Assert.assertEquals
+import com.optimizely.ab.android.sdk.OptimizelyManager
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.ParameterizedType
 
 /**
- * J16 against the stand-in server ({edition}/video-hub-index). The shell offers the Video Hub only when the Optimizely
- * video variation says "videohub", which no project here can say (TabItemsRuleTest covers that choice), so this hosts
- * the Video Hub route in the started shell as its graph does: hero carousel, shows rail, episode rail and all-shows
- * grid; an episode asks for the video tab.
+ * J16 from the launcher against the stand-in server ({edition}/video-hub-index): with the Optimizely video variation
+ * saying "videohub", the bottom bar offers the Video Hub tab; it shows the hero carousel, shows rail, episode rail and
+ * all-shows grid, and an episode opens the video tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoHubJobTest {
@@ -37,12 +39,31 @@ class VideoHubJobTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    @Test
-    fun `the Video Hub shows its four section kinds and an episode opens the video tab`() {
-        var videoOpened = 0
-        Launch.toShell().setContent {
-            SunTheme { VideoHubRoute(navigateToVideo = { videoOpened++ }, navigateToShowPage = {}) }
+    /** The project the app's own Optimizely client would download: the UK video variation answers "videohub". */
+    private fun videoHubVariation() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val component = (context as GeneratedComponentManager<*>).generatedComponent()!!
+        val field = component.javaClass.declaredFields.first {
+            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == OptimizelyManager::class.java
         }
+        val manager = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as OptimizelyManager
+        val datafile = """{"version":"4","projectId":"1","accountId":"1","revision":"1","anonymizeIP":true,""" +
+            """"botFiltering":false,"attributes":[],"audiences":[],"typedAudiences":[],"groups":[],"experiments":[],""" +
+            """"events":[],"rollouts":[],"integrations":[],"featureFlags":[{"id":"f0","key":"video","rolloutId":"",""" +
+            """"experimentIds":[],"variables":[{"id":"v0","key":"video_variation_uk","type":"string","defaultValue":"videohub"}]}]}"""
+        assertTrue("the flags' datafile is read", manager.initialize(context, datafile, false, false).isValid)
+    }
+
+    @Test
+    fun `the Video Hub tab shows its four section kinds and an episode opens the video tab`() {
+        videoHubVariation()
+        Launch.toShell()
+        rule.waitUntil(15_000) { rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.TestTag, "nav_item_video_hub"))
+            .fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.TestTag, "nav_item_video"))
+            .fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithTag("nav_item_video_hub").performClick()
+
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Road Trip")).fetchSemanticsNodes().isNotEmpty() }
         // The hero carousel comes first; the rails and the grid follow down the page.
         val page = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
@@ -50,7 +71,10 @@ class VideoHubJobTest {
 
         rule.onNode(page).performScrollToNode(hasText("Kitchen Club: episode 2", substring = true))
         rule.onNode(hasText("Kitchen Club: episode 2", substring = true)).performClick()
-        rule.waitForIdle()
-        assertEquals(1, videoOpened)
+        // The video tab's pager of the playlist.
+        rule.waitUntil(15_000) {
+            rule.onAllNodes(hasText("Kangaroo chases a camper", substring = true), useUnmergedTree = true)
+                .fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }

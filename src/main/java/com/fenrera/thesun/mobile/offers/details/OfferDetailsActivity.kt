@@ -10,6 +10,7 @@ import com.fenrera.thesun.mobile.offers.Offer
 import dagger.android.AndroidInjection
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
+import javax.inject.Inject
 
 /**
  * newIntent and input must use the same key for the offer to round-trip.
@@ -18,6 +19,7 @@ private const val OFFER_DETAILS_KEY_INPUT = "uk.co.thesun.mobile.OFFER_DETAILS_K
 
 class OfferDetailsActivity : BaseActivity() {
 
+    @Inject
     lateinit var presenter: OfferDetailsActivityPresenter
 
     /**

@@ -1,9 +1,12 @@
 package com.fenrera.thesun.mobile.offers.details
 
+import com.fenrera.thesun.mobile.homepage.LegacyScreenInjectors
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
-@Subcomponent(modules = [OfferDetailsActivityModule::class])
+@Subcomponent(
+    modules = [OfferDetailsActivityModule::class, OfferDetailsModule::class, LegacyScreenInjectors.OfferScreens::class]
+)
 interface OfferDetailsActivityInjector : AndroidInjector<OfferDetailsActivity> {
 
     @Subcomponent.Builder

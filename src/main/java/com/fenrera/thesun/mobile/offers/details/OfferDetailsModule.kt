@@ -4,11 +4,15 @@ import com.fenrera.rx.AndroidSchedulingStrategyFactory
 import com.fenrera.thesun.mobile.authentication.AuthenticationUseCase
 import com.fenrera.thesun.mobile.offers.OfferDateConverter
 import com.fenrera.thesun.mobile.offers.OffersUseCase
+import dagger.Module
+import dagger.Provides
 
+@Module
 class OfferDetailsModule {
 	/**
 	 * Each call builds a new instance; nothing here is cached.
 	 */
+	@Provides
 	fun offerDetailsItemConverter(offerDateConverter: OfferDateConverter): OfferDetailsItemConverter =
 		DefaultOfferDetailsItemConverter(offerDateConverter)
 
@@ -16,6 +20,7 @@ class OfferDetailsModule {
 	 * Both use cases get AndroidSchedulingStrategyFactory.io(), and the presenter subscribes
 	 * without choosing a scheduler of its own.
 	 */
+	@Provides
 	fun offerDetailsUseCase(
 		offerRedemptionUseCase: OfferRedemptionUseCase,
 		authenticationUseCase: AuthenticationUseCase,
@@ -32,6 +37,7 @@ class OfferDetailsModule {
 			AndroidSchedulingStrategyFactory.io()
 		)
 
+	@Provides
 	fun offerRedemptionUseCase(
 		offersUseCase: OffersUseCase,
 		authenticationUseCase: AuthenticationUseCase,

@@ -8,6 +8,7 @@ import android.os.Parcelable
 import com.fenrera.thesun.mobile.BaseActivity
 import com.fenrera.thesun.mobile.R
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Extra key shared by newIntent and getInput; both must use the same value or the content is never
@@ -17,6 +18,7 @@ private const val KEY_INPUT = "uk.co.thesun.mobile.OFFER_TERMS_AND_CONDITION_KEY
 
 class OfferTermsAndConditionActivity : BaseActivity() {
 
+    @Inject
     lateinit var presenter: OfferTermsAndConditionActivityPresenter
 
     companion object {

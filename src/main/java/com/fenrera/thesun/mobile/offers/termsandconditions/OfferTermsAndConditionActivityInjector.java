@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injects a single OfferTermsAndConditionActivity. The Builder binds that activity instance before
  * build().
  */
-@Subcomponent
+@Subcomponent(modules = OfferTermsAndConditionActivityModule.class)
 public interface OfferTermsAndConditionActivityInjector extends AndroidInjector<OfferTermsAndConditionActivity> {
 
   @Override

@@ -10,9 +10,11 @@ import com.fenrera.thesun.mobile.navigation.Navigator
 import com.fenrera.thesun.mobile.navigation.ToolbarPresenter
 import com.fenrera.thesun.mobile.offers.details.adapter.WebViewDisplayer
 import dagger.Module
+import dagger.Provides
 
 @Module
 class OfferTermsAndConditionActivityModule {
+    @Provides
     fun navigator(
         activity: OfferTermsAndConditionActivity?,
         appResolver: AppResolver?,
@@ -25,12 +27,14 @@ class OfferTermsAndConditionActivityModule {
         )
     }
 
+    @Provides
     fun webViewDisplayer(activity: OfferTermsAndConditionActivity): WebViewDisplayer {
         // Needs the layout already set on the activity; otherwise the WebView is null.
         val tandcWebView = activity.findViewById<WebView>(R.id.terms_and_conditions_info)
         return WebViewDisplayer(tandcWebView)
     }
 
+    @Provides
     fun offerTermsAndConditionView(
         activity: OfferTermsAndConditionActivity,
         webViewDisplayer: WebViewDisplayer
@@ -45,6 +49,7 @@ class OfferTermsAndConditionActivityModule {
         )
     }
 
+    @Provides
     fun offerTermsAndConditionActivityPresenter(
         activity: OfferTermsAndConditionActivity,
         offerTermsAndConditionView: OfferTermsAndConditionView?,

@@ -1,0 +1,78 @@
+package com.fenrera.thesun.mobile.prompt
+
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.analytics.event.PageTags
+import com.fenrera.thesun.mobile.navigation.AndroidNavigator
+import com.fenrera.thesun.mobile.start.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J26: the review prompt as the host's navigator opens it (Navigator.toReviewPrompt, an explicit intent):
+ * Yes -> Rate now -> the Play Store page of the app, and the prompt closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReviewPromptJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StandInServer.start()
+    }
+
+    private val context get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun shownDialog(): AlertDialog {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        return dialog
+    }
+
+    private fun AlertDialog.title() = findViewById<TextView>(R.id.prompt_dialog_title)!!.text.toString()
+
+    @Test
+    fun `a happy reader is asked to rate the app and sent to the Play Store`() {
+        // the navigator's static double-tap gate, left closed by an earlier test's launch (see Launch.launcher)
+        AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        val host = Robolectric.buildActivity(Activity::class.java).get()
+        val pageTags = PageTags.builder().pageName("home").pageSection("home").build()
+        val prompt = Robolectric.buildActivity(
+            ReviewPromptActivity::class.java, ReviewPromptActivity.newIntent(host, pageTags)
+        ).setup().get()
+
+        val initial = shownDialog()
+        assertEquals(context.getString(R.string.review_prompt_initial_title).uppercase(), initial.title())
+        initial.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val review = shownDialog()
+        assertEquals(context.getString(R.string.review_prompt_review_title).uppercase(), review.title())
+        println("DIAG before gate=" + AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.getBoolean(null) + " appPeek=" + shadowOf(context).peekNextStartedActivity())
+        review.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val gate = AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }
+        println("DIAG gate=" + gate.getBoolean(null) + " finishing=" + prompt.isFinishing + " appPeek=" + shadowOf(context).peekNextStartedActivity() +
+            " actPeek=" + shadowOf(prompt).peekNextStartedActivity() + " hostPeek=" + shadowOf(host).peekNextStartedActivity() +
+            " reviewShowing=" + review.isShowing + " latest=" + (ShadowDialog.getLatestDialog() === review))
+        val store = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=uk.co.thesun.mobile", store.dataString)
+        assertTrue(prompt.isFinishing)
+    }
+}
