@@ -6,14 +6,17 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
+import com.fenrera.thesun.mobile.common.presentation.compose.component.error.ErrorScreenTestTags
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -21,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.ParameterizedType
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * J16 from the launcher against the stand-in server ({edition}/video-hub-index): with the Optimizely video variation
@@ -76,5 +81,36 @@ class VideoHubJobTest {
             rule.onAllNodes(hasText("Kangaroo chases a camper", substring = true), useUnmergedTree = true)
                 .fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun `a failed Video Hub load shows the error screen, and retry loads the sections`() {
+        val index = "/mds/v1/thesun/video-hub-index"
+        videoHubVariation()
+        standIn("PUT", "/stand-in/failing$index")
+        try {
+            Launch.toShell()
+            rule.waitUntil(15_000) { rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.TestTag, "nav_item_video_hub"))
+                .fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("nav_item_video_hub").performClick()
+            rule.waitUntil(15_000) {
+                rule.onAllNodesWithTag(ErrorScreenTestTags.ERROR_SCREEN_RETRY_BUTTON).fetchSemanticsNodes().isNotEmpty()
+            }
+        } finally {
+            standIn("DELETE", "/stand-in/failing$index")
+        }
+        assertTrue(rule.onAllNodes(hasText("Road Trip")).fetchSemanticsNodes().isEmpty())
+
+        rule.onNodeWithTag(ErrorScreenTestTags.ERROR_SCREEN_RETRY_BUTTON).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Road Trip")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithTag(ErrorScreenTestTags.ERROR_SCREEN_CONTAINER).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** A test's own call to the stand-in server (its `/stand-in/` switches). */
+    private fun standIn(method: String, path: String) {
+        val connection = URL(System.getProperty("thesun.backend") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        assertEquals(200, connection.responseCode)
+        connection.disconnect()
     }
 }

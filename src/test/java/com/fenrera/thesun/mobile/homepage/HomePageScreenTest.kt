@@ -5,16 +5,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.main.BottomNavEnum
+import com.fenrera.thesun.mobile.navigation.AndroidNavigator
+import com.fenrera.thesun.mobile.start.Launch
+import com.fenrera.thesun.mobile.topic.TopicIndexActivity
+import com.fenrera.thesun.mobile.topichub.TopicHubActivity
+import com.fenrera.thesun.mobile.topichub.TopicHubTab
+import com.fenrera.thesun.mobile.videohub.ui.details.VideoHubDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fenrera.thesun.mobile.start.StandInServer
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -51,6 +60,12 @@ class HomePageScreenTest {
 
     private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
 
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
     fun `the home screen opens from its intent with the Top Stories teasers`() {
         val activity = Robolectric.buildActivity(HomePageActivity::class.java, HomePageActivity.newIntent(context))
@@ -75,5 +90,48 @@ class HomePageScreenTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigation_video
 
         waitFor("the Video Hub", activity) { activity.shows("Top story in pictures") }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // tall enough that the list lays out the Sport section's link
+    fun `the add-topics button and a section's link open the topic hub and the topic index through the navigator`() {
+        val activity = Robolectric.buildActivity(HomePageActivity::class.java, HomePageActivity.newIntent(context))
+            .setup().get()
+        waitFor("the top stories", activity) { activity.shows("More Sport") }
+        // The navigator's double-tap gate may still be closed by an earlier test of this JVM.
+        AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+
+        activity.findViewById<View>(R.id.topic_add_button).performClick()
+        val hubIntent = Launch.awaitStarted()
+        assertEquals(TopicHubTab.ALL.position(), hubIntent.getIntExtra(TopicHubActivity.KEY_INPUT, -1))
+        val hub = Launch.activity(hubIntent)
+        waitFor("all topics", hub) { hub is TopicHubActivity && hub.shows("UK News") }
+
+        find(activity.window.decorView, "More Sport")!!.performClick()
+        val topicIntent = Launch.awaitStarted()
+        assertEquals("t-sport", topicIntent.getParcelableExtra<TopicIndexActivity.Input>("uk.co.thesun.mobile.input")!!.topic.id)
+        val topic = Launch.activity(topicIntent)
+        waitFor("the Sport index", topic) { topic is TopicIndexActivity && topic.shows("Late winner seals the derby") }
+    }
+
+    @Test
+    fun `a tap on the Video Hub's top video opens its details with the latest videos`() {
+        val activity = Robolectric.buildActivity(HomePageActivity::class.java, HomePageActivity.newIntent(context))
+            .setup().get() as FragmentActivity
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigation_video
+        waitFor("the Video Hub", activity) { activity.shows("Top story in pictures") }
+
+        val kicker = texts(activity.window.decorView).first { it.contains("Top story in pictures") }
+        var hero = find(activity.window.decorView, kicker)!!
+        while (!hero.hasOnClickListeners()) hero = hero.parent as View
+        hero.performClick()
+
+        val details = {
+            activity.supportFragmentManager.fragments.filterIsInstance<VideoHubDetailsFragment>().firstOrNull()?.view?.let { texts(it) }.orEmpty()
+        }
+        waitFor("the video details", activity) {
+            details().any { it.contains("Top story in pictures") } && details().any { it.contains("Latest: city marathon") } &&
+                details().any { it.contains("Latest: new bridge opens") }
+        }
     }
 }

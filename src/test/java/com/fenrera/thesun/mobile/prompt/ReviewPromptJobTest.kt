@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * J26: the review prompt as the host's navigator opens it (Navigator.toReviewPrompt, an explicit intent):
@@ -48,8 +49,6 @@ class ReviewPromptJobTest {
 
     @Test
     fun `a happy reader is asked to rate the app and sent to the Play Store`() {
-        // the navigator's static double-tap gate, left closed by an earlier test's launch (see Launch.launcher)
-        AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         val host = Robolectric.buildActivity(Activity::class.java).get()
         val pageTags = PageTags.builder().pageName("home").pageSection("home").build()
         val prompt = Robolectric.buildActivity(
@@ -62,17 +61,18 @@ class ReviewPromptJobTest {
 
         val review = shownDialog()
         assertEquals(context.getString(R.string.review_prompt_review_title).uppercase(), review.title())
-        println("DIAG before gate=" + AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.getBoolean(null) + " appPeek=" + shadowOf(context).peekNextStartedActivity())
+        // The navigator's static double-tap gate, open as in a new process: an earlier test of this JVM that launched a
+        // screen less than 500 ms before it ended leaves it closed, since its reopening was posted on a looper
+        // Robolectric has reset since (see Launch.launcher).
+        AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         review.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val gate = AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }
-        println("DIAG gate=" + gate.getBoolean(null) + " finishing=" + prompt.isFinishing + " appPeek=" + shadowOf(context).peekNextStartedActivity() +
-            " actPeek=" + shadowOf(prompt).peekNextStartedActivity() + " hostPeek=" + shadowOf(host).peekNextStartedActivity() +
-            " reviewShowing=" + review.isShowing + " latest=" + (ShadowDialog.getLatestDialog() === review))
         val store = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=uk.co.thesun.mobile", store.dataString)
         assertTrue(prompt.isFinishing)
+        // the navigator reopens its gate 500 ms after the launch; done here, so that later tests find it open
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }

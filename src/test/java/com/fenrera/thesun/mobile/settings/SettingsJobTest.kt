@@ -12,12 +12,19 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.auth0.android.result.Credentials
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.debug.DebugActivity
 import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.authentication.ACSCookie
+import com.fenrera.thesun.mobile.authentication.AuthUserDetails
+import com.fenrera.thesun.mobile.authentication.AuthenticationRepository
+import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.settings.credits.CreditsActivity
 import com.fenrera.thesun.mobile.settings.moreapps.MoreAppsActivity
+import com.fenrera.thesun.mobile.settings.moreapps.mydetail.MyDetailsWebViewActivity
 import com.fenrera.thesun.mobile.start.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +32,13 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.ParameterizedType
 import java.time.Duration
+import java.util.Date
 
 /** J18: Menu -> Settings (the Compose shell hosts SettingsFragment); each row does what its code says. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,8 +76,7 @@ class SettingsJobTest {
         return intent ?: error("no screen started")
     }
 
-    @Test
-    fun `menu opens settings and each row opens its screen`() {
+    private fun openSettings() {
         compose.onNodeWithTag("nav_item_menu").performClick()
         // the Settings row ends the menu, after the edition's sections
         compose.waitUntil(20_000) {
@@ -74,6 +84,11 @@ class SettingsJobTest {
         }
         compose.onNodeWithTag("menu_item_header_settings").performClick()
         compose.waitForIdle()
+    }
+
+    @Test
+    fun `menu opens settings and each row opens its screen`() {
+        openSettings()
 
         tap(R.string.more_apps)
         assertEquals(MoreAppsActivity::class.java.name, started().component!!.className)
@@ -93,5 +108,31 @@ class SettingsJobTest {
         tap(R.string.contact_us)
         // signed out: no Delete account row
         assertTrue(compose.onAllNodesWithText(context.getString(R.string.delete_account)).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun `signed in, Delete account opens the account deletion page with the reader's ACS cookie`() {
+        // A signed-in reader: credentials and details stored as the login flow stores them.
+        val component = (context as GeneratedComponentManager<*>).generatedComponent()!!
+        val field = component.javaClass.declaredFields.first {
+            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == AuthenticationRepository::class.java
+        }
+        val repository = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as AuthenticationRepository
+        val cookie = ACSCookie("acs_tnl", "u=cpn-settings", "never", 86400, ".newspaper.example", "sacs_tnl", "secure", null, null)
+        repository.save(AuthUserDetails(email = "reader@readers.example", cpn = "cpn-settings", acsToken = "acs-token", acsCookie = cookie),
+            Credentials("id-token", "access-token", "Bearer", "refresh-token", Date(System.currentTimeMillis() + 3_600_000), "openid"))
+            .blockingAwait()
+        // the navigator's static double-tap gate may still be closed by an earlier test of this JVM
+        AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        openSettings()
+
+        // step-up is off (its flag's default): the deletion page opens at once
+        tap(R.string.delete_account)
+        val intent = started()
+        assertEquals(MyDetailsWebViewActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(MyDetailsWebViewActivity::class.java, intent).setup().get()
+        val webView = shadowOf(page.findViewById<WebView>(R.id.my_details_webview))
+        assertEquals("https://home.newspaper.example/account/delete", webView.lastLoadedUrl)
+        assertEquals("acs_tnl=u%3Dcpn-settings", webView.lastAdditionalHttpHeaders["acsCookie"])
     }
 }

@@ -5,12 +5,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.homepage.HomePageActivity
+import com.fenrera.thesun.mobile.mynews.MyNewsFragment
+import com.google.android.material.tabs.TabLayout
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import com.fenrera.thesun.mobile.topic.TopicIndexActivity
+import com.fenrera.thesun.mobile.topic.video.VideoIndexActivity
 import com.fenrera.thesun.mobile.topichub.collection.CollectionActivity
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +94,7 @@ class TopicHubScreenTest {
     }
 
     @Test
-    fun `a topic and a collection of all topics open their screens through the navigator`() {
+    fun `a topic, the video topic and a collection of all topics open their screens through the navigator`() {
         val hub = Robolectric.buildActivity(TopicHubActivity::class.java, TopicHubActivity.toAllTopics(context))
             .setup().get()
         waitFor("all topics", hub) { hub.shows("UK News") && hub.shows("Premier League teams") }
@@ -94,8 +105,88 @@ class TopicHubScreenTest {
         val topic = Launch.activity(Launch.awaitStarted())
         waitFor("the topic index", topic) { topic is TopicIndexActivity && topic.shows("Council approves new bridge") }
 
+        hub.tap("Video")
+        val video = Launch.activity(Launch.awaitStarted())
+        waitFor("the video index", video) {
+            video is VideoIndexActivity && video.shows("Storm hits the coast") && video.shows("Sport")
+        }
+
         hub.tap("Premier League teams")
         val collection = Launch.activity(Launch.awaitStarted())
         waitFor("the collection", collection) { collection is CollectionActivity && collection.shows("Arsenal") }
+    }
+
+    /** The follow icon of the row naming the topic (both tabs' rows hold the name and the icon side by side). */
+    private fun Activity.iconOf(text: String): View {
+        var row = find(window.decorView, text) ?: error("No $text on the screen")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row.findViewById(R.id.topic_hub_topic_icon)
+    }
+
+    /** The names of the manage tab's followed topics, top to bottom. */
+    private fun followedTopics(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+        .sortedBy { it.top }.filter { it.findViewById<View>(R.id.topic_hub_reorder_icon) != null }
+        .map { it.findViewById<TextView>(R.id.topic_hub_topic_name).text.toString() }
+
+    private fun touch(view: View, action: Int, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, 10f, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun below(fragment: Fragment): List<Fragment> =
+            listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { below(it) }
+        return activity.supportFragmentManager.fragments.flatMap { below(it) }
+    }
+
+    @Test
+    fun `topics followed, reordered and unfollowed in the hub make the home screen's My News`() {
+        val hub = Robolectric.buildActivity(TopicHubActivity::class.java, TopicHubActivity.toAllTopics(context))
+            .setup().get()
+        waitFor("all topics", hub) { hub.shows("UK News") && hub.shows("Football") }
+
+        hub.iconOf("UK News").performClick()
+        waitFor("UK News followed", hub) { (hub.iconOf("UK News") as android.widget.Checkable).isChecked }
+        hub.iconOf("Football").performClick()
+        waitFor("Football followed", hub) { (hub.iconOf("Football") as android.widget.Checkable).isChecked }
+
+        hub.findViewById<TabLayout>(R.id.topc_hub_tabs).getTabAt(TopicHubTab.MANAGE.position())!!.view.performClick()
+        waitFor("the followed topics", hub) {
+            hub.findViewById<RecyclerView>(R.id.following_topics)?.let { followedTopics(it) } == listOf("UK News", "Football")
+        }
+        val list = hub.findViewById<RecyclerView>(R.id.following_topics)
+
+        // Drags Football's handle above UK News; the new order is saved: the manage tab opened anew shows it.
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val uk = rows.first { it.findViewById<TextView>(R.id.topic_hub_topic_name)?.text == "UK News" }
+        val football = rows.first { it.findViewById<TextView>(R.id.topic_hub_topic_name)?.text == "Football" }
+        var y = football.top + 1f
+        touch(list, MotionEvent.ACTION_DOWN, y)
+        while (y > uk.top - 1f) { y -= 5f; touch(list, MotionEvent.ACTION_MOVE, y) }
+        touch(list, MotionEvent.ACTION_UP, y)
+        waitFor("the new order", hub) { followedTopics(list) == listOf("Football", "UK News") }
+        val manage = Robolectric.buildActivity(TopicHubActivity::class.java, TopicHubActivity.toManageTopics(context))
+            .setup().get()
+        waitFor("the saved order", manage) {
+            manage.findViewById<RecyclerView>(R.id.following_topics)?.let { followedTopics(it) } == listOf("Football", "UK News")
+        }
+
+        manage.iconOf("UK News").performClick()
+        // An unfollowed topic stays (with its undo) for three seconds, then leaves the list.
+        waitFor("UK News unfollowed", manage) {
+            followedTopics(manage.findViewById(R.id.following_topics)) == listOf("Football") && !manage.shows("UK News")
+        }
+
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, HomePageActivity.newIntent(context))
+            .setup().get() as FragmentActivity
+        waitFor("the home tabs", home) { home.findViewById<TabLayout>(R.id.index_tabs)?.tabCount == 3 }
+        home.findViewById<TabLayout>(R.id.index_tabs).getTabAt(1)!!.view.performClick()
+        val myNews = { fragments(home).filterIsInstance<MyNewsFragment>().firstOrNull()?.view?.let { texts(it) }.orEmpty() }
+        waitFor("My News", home) { myNews().any { it.contains("Late winner seals derby") } }
+        assertFalse(myNews().any { it.contains("Council approves new bridge") })
+        Launch.idle(600)
     }
 }
