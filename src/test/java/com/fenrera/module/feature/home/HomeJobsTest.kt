@@ -3,6 +3,7 @@ package com.fenrera.module.feature.home
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,9 +29,15 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLayoutResult
 import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.result.Credentials
 import com.fenrera.module.app.presentation.view.SunMainActivity
+import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.article.ArticleActivity
+import com.fenrera.thesun.mobile.authentication.ACSCookie
+import com.fenrera.thesun.mobile.authentication.AuthUserDetails
+import com.fenrera.thesun.mobile.authentication.AuthenticationRepository
 import com.fenrera.thesun.mobile.common.presentation.compose.component.error.ErrorScreenTestTags
+import com.fenrera.thesun.mobile.settings.moreapps.mydetail.MyDetailsWebViewActivity
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import com.fenrera.thesun.mobile.sunclub.paywall.SubscriptionActivity
@@ -45,8 +52,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.ParameterizedType
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Date
 
 /**
  * The Home jobs J6-J12 from the program's start: the launcher intent, the real application and Hilt graph, the
@@ -212,6 +222,39 @@ class HomeJobsTest {
         })
         tapLink(compose.onNodeWithTag("banner_text", useUnmergedTree = true).fetchSemanticsNode(), "Sign in")
         assertEquals(AuthenticationActivity::class.java.name, nextStarted().component?.className)
+    }
+
+    @Test
+    fun `J5 a signed-in reader's profile control opens My details with the reader's ACS cookie`() {
+        // A signed-in reader registered for the edition's product (the start signs unregistered readers out): the
+        // registration as the product registration page makes it, credentials and details as the login flow stores them.
+        val cpn = "cpn-home-reader"
+        standIn("POST", "/api/registration/$cpn/products/sun-uk")
+        val component = (application as GeneratedComponentManager<*>).generatedComponent()!!
+        val field = component.javaClass.declaredFields.first {
+            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == AuthenticationRepository::class.java
+        }
+        val repository = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as AuthenticationRepository
+        val cookie = ACSCookie("acs_tnl", "u=$cpn", "never", 86400, ".newspaper.example", "sacs_tnl", "secure-$cpn", null, null)
+        repository.save(AuthUserDetails(email = "reader@readers.example", cpn = cpn, acsToken = "acs-token", acsCookie = cookie),
+            Credentials("id-token", "access-token", "Bearer", "refresh-token", Date(System.currentTimeMillis() + 3_600_000), "openid"))
+            .blockingAwait()
+
+        home()
+        waitFor("top_bar_sign_out")
+        compose.onAllNodesWithTag("top_bar_sign_in").assertCountEquals(0)
+        compose.onNodeWithTag("top_bar_sign_out").performClick()
+
+        // step-up is off (its flag's default): the page opens at once, with an empty step-up token
+        val details = nextStarted()
+        assertEquals(MyDetailsWebViewActivity::class.java.name, details.component?.className)
+        val page = Robolectric.buildActivity(MyDetailsWebViewActivity::class.java, details).setup().get()
+        val webView = shadowOf(page.findViewById<WebView>(R.id.my_details_webview))
+        assertEquals("https://home.newspaper.example/myDetails", webView.lastLoadedUrl)
+        assertEquals("acs_tnl=u%3D$cpn", webView.lastAdditionalHttpHeaders["acsCookie"])
+        assertEquals("", webView.lastAdditionalHttpHeaders["stepup_access_token"])
+        // a launch closes the navigator's gate for 500 ms: let it reopen before the next test
+        Launch.idle(600)
     }
 
     /** Taps the link of the text node whose words are [word], where the text lays it out. */

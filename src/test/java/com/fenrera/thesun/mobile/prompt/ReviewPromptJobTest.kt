@@ -2,8 +2,10 @@ package com.fenrera.thesun.mobile.prompt
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +14,7 @@ import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.analytics.event.PageTags
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.start.StandInServer
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,7 +28,7 @@ import java.time.Duration
 
 /**
  * J26: the review prompt as the host's navigator opens it (Navigator.toReviewPrompt, an explicit intent):
- * Yes -> Rate now -> the Play Store page of the app, and the prompt closes.
+ * Yes -> Rate now -> the Play Store page of the app, and the prompt closes; Not really -> the e-mail feedback.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewPromptJobTest {
@@ -73,6 +76,36 @@ class ReviewPromptJobTest {
         assertEquals("market://details?id=uk.co.thesun.mobile", store.dataString)
         assertTrue(prompt.isFinishing)
         // the navigator reopens its gate 500 ms after the launch; done here, so that later tests find it open
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    @Test
+    fun `a reader who is not happy is asked for feedback and sent to an e-mail app`() {
+        val host = Robolectric.buildActivity(Activity::class.java).get()
+        val pageTags = PageTags.builder().pageName("home").pageSection("home").build()
+        val prompt = Robolectric.buildActivity(
+            ReviewPromptActivity::class.java, ReviewPromptActivity.newIntent(host, pageTags)
+        ).setup().get()
+        // an e-mail app on the device (the navigator shows an error dialog when none answers mailto:)
+        val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
+        shadowOf(context.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(context.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto")
+        })
+
+        shownDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        val feedback = shownDialog()
+        assertEquals(context.getString(R.string.review_prompt_feedback_title).uppercase(), feedback.title())
+        AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        feedback.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val email = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals("mailto:", email.dataString)
+        assertArrayEquals(arrayOf("support@newspaper.example"), email.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertTrue(prompt.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }
