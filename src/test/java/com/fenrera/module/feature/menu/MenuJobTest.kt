@@ -152,9 +152,55 @@ class MenuJobTest {
 
     @Test
     fun `Sign out asks first, then signs the reader out`() {
-        // A signed-in reader registered for the edition's product (the start signs unregistered readers out): the
-        // registration as the product registration page makes it, credentials and details as the login flow stores them.
-        val cpn = "cpn-menu-reader"
+        signIn("cpn-menu-reader")
+
+        openMenu()
+        tapRow("sign-out")
+        rule.onNodeWithText("Are you sure you want to sign out?").assertExists()
+        assertTrue(exists(row("sign-out")))
+
+        rule.onNodeWithTag("sign_out_dialog_yes").performClick()
+        rule.waitUntil(15_000) { !exists(row("sign-out")) }
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(row("sign-in"))
+        assertFalse(exists(hasTestTag("sign_out_dialog")))
+    }
+
+    @Test
+    fun `section rows expand to their chips and collapse again, each on its own`() {
+        openMenu()
+        val sportChip = hasTestTag("menu_chip_button") and hasText("Premier League teams")
+        assertFalse(exists(sportChip))
+        tapRow("news")
+        tapRow("sport")
+        waitFor(sportChip)
+        assertTrue(exists(hasTestTag("menu_chip_button") and hasText("News")))
+
+        tapRow("sport")
+        rule.waitUntil(15_000) { !exists(sportChip) }
+        assertTrue(exists(hasTestTag("menu_chip_button") and hasText("News")))
+    }
+
+    @Test
+    fun `a reader not registered for the chosen edition's product is sent to product registration`() {
+        signIn("cpn-uk-only-reader")
+        openMenu()
+        tapRow("editions")
+        waitFor(hasText("US edition"))
+        Launch.idle(600)
+        rule.onNodeWithText("US edition").performClick()
+
+        val intent = Launch.awaitStarted()
+        assertEquals("com.fenrera.thesun.mobile.loginflow.productregistration.ProductRegistrationWebViewActivity",
+            intent.component!!.className)
+        assertEquals("https://join.publisher.example/product/sun-us?acsCookie=u%3Dcpn-uk-only-reader",
+            intent.getStringExtra("PRODUCT_REGISTRATION_WEB_URL_KEY"))
+    }
+
+    /**
+     * A signed-in reader registered for the UK edition's product (the start signs unregistered readers out): the
+     * registration as the product registration page makes it, credentials and details as the login flow stores them.
+     */
+    private fun signIn(cpn: String) {
         val backend = System.getProperty(NetworkDefaults.BACKEND_PROPERTY)
         val registration = URL("$backend/api/registration/$cpn/products/sun-uk").openConnection() as HttpURLConnection
         registration.requestMethod = "POST"
@@ -168,16 +214,6 @@ class MenuJobTest {
         val expiry = Date(System.currentTimeMillis() + 3_600_000)
         repository.save(AuthUserDetails(email = "reader@readers.example", cpn = cpn, acsToken = "acs-token", acsCookie = cookie),
             Credentials("id-token", "access-token", "Bearer", "refresh-token", expiry, "openid")).blockingAwait()
-
-        openMenu()
-        tapRow("sign-out")
-        rule.onNodeWithText("Are you sure you want to sign out?").assertExists()
-        assertTrue(exists(row("sign-out")))
-
-        rule.onNodeWithTag("sign_out_dialog_yes").performClick()
-        rule.waitUntil(15_000) { !exists(row("sign-out")) }
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(row("sign-in"))
-        assertFalse(exists(hasTestTag("sign_out_dialog")))
     }
 
     private fun find(view: View): WebView? = when (view) {

@@ -25,6 +25,7 @@ import com.fenrera.thesun.mobile.articlecomment.ArticleCommentActivity
 import com.fenrera.thesun.mobile.gallery.GalleryActivity
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.start.StandInServer
+import com.fenrera.thesun.mobile.topic.TopicIndexActivity
 import com.fenrera.thesun.mobile.video.BrightcoveVideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -204,6 +205,38 @@ class ArticleScreensTest {
         activity.tapText("Load more")
 
         waitFor("the older post") { activity.component("Forecasters issue an amber warning") != null }
+    }
+
+    @Test
+    fun `the live blog's refresh button fetches the blog's newer link and shows the newer post`() {
+        val activity = openArticles("thesun/articles/live")
+        waitFor("the live blog") { activity.shows("Roads closed along the coast road") }
+        assertNull(activity.component("Ferries cancelled for the rest of the day"))
+
+        activity.findViewById<View>(R.id.article_sticky_header).findViewById<View>(R.id.live_blog_header_refresh).performClick()
+
+        waitFor("the newer post") { activity.component("Ferries cancelled for the rest of the day") != null }
+    }
+
+    @Test
+    fun `tapping an article's topic opens that topic's screen`() {
+        val activity = openArticles("thesun/articles/100000")
+        waitFor("the article") { activity.shows("Council approves new bridge") }
+
+        val list = activity.findViewById<RecyclerView>(R.id.article_components)
+        val topic = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewById<TextView>(R.id.inline_topic_name)
+        }
+        assertEquals("News", topic.text.toString())
+        topic.performClick()
+
+        val started = startedBy(activity)
+        assertEquals(TopicIndexActivity::class.java.name, started.component!!.className)
+        val input = started.getParcelableExtra<TopicIndexActivity.Input>("uk.co.thesun.mobile.input")!!
+        assertEquals("thesun/topics/news", input.topic.url)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
     @Test
