@@ -3,11 +3,8 @@ package com.fenrera.thesun.debug
 import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -27,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uk.co.thesun.mobile.R
 import java.time.Duration
+import com.fenrera.thesun.mobile.start.texts
 
 /**
  * J30: the debug screen, opened by its explicit intent as Settings' navigator sends it, lists its items; its
@@ -42,13 +40,6 @@ class DebugScreensJobTest {
     }
 
     private val application get() = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** AndroidNavigator drops launches for 500 ms after one (a static gate): let it reopen for the tests after. */
     private fun reopenNavigationGate() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -1,10 +1,6 @@
 package com.fenrera.thesun.mobile.homepage
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.fenrera.thesun.mobile.R
@@ -24,8 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import com.fenrera.thesun.mobile.start.find
+import com.fenrera.thesun.mobile.start.shows
+import com.fenrera.thesun.mobile.start.texts
+import com.fenrera.thesun.mobile.start.waitFor
 
 /**
  * The legacy home screen as its explicit intent starts it (SunMobileApplication and its Hilt graph), against the
@@ -41,30 +39,6 @@ class HomePageScreenTest {
     }
 
     private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        error("Timed out waiting for $what; the screen shows ${texts(activity.window.decorView)}")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     @Test
     fun `the home screen opens from its intent with the Top Stories teasers`() {

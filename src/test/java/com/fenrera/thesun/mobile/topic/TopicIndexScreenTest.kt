@@ -1,10 +1,5 @@
 package com.fenrera.thesun.mobile.topic
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.fenrera.thesun.mobile.common.Color
 import com.fenrera.thesun.mobile.start.StandInServer
@@ -14,8 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import com.fenrera.thesun.mobile.start.shows
+import com.fenrera.thesun.mobile.start.texts
+import com.fenrera.thesun.mobile.start.waitFor
 
 /**
  * The legacy topic screens as their explicit intents start them (SunMobileApplication and its Hilt graph), against
@@ -31,24 +27,6 @@ class TopicIndexScreenTest {
     }
 
     private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        error("Timed out waiting for $what; the screen shows ${texts(activity.window.decorView)}")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
 
     private fun topic(id: String, name: String, url: String, sections: List<String>) =
         Topic(name, id, Color("#E3000F"), null, url, sections, null, id)

@@ -3,7 +3,6 @@ package com.fenrera.thesun.mobile.topichub
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,6 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.fenrera.thesun.mobile.start.find
+import com.fenrera.thesun.mobile.start.shows
+import com.fenrera.thesun.mobile.start.texts
+import com.fenrera.thesun.mobile.start.waitFor
 
 /**
  * The legacy topic hub and a collection as their explicit intents start them (SunMobileApplication and its Hilt
@@ -44,30 +47,6 @@ class TopicHubScreenTest {
     }
 
     private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        error("Timed out waiting for $what; the screen shows ${texts(activity.window.decorView)}")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** Taps the row showing the text: the nearest view holding it that takes clicks. */
     private fun Activity.tap(text: String) {

@@ -1,13 +1,9 @@
 package com.fenrera.thesun.mobile.navigation.deeplink
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.mobile.article.ArticleActivity
@@ -21,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.fenrera.thesun.mobile.start.shows
+import com.fenrera.thesun.mobile.start.texts
 
 /**
  * J28: a link the host hands to the app (a VIEW intent, resolved through the manifest to DeepLinkActivity) opens its
@@ -77,12 +75,3 @@ internal object DeepLinks {
         error("Timed out waiting for $what")
     }
 }
-
-internal fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
-internal fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }

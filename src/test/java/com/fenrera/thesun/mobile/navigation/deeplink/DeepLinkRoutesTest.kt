@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.fenrera.thesun.mobile.start.texts
 
 /** Which screen each link form opens (DeepLinkResolver's blueprints in the app's graph), and what falls back. */
 @RunWith(RobolectricTestRunner::class)
