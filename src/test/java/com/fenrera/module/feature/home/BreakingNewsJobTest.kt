@@ -13,8 +13,6 @@ import androidx.startup.InitializationProvider
 import com.fenrera.thesun.mobile.article.ArticleActivity
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
-import com.optimizely.ab.android.sdk.OptimizelyManager
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,8 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.ParameterizedType
 import java.time.Duration
+import com.fenrera.thesun.mobile.start.turnOn
 
 /**
  * J13 from the program's start: with the breaking-news flag on, Home (Top Stories) polls the stand-in's
@@ -45,23 +43,6 @@ class BreakingNewsJobTest {
     val compose = createEmptyComposeRule()
 
     private val application get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * Turns the flag on as the remote feature-flag project would: the app's Optimizely client is started with a
-     * project datafile whose boolean variable defaults to true.
-     */
-    private fun turnOn(feature: String, variable: String) {
-        val component = (application as GeneratedComponentManager<*>).generatedComponent()!!
-        val field = component.javaClass.declaredFields.first {
-            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == OptimizelyManager::class.java
-        }
-        val manager = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as OptimizelyManager
-        val datafile = """{"version":"4","projectId":"1","accountId":"1","revision":"1","anonymizeIP":true,""" +
-            """"botFiltering":false,"attributes":[],"audiences":[],"typedAudiences":[],"groups":[],"experiments":[],""" +
-            """"events":[],"rollouts":[],"integrations":[],"featureFlags":[{"id":"f0","key":"$feature","rolloutId":"",""" +
-            """"experimentIds":[],"variables":[{"id":"v0","key":"$variable","type":"boolean","defaultValue":"true"}]}]}"""
-        assertTrue("the flag's datafile is read", manager.initialize(application, datafile, false, false).isValid)
-    }
 
     /**
      * The banner scrolls its messages for ever, so the Compose clock is moved by hand (with the main looper, where
@@ -84,7 +65,7 @@ class BreakingNewsJobTest {
         // What the platform does for the manifest's content providers when the process starts (Robolectric installs
         // none): androidx.startup starts ProcessLifecycleOwner, whose foreground state the poll follows.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.fenrera.thesun.mobile.androidx-startup")
-        turnOn("breaking_news_android", "breaking_news_for_index_pages")
+        turnOn("breaking_news_android" to "breaking_news_for_index_pages")
 
         Launch.toShell()
         compose.mainClock.autoAdvance = false

@@ -29,13 +29,9 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLayoutResult
 import com.auth0.android.provider.AuthenticationActivity
-import com.auth0.android.result.Credentials
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.article.ArticleActivity
-import com.fenrera.thesun.mobile.authentication.ACSCookie
-import com.fenrera.thesun.mobile.authentication.AuthUserDetails
-import com.fenrera.thesun.mobile.authentication.AuthenticationRepository
 import com.fenrera.thesun.mobile.common.presentation.compose.component.error.ErrorScreenTestTags
 import com.fenrera.thesun.mobile.settings.moreapps.mydetail.MyDetailsWebViewActivity
 import com.fenrera.thesun.mobile.start.Launch
@@ -52,11 +48,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import dagger.hilt.internal.GeneratedComponentManager
-import java.lang.reflect.ParameterizedType
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.Date
+import com.fenrera.thesun.mobile.start.saveSignedInReader
 
 /**
  * The Home jobs J6-J12 from the program's start: the launcher intent, the real application and Hilt graph, the
@@ -230,15 +224,7 @@ class HomeJobsTest {
         // registration as the product registration page makes it, credentials and details as the login flow stores them.
         val cpn = "cpn-home-reader"
         standIn("POST", "/api/registration/$cpn/products/sun-uk")
-        val component = (application as GeneratedComponentManager<*>).generatedComponent()!!
-        val field = component.javaClass.declaredFields.first {
-            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == AuthenticationRepository::class.java
-        }
-        val repository = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as AuthenticationRepository
-        val cookie = ACSCookie("acs_tnl", "u=$cpn", "never", 86400, ".newspaper.example", "sacs_tnl", "secure-$cpn", null, null)
-        repository.save(AuthUserDetails(email = "reader@readers.example", cpn = cpn, acsToken = "acs-token", acsCookie = cookie),
-            Credentials("id-token", "access-token", "Bearer", "refresh-token", Date(System.currentTimeMillis() + 3_600_000), "openid"))
-            .blockingAwait()
+        saveSignedInReader(cpn)
 
         home()
         waitFor("top_bar_sign_out")

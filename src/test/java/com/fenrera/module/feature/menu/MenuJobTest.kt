@@ -19,12 +19,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
-import com.auth0.android.result.Credentials
 import com.fenrera.module.feature.savedarticles.presentation.compose.SavedArticlesRoute
 import com.fenrera.network.NetworkDefaults
-import com.fenrera.thesun.mobile.authentication.ACSCookie
-import com.fenrera.thesun.mobile.authentication.AuthUserDetails
-import com.fenrera.thesun.mobile.authentication.AuthenticationRepository
 import com.fenrera.thesun.mobile.ds.theme.SunTheme
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
@@ -36,15 +32,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import uk.co.thesun.mobile.R
-import dagger.hilt.internal.GeneratedComponentManager
-import java.lang.reflect.ParameterizedType
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.Date
+import com.fenrera.thesun.mobile.start.saveSignedInReader
 
 /**
  * J17, from the launcher against the stand-in server: the Menu tab lists its static rows, then the edition's
@@ -205,15 +198,7 @@ class MenuJobTest {
         val registration = URL("$backend/api/registration/$cpn/products/sun-uk").openConnection() as HttpURLConnection
         registration.requestMethod = "POST"
         assertEquals(200, registration.responseCode)
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()!!
-        val field = component.javaClass.declaredFields.first {
-            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == AuthenticationRepository::class.java
-        }
-        val repository = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as AuthenticationRepository
-        val cookie = ACSCookie("acs_tnl", "u=$cpn", "never", 86400, ".newspaper.example", "sacs_tnl", "secure-$cpn", null, null)
-        val expiry = Date(System.currentTimeMillis() + 3_600_000)
-        repository.save(AuthUserDetails(email = "reader@readers.example", cpn = cpn, acsToken = "acs-token", acsCookie = cookie),
-            Credentials("id-token", "access-token", "Bearer", "refresh-token", expiry, "openid")).blockingAwait()
+        saveSignedInReader(cpn)
     }
 
     private fun find(view: View): WebView? = when (view) {

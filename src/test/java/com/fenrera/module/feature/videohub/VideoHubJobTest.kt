@@ -1,6 +1,5 @@
 package com.fenrera.module.feature.videohub
 
-import android.app.Application
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -10,12 +9,9 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ApplicationProvider
 import com.fenrera.thesun.mobile.common.presentation.compose.component.error.ErrorScreenTestTags
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
-import com.optimizely.ab.android.sdk.OptimizelyManager
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,9 +19,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.lang.reflect.ParameterizedType
 import java.net.HttpURLConnection
 import java.net.URL
+import com.fenrera.thesun.mobile.start.turnOn
 
 /**
  * J16 from the launcher against the stand-in server ({edition}/video-hub-index): with the Optimizely video variation
@@ -45,19 +41,7 @@ class VideoHubJobTest {
     val rule = createEmptyComposeRule()
 
     /** The project the app's own Optimizely client would download: the UK video variation answers "videohub". */
-    private fun videoHubVariation() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val component = (context as GeneratedComponentManager<*>).generatedComponent()!!
-        val field = component.javaClass.declaredFields.first {
-            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == OptimizelyManager::class.java
-        }
-        val manager = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as OptimizelyManager
-        val datafile = """{"version":"4","projectId":"1","accountId":"1","revision":"1","anonymizeIP":true,""" +
-            """"botFiltering":false,"attributes":[],"audiences":[],"typedAudiences":[],"groups":[],"experiments":[],""" +
-            """"events":[],"rollouts":[],"integrations":[],"featureFlags":[{"id":"f0","key":"video","rolloutId":"",""" +
-            """"experimentIds":[],"variables":[{"id":"v0","key":"video_variation_uk","type":"string","defaultValue":"videohub"}]}]}"""
-        assertTrue("the flags' datafile is read", manager.initialize(context, datafile, false, false).isValid)
-    }
+    private fun videoHubVariation() = turnOn("video" to "video_variation_uk", type = "string", value = "videohub")
 
     @Test
     fun `the Video Hub tab shows its four section kinds and an episode opens the video tab`() {

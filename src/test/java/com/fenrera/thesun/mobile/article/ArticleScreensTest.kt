@@ -9,9 +9,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import com.fenrera.config.AppConfig
-import com.optimizely.ab.android.sdk.OptimizelyManager
-import dagger.hilt.internal.GeneratedComponentManager
-import java.lang.reflect.ParameterizedType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.fenrera.thesun.mobile.start.singleton
+import com.fenrera.thesun.mobile.start.turnOn
 
 /**
  * The article, comments, gallery and video screens as the program runs them (SunMobileApplication and its Hilt
@@ -139,31 +138,6 @@ class ArticleScreensTest {
                 ?.let { return it }
         }
         return null
-    }
-
-    /** An object of the app's singleton graph (SunMobileApplication's Hilt component), by its type. */
-    private inline fun <reified T> singleton(): T {
-        val component = (context as GeneratedComponentManager<*>).generatedComponent()!!
-        val field = component.javaClass.declaredFields.first {
-            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == T::class.java
-        }
-        return ((field.apply { isAccessible = true }.get(component)) as javax.inject.Provider<*>).get() as T
-    }
-
-    /**
-     * Turns the given feature variables on, as the remote feature-flag project would: the app's Optimizely client is
-     * started with a project datafile whose boolean variables (feature to variable) default to true.
-     */
-    private fun turnOn(vararg variables: Pair<String, String>) {
-        val features = variables.mapIndexed { i, (feature, variable) ->
-            """{"id":"f$i","key":"$feature","rolloutId":"","experimentIds":[],""" +
-                """"variables":[{"id":"v$i","key":"$variable","type":"boolean","defaultValue":"true"}]}"""
-        }
-        val datafile = """{"version":"4","projectId":"1","accountId":"1","revision":"1","anonymizeIP":true,""" +
-            """"botFiltering":false,"attributes":[],"audiences":[],"typedAudiences":[],"groups":[],"experiments":[],""" +
-            """"events":[],"rollouts":[],"integrations":[],"featureFlags":[${features.joinToString(",")}]}"""
-        val client = singleton<OptimizelyManager>().initialize(context, datafile, false, false)
-        assertTrue("the flags' datafile is read", client.isValid)
     }
 
     /** What the main screen does at start with the commenting flag on (MainActivityPresenter). */

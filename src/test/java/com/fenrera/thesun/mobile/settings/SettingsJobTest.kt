@@ -14,13 +14,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
-import com.auth0.android.result.Credentials
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.debug.DebugActivity
 import com.fenrera.thesun.mobile.R
-import com.fenrera.thesun.mobile.authentication.ACSCookie
-import com.fenrera.thesun.mobile.authentication.AuthUserDetails
-import com.fenrera.thesun.mobile.authentication.AuthenticationRepository
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.settings.credits.CreditsActivity
 import com.fenrera.thesun.mobile.settings.moreapps.MoreAppsActivity
@@ -35,10 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import dagger.hilt.internal.GeneratedComponentManager
-import java.lang.reflect.ParameterizedType
 import java.time.Duration
-import java.util.Date
+import com.fenrera.thesun.mobile.start.saveSignedInReader
 
 /** J18: Menu -> Settings (the Compose shell hosts SettingsFragment); each row does what its code says. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,15 +107,7 @@ class SettingsJobTest {
     @Test
     fun `signed in, Delete account opens the account deletion page with the reader's ACS cookie`() {
         // A signed-in reader: credentials and details stored as the login flow stores them.
-        val component = (context as GeneratedComponentManager<*>).generatedComponent()!!
-        val field = component.javaClass.declaredFields.first {
-            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == AuthenticationRepository::class.java
-        }
-        val repository = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as AuthenticationRepository
-        val cookie = ACSCookie("acs_tnl", "u=cpn-settings", "never", 86400, ".newspaper.example", "sacs_tnl", "secure", null, null)
-        repository.save(AuthUserDetails(email = "reader@readers.example", cpn = "cpn-settings", acsToken = "acs-token", acsCookie = cookie),
-            Credentials("id-token", "access-token", "Bearer", "refresh-token", Date(System.currentTimeMillis() + 3_600_000), "openid"))
-            .blockingAwait()
+        saveSignedInReader("cpn-settings", secure = "secure")
         // the navigator's static double-tap gate may still be closed by an earlier test of this JVM
         AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         openSettings()
