@@ -1,49 +1,38 @@
 package com.welredor.android
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Build
 import androidx.annotation.Keep
 import com.welredor.android.activations.ActivationSegmentsMapper
 import com.welredor.android.activations.ActivationsProviderImpl
 import com.welredor.android.classificationmodels.NoOpClmProvider
-import com.welredor.android.common.RepositoryAdapterFactory
-import com.welredor.android.common.RepositoryImpl
-import com.welredor.android.common.RepositoryKey
 import com.welredor.android.common.UserAgentProviderImpl
-import com.welredor.android.common.model.RequestError
-import com.welredor.android.common.moshi.CRDTStateAdapter
-import com.welredor.android.common.moshi.QueryStateAdapter
-import com.welredor.android.common.moshi.QueryStatesAdapter
 import com.welredor.android.config.ConfigProviderImpl
 import com.welredor.android.config.ConfigRepository
 import com.welredor.android.config.FetchingConfigProvider
 import com.welredor.android.config.SdkEnabledProvider
-import com.welredor.android.config.api.ConfigApi
-import com.welredor.android.config.api.model.SdkConfiguration
 import com.welredor.android.context.PlatformProviderImpl
+import com.welredor.android.di.ConfigurationProviderModule
+import com.welredor.android.di.EventTrackerModule
+import com.welredor.android.di.NetworkModule
+import com.welredor.android.di.SdkModule
 import com.welredor.android.engine.model.cohorts
 import com.welredor.android.errorreporting.ErrorReporter
 import com.welredor.android.event.ContextualFlagMapper
 import com.welredor.android.event.ContextualInformationProviderImpl
-import com.welredor.android.event.api.ContextualInformationApi
-import com.welredor.android.event.api.EventApi
 import com.welredor.android.event.api.model.ContextualInformationMapper
 import com.welredor.android.event.api.model.ContextualInformationRequestMapper
 import com.welredor.android.identify.FetchingUserIdProviderImpl
 import com.welredor.android.identify.UserIdProviderImpl
 import com.welredor.android.identity.AliasProvider
 import com.welredor.android.logging.Logger
-import com.welredor.android.logging.LoggerImpl
 import com.welredor.android.metrics.ApiFunction
-import com.welredor.android.network.DefaultHeadersInterceptor
+import com.welredor.android.metrics.MetricTracker
+import com.welredor.android.network.DelayRequestInterceptor
 import com.welredor.android.network.NetworkConnectivityProviderImpl
 import com.welredor.android.network.NetworkErrorHandlerImpl
-import com.welredor.android.state.api.QueryStateApi
 import com.welredor.queryengine.queries.QueryStates
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -57,18 +46,18 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The SDK's entry point for one workspace. It fetches the workspace's configuration from the CDN,
  * queues the events of the pages it tracks and publishes them to the API, asks the contextual API
  * for each page's cohorts and reads the user's cohorts (query states) back from the API. Ad
  * targeting reads the result through [WelredorSdk].
+ *
+ * Its HTTP clients, storage and configuration come from the SDK's Dagger modules (NetworkModule,
+ * SdkModule, ConfigurationProviderModule, EventTrackerModule), called as its component would call
+ * them; the metric interceptor of the API clients reports to this class.
  *
  * Hosts: [DEFAULT_API_URL] and [DEFAULT_CDN_URL], or, when the system property `thesun.backend`
  * is set, that server (API under /welredor/api/, CDN under /welredor/cdn/).
@@ -79,7 +68,7 @@ class Welredor @JvmOverloads constructor(
     workspaceId: UUID,
     apiKey: UUID,
     private val aliasProviders: List<AliasProvider> = emptyList(),
-) : WelredorSdk {
+) : WelredorSdk, MetricTracker {
 
     companion object {
         const val BACKEND_PROPERTY = "thesun.backend"
@@ -94,7 +83,9 @@ class Welredor @JvmOverloads constructor(
 
     private val appContext: Context = context.applicationContext ?: context
     private val workspace = workspaceId.toString()
-    private val logger: Logger = LoggerImpl
+    private val networkModule = NetworkModule(apiUrl(), cdnUrl(), apiKey.toString(), workspace)
+    private val sdkModule = SdkModule(appContext, null, false, workspace)
+    private val logger: Logger = ConfigurationProviderModule.provideLogger()
     private val disposables = CompositeDisposable()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -104,40 +95,33 @@ class Welredor @JvmOverloads constructor(
         }
     }
 
-    private val moshi: Moshi = Moshi.Builder()
-        .add(CRDTStateAdapter)
-        .add(QueryStateAdapter)
-        .add(QueryStatesAdapter)
-        .add(KotlinJsonAdapterFactory())
-        .build()
-
+    private val moshi: Moshi = networkModule.provideMoshi()
     private val platformProvider = PlatformProviderImpl(appContext)
+    private val headersInterceptor = networkModule.provideDefaultHeadersInterceptor(UserAgentProviderImpl(platformProvider), platformProvider, appContext)
+    private val cache = networkModule.provideCache(appContext)
+    private val jitterSubject = sdkModule.provideJitterSubject()
+    private val delayRequestInterceptor = DelayRequestInterceptor(jitterSubject, sdkModule.provideCurrentTimeFunc())
 
-    private val client = OkHttpClient.Builder()
-        .addInterceptor(
-            DefaultHeadersInterceptor(UserAgentProviderImpl(platformProvider), platformProvider, apiKey.toString(), appContext.packageName ?: "")
-        )
-        .build()
-
-    private fun retrofit(baseUrl: String) = Retrofit.Builder()
-        .client(client)
-        .baseUrl(baseUrl)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
-
-    private val apiRetrofit = retrofit(apiUrl())
-    private val eventApi = apiRetrofit.create(EventApi::class.java)
-    private val queryStateApi = apiRetrofit.create(QueryStateApi::class.java)
+    private val apiRetrofit = networkModule.provideApi(
+        moshi, cache, this, networkModule.providesBaseUrl(), networkModule.providesCdnBaseUrl(), delayRequestInterceptor, headersInterceptor
+    )
+    private val cachedApiRetrofit = networkModule.provideCachedApi(
+        moshi, cache, this, networkModule.providesBaseUrl(), networkModule.providesCdnBaseUrl(), delayRequestInterceptor, headersInterceptor
+    )
+    private val cdnRetrofit = networkModule.provideCdnRetrofit(
+        moshi, cache, networkModule.providesBaseUrl(), networkModule.providesCdnBaseUrl(), delayRequestInterceptor, headersInterceptor
+    )
+    private val eventApi = networkModule.provideEventApi(apiRetrofit)
+    private val queryStateApi = networkModule.provideQueryStateApi(apiRetrofit)
 
     private val networkErrorHandler = NetworkErrorHandlerImpl(
-        NetworkConnectivityProviderImpl(appContext, errorReporter, System::currentTimeMillis, BehaviorSubject.createDefault(0L)),
-        moshi.adapter(RequestError::class.java),
+        NetworkConnectivityProviderImpl(appContext, errorReporter, sdkModule.provideCurrentTimeFunc(), jitterSubject),
+        ConfigurationProviderModule.provideErrorAdapter(moshi),
         logger,
         errorReporter,
     )
 
-    private val repositoryFactory = RepositoryAdapterFactory(RepositoryImpl(workspace, appContext, moshi), moshi, errorReporter)
+    private val repositoryFactory = sdkModule.provideRepositoryFactory(networkModule.provideRepository(appContext, moshi), moshi, errorReporter)
 
     private val configProvider = ConfigProviderImpl()
 
@@ -145,8 +129,12 @@ class Welredor @JvmOverloads constructor(
         configProvider,
         workspace,
         ConfigRepository(
-            retrofit(cdnUrl()).create(ConfigApi::class.java),
-            RepositoryAdapterFactory(RepositoryImpl("configs", appContext, moshi), moshi, errorReporter).adapter(SdkConfiguration::class.java),
+            ConfigurationProviderModule.provideConfigApi(cdnRetrofit),
+            ConfigurationProviderModule.provideRepositoryAdapter(
+                moshi,
+                errorReporter,
+                ConfigurationProviderModule.provideRepository(ConfigurationProviderModule.provideOrganisationId(), appContext, moshi),
+            ),
         ),
         logger,
         networkErrorHandler,
@@ -154,14 +142,15 @@ class Welredor @JvmOverloads constructor(
 
     private val userIdProvider = FetchingUserIdProviderImpl(
         UserIdProviderImpl(),
-        RepositoryKey.UserId.repository(repositoryFactory),
+        sdkModule.provideUserIdRepository(repositoryFactory),
         logger,
-    ) { UUID.randomUUID().toString() }
+        sdkModule.provideUuid(),
+    )
 
     private val sessionId = UUID.randomUUID().toString()
 
     private val contextualInformationProvider = ContextualInformationProviderImpl(
-        apiRetrofit.create(ContextualInformationApi::class.java),
+        EventTrackerModule.provideContextualInformationApi(cachedApiRetrofit),
         ContextualInformationMapper(),
         ContextualInformationRequestMapper(),
         configProvider,
@@ -171,15 +160,11 @@ class Welredor @JvmOverloads constructor(
     private val queryStatesSubject: BehaviorSubject<QueryStates> = BehaviorSubject.createDefault(QueryStates.create(emptyMap()))
 
     private val sdkEnabledProvider = SdkEnabledProvider(
-        Build.MANUFACTURER ?: "",
-        Build.VERSION.RELEASE ?: "",
-        appContext.packageName ?: "",
-        try {
-            appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
-        } catch (e: PackageManager.NameNotFoundException) {
-            null
-        },
-        UserAgentProviderImpl.SDK_VERSION,
+        sdkModule.provideManufacturer(),
+        sdkModule.provideBuildType(),
+        sdkModule.providePackageName(),
+        sdkModule.provideAppVersionName(sdkModule.providePackageName()),
+        sdkModule.provideSdkVersion(),
     )
 
     @Volatile
@@ -266,6 +251,10 @@ class Welredor @JvmOverloads constructor(
     override fun <T> trackApiCall(function: ApiFunction, call: () -> T): T {
         logger.d { "API call: $function" }
         return call()
+    }
+
+    override fun trackRequest(path: String, successful: Boolean) {
+        logger.d { "Request $path ${if (successful) "succeeded" else "failed"}" }
     }
 
     private fun queueEvent(name: String, viewId: ViewId, properties: Map<String, Any?>) {

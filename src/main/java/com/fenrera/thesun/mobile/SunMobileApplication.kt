@@ -10,6 +10,7 @@ import coil3.SingletonImageLoader
 
 import com.fenrera.analytics.AnalyticsReporter
 import com.fenrera.analytics.PushNotificationTracker
+import com.fenrera.analytics.welredor.WelredorTracker
 import com.fenrera.config.runtime.IEditionUseCase
 import com.fenrera.notifications.NotificationsConfigurationUseCase
 import com.fenrera.notifications.NotificationsManager
@@ -19,19 +20,24 @@ import com.fenrera.rx.ApplicationClosedObserver
 import com.fenrera.thesun.mobile.advert.AdvertConfig
 import com.fenrera.thesun.mobile.authentication.AuthenticationTokenRenewer
 import com.fenrera.thesun.mobile.homepage.LegacyScreenInjectors
+import com.welredor.android.WelredorSdk
 
 import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
+import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Inject
 
 /**
  * The application. Hilt_SunMobileApplication injects the fields below in onCreate (see
  * SunMobileApplication_MembersInjector); building them starts the notification, OneSignal and
- * analytics clients. It hands the advert configuration to the debug screens and the coil image
- * loader to every AsyncImage. The offer screens inject through dagger-android's AndroidInjection,
+ * analytics clients. It hands the advert configuration to the debug screens, the audience SDK of
+ * the graph's WelredorTracker to the ad requests and the coil image loader to every AsyncImage. The offer screens inject through dagger-android's AndroidInjection,
  * which asks the application for its injector.
  */
 @HiltAndroidApp(Application::class)
@@ -46,6 +52,13 @@ class SunMobileApplication : Hilt_SunMobileApplication(), AdvertConfig.Provider,
             // Lets AppCompat load vector drawables from resources
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         }
+    }
+
+    /** The graph's WelredorTracker, for the ad requests' audience targeting. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface WelredorTrackerEntryPoint {
+        fun welredorTracker(): WelredorTracker
     }
 
     @Inject
@@ -97,6 +110,9 @@ class SunMobileApplication : Hilt_SunMobileApplication(), AdvertConfig.Provider,
     }
 
     override fun getAdvertConfiguration(): AdvertConfig = advertConfig
+
+    override fun getWelredorSdk(): WelredorSdk? =
+        EntryPoints.get(this, WelredorTrackerEntryPoint::class.java).welredorTracker().welredorSdk
 
     override fun newImageLoader(context: Context): ImageLoader = imageLoader
 

@@ -670,6 +670,7 @@ public final class SunMobileApplication_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
       LegacyScreenInjectors.Screens,
+      SunMobileApplication.WelredorTrackerEntryPoint,
       GeneratedComponent {
     /**
      * Read through FragmentGetContextFix; its contents decide whether that fix is turned off.

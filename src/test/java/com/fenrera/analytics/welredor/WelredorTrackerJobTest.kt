@@ -9,12 +9,17 @@ import android.widget.TextView
 import com.fenrera.config.DefaultAppConfig
 import com.fenrera.optimizely.FeatureFlagsModule
 import com.fenrera.thesun.mobile.SunMobileApplication
+import com.fenrera.thesun.mobile.advert.AdvertRequest
 import com.fenrera.thesun.mobile.advert.AdvertView
+import com.fenrera.thesun.mobile.advert.prebid.AdRequestLoader
+import com.fenrera.thesun.mobile.advert.prebid.AdType
 import com.fenrera.thesun.mobile.article.ArticleActivity
 import com.fenrera.thesun.mobile.article.ArticleUrl
 import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,7 +35,8 @@ import org.robolectric.annotation.Config
 /**
  * The audience SDK as the app runs it (issue 13): started with the Application behind consent and its flag, the
  * app's WelredorTracker sends a tracked article through the SDK to the stand-in server (stubs/server), and the cohorts
- * the stand-in derives from it come back into the ad pages' targeting. Pages tracked before consent is known wait for it.
+ * the stand-in derives from it come back into the ad pages' targeting and the Video tab's ad requests (J15). Pages
+ * tracked before consent is known wait for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelredorTrackerJobTest {
@@ -87,6 +93,11 @@ class WelredorTrackerJobTest {
         waitUntil("the next article loads its adverts") { pages().isNotEmpty() }
         val targeting = Regex("\"welredor\" : \"\\[([^]]*)]\"").find(pages().first())?.groupValues?.get(1)
         assertTrue(pages().first(), targeting.orEmpty().split(", ").contains("'1001'"))
+
+        // The Video tab's ad requests (AdRequestLoader) ask the application for the SDK.
+        val request = runBlocking { AdRequestLoader.create(application).loadAdRequest(AdvertRequest(position = "mpu"), AdType.MPU) }
+        val welredor = (request as AdManagerAdRequest).customTargeting.getString("welredor")
+        assertTrue(welredor.orEmpty(), welredor.orEmpty().split(",").contains("1001"))
     }
 
     @Test

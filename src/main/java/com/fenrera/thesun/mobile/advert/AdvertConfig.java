@@ -25,8 +25,6 @@ public interface AdvertConfig {
          * running (no consent or flag off).
          */
         @Nullable
-        default WelredorSdk getWelredorSdk() {
-            return null;
-        }
+        WelredorSdk getWelredorSdk();
     }
 }
