@@ -35,6 +35,7 @@ import com.fenrera.thesun.mobile.start.StandInServer
 import com.fenrera.thesun.mobile.sunclub.SunClubWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -50,7 +52,8 @@ import java.time.Duration
 /**
  * J24: the top bar's Sign in runs the login flow: the Auth0 sign-in page (the stand-in server signs its reader in)
  * -> the product registration page for the edition (the reader has none yet) -> credentials stored: the top bar
- * shows the signed-in reader -> the e-mail verification screen (a new account's address is not verified yet).
+ * shows the signed-in reader -> the e-mail verification screen (a new account's address is not verified yet), whose
+ * failed resend shows the error dialog.
  * J23: a reader the subscription service knows as a subscriber, signed in so, opens a Sun Club offer in the Sun Club
  * web view with the login cookie.
  */
@@ -165,7 +168,7 @@ class LoginFlowJobTest {
     }
 
     @Test
-    fun `sign in from the top bar runs through product registration to e-mail verification, where a new address is saved`() {
+    fun `sign in from the top bar runs through product registration to e-mail verification, where a new address is saved and a failed resend shows the error`() {
         val verification = signIn()
         assertEquals(EmailVerificationActivity::class.java.name, verification.component!!.className)
         val screen = Robolectric.buildActivity(EmailVerificationActivity::class.java, verification).setup().get()
@@ -181,6 +184,19 @@ class LoginFlowJobTest {
         assertEquals("Edit", edit.text.toString())
         val status = standIn("PUT", "/api/verification/email/userStatus?acsToken=acs-token-cpn-reader-1&userKey=cpn-reader-1")
         assertTrue(status, status.contains("\"email\":\"new.reader@readers.example\"") && status.contains("NOT_VERIFIED"))
+
+        // Resend e-mail while the service fails: the error dialog shows, the screen stays
+        standIn("PUT", "/stand-in/failing/mds/v1/api/verification/email/send")
+        try {
+            until { screen.findViewById<View>(R.id.email_verification_resend_button_text_view).isEnabled }
+            screen.findViewById<View>(R.id.email_verification_resend_button_text_view).performClick()
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.article_comment_prompt_dialog_message)
+            assertEquals(screen.getString(R.string.email_verification_prompt_resend_error_string), message.text.toString())
+            assertFalse(screen.isFinishing)
+        } finally {
+            standIn("DELETE", "/stand-in/failing/mds/v1/api/verification/email/send")
+        }
     }
 
     @Test
