@@ -106,17 +106,21 @@ class ArticleScreensTest {
         else -> emptyList()
     }
 
-    /** Taps the Compose control described as [description] (in the article's top bar, or in [root]). */
+    /** Taps the Compose control described as [description] (in the article's top bar, or in [root]), once it is there. */
     private fun Activity.tapControl(description: String, root: View = window.decorView) {
-        val node = semanticsNodes(root).first {
-            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+        var control: SemanticsNode? = null
+        waitFor("the control $description") {
+            val node = semanticsNodes(root).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+            }
+            control = node?.let { found -> generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            control != null
         }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        control!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the shown button (or text view) that reads [text]. */
+    /** Taps the shown button (or text view) that reads [text], once it is there. */
     private fun Activity.tapText(text: String) {
         fun find(view: View): View? = when {
             view.visibility != View.VISIBLE -> null
@@ -124,7 +128,9 @@ class ArticleScreensTest {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        find(window.decorView)!!.performClick()
+        var button: View? = null
+        waitFor("\"$text\"") { button = find(window.decorView); button != null }
+        button!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -198,13 +204,17 @@ class ArticleScreensTest {
         waitFor("the article") { activity.shows("Council approves new bridge") }
 
         val list = activity.findViewById<RecyclerView>(R.id.article_components)
-        val topic = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            list.findViewById<TextView>(R.id.inline_topic_name)
+        var topic: TextView? = null
+        waitFor("the article's topic") {
+            topic = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+                list.findViewById<TextView>(R.id.inline_topic_name)
+            }
+            topic != null
         }
-        assertEquals("News", topic.text.toString())
-        topic.performClick()
+        assertEquals("News", topic!!.text.toString())
+        topic!!.performClick()
 
         val started = startedBy(activity)
         assertEquals(TopicIndexActivity::class.java.name, started.component!!.className)
@@ -260,7 +270,9 @@ class ArticleScreensTest {
         val activity = openArticles("thesun/articles/gallery")
         waitFor("the gallery article") { activity.shows("Our pick of the best beaches") }
 
-        activity.component("Beach number 2")!!.performClick()
+        var image: View? = null
+        waitFor("the second image") { image = activity.component("Beach number 2"); image != null }
+        image!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = startedBy(activity)
         assertEquals(GalleryActivity::class.java.name, intent.component!!.className)

@@ -28,9 +28,18 @@ fun texts(view: View): List<String> = when {
 
 fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
 
-/** The TextView below the view that shows exactly this text. */
-fun find(view: View, text: String): View? = when {
+/** The TextView below the view that shows exactly this text; waits for it (bounded, like waitFor), else null. */
+fun find(view: View, text: String): View? {
+    repeat(300) {
+        textView(view, text)?.let { return it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(25)
+    }
+    return null
+}
+
+private fun textView(view: View, text: String): View? = when {
     view is TextView && view.text.toString() == text -> view
-    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
     else -> null
 }
