@@ -41,6 +41,8 @@ import com.fenrera.thesun.mobile.offers.details.OfferDetailsActivityInjector;
 import com.fenrera.thesun.mobile.offers.termsandconditions.OfferTermsAndConditionActivity;
 import com.fenrera.thesun.mobile.offers.termsandconditions.OfferTermsAndConditionActivityInjector;
 import com.fenrera.thesun.mobile.registration.ProductRegistrationUseCase;
+import com.fenrera.thesun.mobile.settings.contacts.ContactsFragment;
+import com.fenrera.thesun.mobile.settings.contacts.ContactsFragmentInjector;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragment;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragmentInjector;
@@ -133,18 +135,24 @@ public final class LegacyScreenInjectors {
         OfferDetailsActivityInjector.Builder offerDetailsActivityInjector();
 
         OfferTermsAndConditionActivityInjector.Builder offerTermsAndConditionActivityInjector();
+
+        ContactsFragmentInjector.Builder contactsFragmentInjector();
     }
 
     static Screens screens(Context context) {
         return EntryPoints.get(context.getApplicationContext(), Screens.class);
     }
 
-    /** What AndroidInjection.inject finds on the application (HasAndroidInjector): the offer screens' subcomponents. */
+    /**
+     * What AndroidInjection.inject finds on the application (HasAndroidInjector): the offer screens' subcomponents, and
+     * the contacts sheet's, which injects through it.
+     */
     public static DispatchingAndroidInjector<Object> androidInjector(Context context) {
         Screens screens = screens(context);
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
         injectors.put(OfferDetailsActivity.class, screens::offerDetailsActivityInjector);
         injectors.put(OfferTermsAndConditionActivity.class, screens::offerTermsAndConditionActivityInjector);
+        injectors.put(ContactsFragment.class, screens::contactsFragmentInjector);
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -363,5 +371,11 @@ public final class LegacyScreenInjectors {
     public abstract static class VideoTopicIndexFragmentBinds {
         @Binds
         abstract Fragment fragment(VideoTopicIndexFragment fragment);
+    }
+
+    @Module(includes = HostActivity.class)
+    public abstract static class ContactsFragmentBinds {
+        @Binds
+        abstract Fragment fragment(ContactsFragment fragment);
     }
 }

@@ -3,4 +3,4 @@ package com.fenrera.thesun.mobile.index
 /**
  * Holds only a URL, so data-class equality and hashing depend on url alone.
  */
-data class OptaWebViewBlock(override val url: String) : WebViewBlock
+data class OptaWebViewBlock(val url: String) : Block

@@ -39,7 +39,7 @@ class ContactsAdapter extends RecyclerView.Adapter<ContactsViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ContactsViewHolder holder, int position) {
         // Rows come from Contact by position; the adapter keeps no list of its own.
-        holder.bind(Contact.at(position));
+        holder.bind(Contact.getEntries().get(position));
     }
 
     @Override
@@ -50,7 +50,7 @@ class ContactsAdapter extends RecyclerView.Adapter<ContactsViewHolder> {
 
     @Override
     public int getItemCount() {
-        return Contact.count();
+        return Contact.getEntries().size();
     }
 
     public void setListener(Listener listener) {

@@ -12,7 +12,7 @@ import com.fenrera.thesun.mobile.R;
 
 import javax.inject.Inject;
 
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.HasAndroidInjector;
 
 public class ContactsFragment extends BottomSheetDialogFragment {
 
@@ -28,7 +28,7 @@ public class ContactsFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Injection has to precede startPresenting. It also has to follow onCreateView, because
         // building the presenter calls getView() on this fragment.
-        AndroidSupportInjection.inject(this);
+        ((HasAndroidInjector) requireContext().getApplicationContext()).androidInjector().inject(this);
         presenter.startPresenting();
     }
 

@@ -2,6 +2,7 @@ package com.fenrera.thesun.mobile.settings.contacts;
 
 import android.content.res.Resources;
 
+import com.fenrera.config.AppConfig;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
 import com.fenrera.thesun.mobile.navigation.Navigator;
@@ -22,11 +23,12 @@ public class ContactsFragmentModule {
     ContactsPresenter presenter(ContactsFragment contactsFragment,
                                 Navigator navigator,
                                 PageViewTracker pageViewTracker,
-                                InteractionEventTracker interactionEventTracker) {
+                                InteractionEventTracker interactionEventTracker,
+                                AppConfig appConfig) {
         ContactsView contactsView = ContactsView.from(contactsFragment);
         Resources resources = contactsFragment.getResources();
         SettingsAnalyticsHelper settingsAnalyticsHelper = new SettingsAnalyticsHelper(interactionEventTracker, pageViewTracker);
-        return new ContactsPresenter(contactsView, navigator, resources, settingsAnalyticsHelper);
+        return new ContactsPresenter(contactsView, navigator, resources, settingsAnalyticsHelper, appConfig);
     }
 
 }

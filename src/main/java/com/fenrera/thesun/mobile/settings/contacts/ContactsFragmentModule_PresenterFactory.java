@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.settings.contacts;
 
+import com.fenrera.config.AppConfig;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
 import com.fenrera.thesun.mobile.navigation.Navigator;
@@ -25,17 +26,21 @@ public final class ContactsFragmentModule_PresenterFactory implements Factory<Co
 
   private final Provider<InteractionEventTracker> interactionEventTrackerProvider;
 
+  private final Provider<AppConfig> appConfigProvider;
+
   public ContactsFragmentModule_PresenterFactory(
       ContactsFragmentModule module,
       Provider<ContactsFragment> fragmentProvider,
       Provider<Navigator> navigatorProvider,
       Provider<PageViewTracker> pageViewTrackerProvider,
-      Provider<InteractionEventTracker> interactionEventTrackerProvider) {
+      Provider<InteractionEventTracker> interactionEventTrackerProvider,
+      Provider<AppConfig> appConfigProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.navigatorProvider = navigatorProvider;
     this.pageViewTrackerProvider = pageViewTrackerProvider;
     this.interactionEventTrackerProvider = interactionEventTrackerProvider;
+    this.appConfigProvider = appConfigProvider;
   }
 
   @Override
@@ -47,7 +52,8 @@ public final class ContactsFragmentModule_PresenterFactory implements Factory<Co
             fragmentProvider.get(),
             navigatorProvider.get(),
             pageViewTrackerProvider.get(),
-            interactionEventTrackerProvider.get()),
+            interactionEventTrackerProvider.get(),
+            appConfigProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -59,22 +65,25 @@ public final class ContactsFragmentModule_PresenterFactory implements Factory<Co
       Provider<ContactsFragment> fragmentProvider,
       Provider<Navigator> navigatorProvider,
       Provider<PageViewTracker> pageViewTrackerProvider,
-      Provider<InteractionEventTracker> interactionEventTrackerProvider) {
+      Provider<InteractionEventTracker> interactionEventTrackerProvider,
+      Provider<AppConfig> appConfigProvider) {
     return new ContactsFragmentModule_PresenterFactory(
-        module, fragmentProvider, navigatorProvider, pageViewTrackerProvider, interactionEventTrackerProvider);
+        module, fragmentProvider, navigatorProvider, pageViewTrackerProvider, interactionEventTrackerProvider,
+        appConfigProvider);
   }
 
-  /** Proxies {@link ContactsFragmentModule#presenter(ContactsFragment, Navigator, PageViewTracker, InteractionEventTracker)}. */
+  /** Proxies {@link ContactsFragmentModule#presenter(ContactsFragment, Navigator, PageViewTracker, InteractionEventTracker, AppConfig)}. */
   public static ContactsPresenter presenter(
       ContactsFragmentModule instance,
       ContactsFragment contactsFragment,
       Navigator navigator,
       PageViewTracker pageViewTracker,
-      InteractionEventTracker interactionEventTracker) {
+      InteractionEventTracker interactionEventTracker,
+      AppConfig appConfig) {
     // Calls the module with arguments the caller supplies, applying the same non-null check as
     // get().
     return Preconditions.checkNotNull(
-        instance.presenter(contactsFragment, navigator, pageViewTracker, interactionEventTracker),
+        instance.presenter(contactsFragment, navigator, pageViewTracker, interactionEventTracker, appConfig),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

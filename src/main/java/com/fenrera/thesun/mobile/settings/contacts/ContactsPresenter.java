@@ -2,6 +2,7 @@ package com.fenrera.thesun.mobile.settings.contacts;
 
 import android.content.res.Resources;
 
+import com.fenrera.config.AppConfig;
 import com.fenrera.thesun.mobile.navigation.Navigator;
 import com.fenrera.thesun.mobile.settings.SettingsAnalyticsHelper;
 
@@ -21,25 +22,28 @@ public class ContactsPresenter {
     private final Navigator navigator;
     private final Resources resources;
     private final SettingsAnalyticsHelper settingsAnalyticsHelper;
+    private final AppConfig appConfig;
 
     ContactsPresenter(ContactsView contactsView,
                       Navigator navigator,
                       Resources resources,
-                      SettingsAnalyticsHelper settingsAnalyticsHelper) {
+                      SettingsAnalyticsHelper settingsAnalyticsHelper,
+                      AppConfig appConfig) {
         this.contactsView = contactsView;
         this.navigator = navigator;
         this.resources = resources;
         this.settingsAnalyticsHelper = settingsAnalyticsHelper;
+        this.appConfig = appConfig;
     }
 
     void startPresenting() {
         contactsView.setListener(new ContactsView.Listener() {
             @Override
             public void onContactSelected(Contact contact) {
-                // email() and label() hold string resource ids. The label text goes to analytics
-                // and the address goes to the email client.
-                String email = resources.getString(contact.email());
-                String emailLabel = resources.getString(contact.label());
+                // The label is a string resource id and its text goes to analytics; the address is
+                // the current edition's and goes to the email client.
+                String email = contact.getEmail(appConfig.getEdition());
+                String emailLabel = resources.getString(contact.getLabel());
                 settingsAnalyticsHelper.trackContactUsEvents(emailLabel);
                 navigator.toEmailClient(email);
             }

@@ -24,7 +24,7 @@ class ContactsViewHolder extends RecyclerView.ViewHolder {
     }
 
     void bind(@NonNull final Contact contact) {
-        label.setText(contact.label());
+        label.setText(contact.getLabel());
         // A new handler is set on every bind and captures this contact, so a reused holder always
         // reports its current row.
         itemView.setOnClickListener(new View.OnClickListener() {
