@@ -25,10 +25,13 @@ import org.robolectric.shadows.ShadowToast
 import uk.co.thesun.mobile.R
 import java.time.Duration
 import com.fenrera.thesun.mobile.start.texts
+import com.fenrera.thesun.mobile.start.shows
+import com.fenrera.thesun.mobile.start.waitFor
 
 /**
  * J30: the debug screen, opened by its explicit intent as Settings' navigator sends it, lists its items; its
- * notifications item opens the notifications log screen, which shows the push identities.
+ * notifications item opens the notifications log screen, which shows the push identities; its search opens an article
+ * by id.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugScreensJobTest {
@@ -96,5 +99,7 @@ class DebugScreensJobTest {
         assertEquals(ArticleActivity::class.java.name, article.component!!.className)
         assertEquals("https://feeds.publisher.example/mds/v1/publisher/articles/100000",
             article.getParcelableExtra<ArticleActivity.Input>("uk.co.thesun.mobile.KEY_INPUT")!!.articles.single().value)
+        val page = Robolectric.buildActivity(ArticleActivity::class.java, article).setup().get()
+        waitFor("the searched article", page) { page.shows("Council approves new bridge") }
     }
 }

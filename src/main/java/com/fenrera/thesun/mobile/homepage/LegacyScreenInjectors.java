@@ -9,15 +9,15 @@ import androidx.fragment.app.Fragment;
 import com.fenrera.analytics.BranchTracker;
 import com.fenrera.config.AppConfig;
 import com.fenrera.optimizely.FeatureFlagsKeyProvider;
-import com.fenrera.rx.AndroidSchedulingStrategyFactory;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker;
 import com.fenrera.thesun.mobile.analytics.analyticshelper.PageViewTracker;
+import com.fenrera.thesun.mobile.article.ArticleActivityModule;
+import com.fenrera.thesun.mobile.article.ArticleActivityModule_AppLaunchCountUseCaseFactory;
 import com.fenrera.thesun.mobile.authentication.AuthenticationPresenter;
 import com.fenrera.thesun.mobile.authentication.AuthenticationUseCase;
 import com.fenrera.thesun.mobile.authentication.AuthenticationUserDetailsRepository;
 import com.fenrera.thesun.mobile.common.AppLaunchCountUseCase;
 import com.fenrera.thesun.mobile.prompt.AppLaunchRepository;
-import com.fenrera.thesun.mobile.common.DefaultAppLaunchCountUseCase;
 import com.fenrera.thesun.mobile.index.IndexViewStateModule;
 import com.fenrera.thesun.mobile.index.VideoClusterConverterModule;
 import com.fenrera.thesun.mobile.indexcontainer.IndexContainerFragment;
@@ -45,8 +45,6 @@ import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragment;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragmentInjector;
 import com.fenrera.thesun.mobile.sunclub.SunClubFragment_GeneratedInjector;
-import com.fenrera.thesun.mobile.topic.FollowedTopicsChangeChecker;
-import com.fenrera.thesun.mobile.topic.FollowedTopicsChangeUseCase;
 import com.fenrera.thesun.mobile.topic.FollowedTopicsDataSource;
 import com.fenrera.thesun.mobile.topic.TopicIndexActivity;
 import com.fenrera.thesun.mobile.topic.TopicIndexActivityInjector;
@@ -248,13 +246,13 @@ public final class LegacyScreenInjectors {
         }
     }
 
-    /** Followed-topic changes for an index page outside the home screen (HomePageActivityModule has its own). */
+    /** Followed-topic changes for an index page outside the home screen: HomePageActivityModule's checker. */
     @Module
     public abstract static class TopicChanges {
         @Provides
         static TopicsChangeChecker topicsChangeChecker(FollowedTopicsDataSource followedTopicsDataSource) {
-            return new FollowedTopicsChangeChecker(
-                    new FollowedTopicsChangeUseCase(followedTopicsDataSource, AndroidSchedulingStrategyFactory.io()));
+            return HomePageActivityModule_TopicsChangeCheckerFactory.topicsChangeChecker(new HomePageActivityModule(),
+                    followedTopicsDataSource);
         }
     }
 
@@ -268,12 +266,13 @@ public final class LegacyScreenInjectors {
         abstract Context context(HomePageActivity activity);
     }
 
-    /** The launch count the home tooltips wait for (ArticleActivityModule has the same for Hilt's ActivityComponent). */
+    /** The launch count the home tooltips wait for: ArticleActivityModule's use case. */
     @Module
     public abstract static class AppLaunchCount {
         @Provides
         static AppLaunchCountUseCase appLaunchCountUseCase(AppLaunchRepository appLaunchRepository) {
-            return new DefaultAppLaunchCountUseCase(appLaunchRepository);
+            return ArticleActivityModule_AppLaunchCountUseCaseFactory.appLaunchCountUseCase(new ArticleActivityModule(),
+                    appLaunchRepository);
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.debug.DebugActivity
 import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.article.ArticleActivity
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.settings.credits.CreditsActivity
 import com.fenrera.thesun.mobile.settings.moreapps.MoreAppsActivity
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.fenrera.thesun.mobile.start.saveSignedInReader
+import com.fenrera.thesun.mobile.start.shows
+import com.fenrera.thesun.mobile.start.waitFor
 
 /** J18: Menu -> Settings (the Compose shell hosts SettingsFragment); each row does what its code says. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,10 @@ class SettingsJobTest {
         tap(R.string.more_apps)
         assertEquals(MoreAppsActivity::class.java.name, started().component!!.className)
 
+        tap(R.string.about_for_you)
+        val aboutForYou = Robolectric.buildActivity(ArticleActivity::class.java, started()).setup().get()
+        waitFor("the About For You article", aboutForYou) { aboutForYou.shows("About For You: how we pick your stories") }
+
         tap(R.string.credits)
         assertEquals(CreditsActivity::class.java.name, started().component!!.className)
 
@@ -94,6 +101,10 @@ class SettingsJobTest {
         assertTrue(started().dataString!!.contains("daily-paper.example/terms-and-conditions"))
 
         repeat(3) { tap(R.string.version) }
+        // the Version row names the version the package reports (the manifest's)
+        val version = context.packageManager.getPackageInfo(context.packageName, 0)
+        assertEquals(549L, version.longVersionCode)
+        assertTrue(compose.onAllNodesWithText(version.versionName!!, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         Thread.sleep(1_300)
         shadowOf(Looper.getMainLooper()).idle()
         compose.waitForIdle()
