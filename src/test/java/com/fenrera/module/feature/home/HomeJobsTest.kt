@@ -82,7 +82,9 @@ class HomeJobsTest {
 
     /** Scrolls the Top Stories list (the first lazy list of Home) to the node and taps it. */
     private fun tapInTopStories(matcher: SemanticsMatcher) {
-        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(matcher)
+        compose.waitUntil(20_000) {
+            runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(matcher) }.isSuccess
+        }
         compose.onNode(matcher).performSemanticsAction(SemanticsActions.OnClick)
     }
 

@@ -71,8 +71,13 @@ class MenuJobTest {
 
     private fun row(slug: String) = hasTestTag("menu_item_header_$slug")
 
+    /** Scrolls the menu to the matching node once the list holds it (bounded wait). */
+    private fun scrollTo(matcher: SemanticsMatcher) = rule.waitUntil(20_000) {
+        runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(matcher) }.isSuccess
+    }
+
     private fun tapRow(slug: String) {
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(row(slug))
+        scrollTo(row(slug))
         // A row scrolled to the top edge lies under the top bar: click it through its semantics, not a touch.
         rule.onNode(row(slug)).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
@@ -80,7 +85,7 @@ class MenuJobTest {
 
     private fun tapChip(text: String) {
         val chip = hasTestTag("menu_chip_button") and hasText(text)
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(chip)
+        scrollTo(chip)
         rule.onNode(chip).performSemanticsAction(SemanticsActions.OnClick)
     }
 
@@ -88,7 +93,7 @@ class MenuJobTest {
     fun `the Menu lists its rows and sections, a topic opens its section and a collection its topics`() {
         openMenu()
         listOf("home", "sun-club", "video", "puzzles", "news", "money-matters", "sport", "tvandshowbiz", "editions",
-            "sign-in", "settings").forEach { rule.onNode(hasScrollToIndexAction()).performScrollToNode(row(it)) }
+            "sign-in", "settings").forEach { scrollTo(row(it)) }
 
         tapRow("news")
         tapChip("News")
@@ -118,7 +123,7 @@ class MenuJobTest {
         waitFor(row("news"))
         assertFalse(exists(row("sun-club")))
         // The sections now come from the US edition's path (thesuncom/sections).
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(row("us-politics"))
+        scrollTo(row("us-politics"))
     }
 
     @Test
@@ -154,7 +159,7 @@ class MenuJobTest {
 
         rule.onNodeWithTag("sign_out_dialog_yes").performClick()
         rule.waitUntil(15_000) { !exists(row("sign-out")) }
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(row("sign-in"))
+        scrollTo(row("sign-in"))
         assertFalse(exists(hasTestTag("sign_out_dialog")))
     }
 
