@@ -21,6 +21,7 @@ import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.articlecomment.ArticleCommentActivity
 import com.fenrera.thesun.mobile.gallery.GalleryActivity
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
+import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import com.fenrera.thesun.mobile.topic.TopicIndexActivity
 import com.fenrera.thesun.mobile.video.BrightcoveVideoActivity
@@ -95,7 +96,7 @@ class ArticleScreensTest {
     /** The article screen as Home's teaser tap starts it: the block's teaser URLs and the tapped one's index. */
     private fun openArticles(vararg urls: String, position: Int = 0): ArticleActivity {
         val intent = ArticleActivity.newIntent(context, urls.map { ArticleUrl(it) }, position)
-        return Robolectric.buildActivity(ArticleActivity::class.java, intent).setup().get().also { shown = it }
+        return (Launch.activity(intent) as ArticleActivity).also { shown = it }
     }
 
     private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {

@@ -2,7 +2,10 @@ package com.fenrera.thesun.mobile.start
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import org.junit.Assert.fail
@@ -10,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Starts the program as its launcher does (the MAIN / LAUNCHER intent resolved through the manifest, the real
@@ -28,6 +32,7 @@ object Launch {
     }
 
     fun activity(intent: Intent): Activity {
+        reviveComposeFrames()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -55,6 +60,21 @@ object Launch {
     fun toShell(): SunMainActivity {
         launcher()
         return activity(awaitStarted()) as SunMainActivity
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is one for the JVM. Robolectric clears the main looper and
+     * the Choreographer's callbacks after each test; a Compose frame still pending then stays counted as posted, so the
+     * dispatcher never posts another and no later screen recomposes (no compose rule drives it): post it again.
+     */
+    private fun reviveComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+            dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
     }
 
     fun idle(millis: Long) {
