@@ -2,9 +2,7 @@ package com.fenrera.thesun.mobile.start
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
@@ -12,6 +10,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.ref.WeakReference
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -32,7 +31,7 @@ object Launch {
     }
 
     fun activity(intent: Intent): Activity {
-        reviveComposeFrames()
+        dropComposeFramesOfEarlierTests()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -62,19 +61,27 @@ object Launch {
         return activity(awaitStarted()) as SunMainActivity
     }
 
+    /** The application of the test that last started a screen (a new test runs with a new application). */
+    private var lastApplication = WeakReference<Any>(null)
+
     /**
      * Compose's main dispatcher (AndroidUiDispatcher.Main) is one for the JVM. Robolectric clears the main looper and
      * the Choreographer's callbacks after each test; a Compose frame still pending then stays counted as posted, so the
-     * dispatcher never posts another and no later screen recomposes (no compose rule drives it): post it again.
+     * dispatcher never posts another and no later screen recomposes (no compose rule drives it). At a test's first
+     * screen, drops what earlier tests left queued there, so that frames are posted again.
      */
-    private fun reviveComposeFrames() {
+    private fun dropComposeFramesOfEarlierTests() {
+        val application = RuntimeEnvironment.getApplication()
+        if (lastApplication.get() === application) return
+        lastApplication = WeakReference(application)
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        val callback = field("dispatchCallback").get(dispatcher)
-        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
-            dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        synchronized(field("lock").get(dispatcher)) {
+            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+            (field("toRunTrampolined").get(dispatcher) as ArrayDeque<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
         }
-        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
     }
 
     fun idle(millis: Long) {
