@@ -96,6 +96,7 @@ class ArticleScreensTest {
     /** The article screen as Home's teaser tap starts it: the block's teaser URLs and the tapped one's index. */
     private fun openArticles(vararg urls: String, position: Int = 0): ArticleActivity {
         val intent = ArticleActivity.newIntent(context, urls.map { ArticleUrl(it) }, position)
+        Launch.dropComposeFramesOfEarlierTests()
         return (Launch.activity(intent) as ArticleActivity).also { shown = it }
     }
 

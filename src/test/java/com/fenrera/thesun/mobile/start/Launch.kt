@@ -31,7 +31,6 @@ object Launch {
     }
 
     fun activity(intent: Intent): Activity {
-        dropComposeFramesOfEarlierTests()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -67,10 +66,11 @@ object Launch {
     /**
      * Compose's main dispatcher (AndroidUiDispatcher.Main) is one for the JVM. Robolectric clears the main looper and
      * the Choreographer's callbacks after each test; a Compose frame still pending then stays counted as posted, so the
-     * dispatcher never posts another and no later screen recomposes (no compose rule drives it). At a test's first
-     * screen, drops what earlier tests left queued there, so that frames are posted again.
+     * dispatcher never posts another and no later screen recomposes (no compose rule drives it): the article screen's
+     * top bar then never shows. Called before a test's first screen, drops what earlier tests left queued there, so
+     * that frames are posted again.
      */
-    private fun dropComposeFramesOfEarlierTests() {
+    fun dropComposeFramesOfEarlierTests() {
         val application = RuntimeEnvironment.getApplication()
         if (lastApplication.get() === application) return
         lastApplication = WeakReference(application)

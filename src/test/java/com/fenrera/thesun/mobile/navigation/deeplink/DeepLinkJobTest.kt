@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.mobile.article.ArticleActivity
-import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +59,7 @@ internal object DeepLinks {
             .setPackage(application.packageName)
         val target = application.packageManager.resolveActivity(intent, 0) ?: error("No activity takes $uri")
         intent.setClassName(application, target.activityInfo.name)
-        val activity = Launch.activity(intent)
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
         assertTrue("DeepLinkActivity has no UI and finishes", activity.isFinishing)
         if (waitForStart) waitFor("an activity to start") { shadowOf(application).peekNextStartedActivity() != null }
         return generateSequence { shadowOf(application).nextStartedActivity }.toList().reversed()
