@@ -37,8 +37,9 @@ import javax.inject.Inject
  * The application. Hilt_SunMobileApplication injects the fields below in onCreate (see
  * SunMobileApplication_MembersInjector); building them starts the notification, OneSignal and
  * analytics clients. It hands the advert configuration to the debug screens, the audience SDK of
- * the graph's WelredorTracker to the ad requests and the coil image loader to every AsyncImage. The offer screens inject through dagger-android's AndroidInjection,
- * which asks the application for its injector.
+ * the graph's WelredorTracker to the ad requests and the coil image loader to every AsyncImage.
+ * The offer screens inject through dagger-android's AndroidInjection, which asks the application
+ * for its injector.
  */
 @HiltAndroidApp(Application::class)
 class SunMobileApplication : Hilt_SunMobileApplication(), AdvertConfig.Provider, SingletonImageLoader.Factory,

@@ -259,8 +259,7 @@ public final class LegacyScreenInjectors {
     public abstract static class TopicChanges {
         @Provides
         static TopicsChangeChecker topicsChangeChecker(FollowedTopicsDataSource followedTopicsDataSource) {
-            return HomePageActivityModule_TopicsChangeCheckerFactory.topicsChangeChecker(new HomePageActivityModule(),
-                    followedTopicsDataSource);
+            return new HomePageActivityModule().topicsChangeChecker(followedTopicsDataSource);
         }
     }
 
