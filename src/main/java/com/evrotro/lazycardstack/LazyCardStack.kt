@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -145,13 +146,14 @@ private fun CardStackChangesObserver(
     pagerState: PagerState
 ) {
     var dragOffset by remember { mutableStateOf(Offset.Zero) }
+    val currentCallbacks by rememberUpdatedState(callbacks)
 
     // snapshotFlow emits only when the value changes, so an unchanged visibleItemIndex does not
     // repeat onCardAdded.
     LaunchedEffect(state) {
         snapshotFlow { state.visibleItemIndex }
             .collect { visibleItemIndex ->
-                callbacks.onCardAdded(visibleItemIndex)
+                currentCallbacks.onCardAdded(visibleItemIndex)
                 // Launched separately so the pager animation never suspends collection of the next
                 // index.
                 scope.launch { pagerState.animateScrollToPage(visibleItemIndex) }
