@@ -49,13 +49,13 @@ internal fun <T : Any> rememberLazyCardStackItemProviderLambda(
 
     LaunchedEffect(key1 = state) {
         snapshotFlow {
-            state.firstVisibleItemIndex to state.swiperState.offset.x
+            state.firstVisibleItemIndex to state.swiperState.offset
         }.collect { (index, offset) ->
             if (index == state.firstVisibleItemIndex) {
-                dragOffset = Offset(offset, 0f)
+                dragOffset = offset
                 isForwardDirection = when (config.swipeDirectionConfig.forwardDirection) {
-                    SwipeDirection.LEFT -> offset < 0
-                    SwipeDirection.RIGHT -> offset > 0
+                    SwipeDirection.LEFT -> offset.x < 0
+                    SwipeDirection.RIGHT -> offset.x > 0
                     SwipeDirection.UP -> dragOffset.y < 0
                     SwipeDirection.DOWN -> dragOffset.y > 0
                 }
@@ -97,11 +97,12 @@ internal fun <T : Any> rememberLazyCardStackItemProviderLambda(
         // latest content.
         derivedStateOf(referentialEqualityPolicy()) {
             val intervalContent = intervalContentState.value
-            // Keys are indexed for a window of 10 items ending at the visible item index
+            // Keys are indexed for up to 10 items before the visible item index and for the visible cards
             val start = (state.visibleItemIndex - 10).coerceAtLeast(0)
-            // The range end is exclusive, so visibleItemIndex 25 maps indexes 15 to 24, and any
-            // visibleItemIndex of 10 or less maps 0 to 9.
-            val keyIndexMap = NearestRangeKeyIndexMap(start until start + 10, intervalContent)
+            // The range end is exclusive and never below start + 10, so any visibleItemIndex of
+            // 10 or less maps at least 0 to 9.
+            val end = maxOf(start + 10, state.visibleItemIndex + config.visibleCards)
+            val keyIndexMap = NearestRangeKeyIndexMap(start until end, intervalContent)
             LazyCardStackItemProviderImpl(intervalContent, keyIndexMap, scope)
         }::value
     }
