@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class SwiperState(
     private val animationSpec: AnimationSpec<Offset>,
     private val horizontalThreshold: (maxWidth: Float) -> Float,
-    private val verticalThreshold: (maxWidth: Float) -> Float,
+    private val verticalThreshold: (maxHeight: Float) -> Float,
 ) {
 
     private var maxWidth: Int by mutableIntStateOf(0)
@@ -216,7 +216,7 @@ class SwiperState(
 
     private fun calculateSwipeDirection(offset: Offset): SwipeDirection? {
         val horizontalLimit = abs(horizontalThreshold(maxWidth.toFloat()))
-        val verticalLimit = abs(verticalThreshold(maxWidth.toFloat()))
+        val verticalLimit = abs(verticalThreshold(maxHeight.toFloat()))
 
         return when {
             // Checks run in this order, so an offset past both limits resolves horizontally first.
