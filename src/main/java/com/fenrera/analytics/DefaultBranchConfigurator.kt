@@ -27,14 +27,17 @@ class DefaultBranchConfigurator(
         disposables.add(
             featureFlagsKeyProvider.branchSdkFeatureEnabled()
                 .compose(schedulingStrategyFactory.create())
-                .subscribe {
+                .subscribe({
                     // true is emitted even when the flag is off, so it signals only that the check
                     // ran. Every flag emission repeats this block.
                     if (it) {
                         Branch.getAutoInstance(application)
                     }
                     initialisationObservable.onNext(true)
-                }
+                }, {
+                    // The check could not complete; signal that it ran without enabling Branch.
+                    initialisationObservable.onNext(true)
+                })
         )
     }
 }
