@@ -76,14 +76,17 @@ class IndexBlockApiResponseDomainMapper @Inject constructor(
         } ?: IndexComponent.Unsupported
 
     /**
-     * Only a null offers list is rejected. An empty list still produces an OfferList.
+     * A null offers list, or data that also carries a url, is rejected. An empty list still
+     * produces an OfferList.
      */
     private fun toOfferList(block: IndexBlockApiResponse) =
         block.takeIf { it.data?.offers != null }?.run {
-            IndexComponent.OfferList(
-                id = UUID.randomUUID().toString(),
-                offers = (dataApiResponseDomainMapper.map(block.data!!) as IndexData.Offers).offers
-            )
+            (dataApiResponseDomainMapper.map(block.data!!) as? IndexData.Offers)?.let { data ->
+                IndexComponent.OfferList(
+                    id = UUID.randomUUID().toString(),
+                    offers = data.offers
+                )
+            }
         } ?: IndexComponent.Unsupported
 
     private fun toWebView(block: IndexBlockApiResponse) =
