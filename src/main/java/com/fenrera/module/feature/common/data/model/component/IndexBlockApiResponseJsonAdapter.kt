@@ -22,7 +22,7 @@ class IndexBlockApiResponseJsonAdapter(
      * Shared by breakingNews, blackBackground and isSplash; the name passed only labels errors.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "breakingNews")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "breakingNews")
 
     private val nullableDataApiResponseAdapter: JsonAdapter<DataApiResponse?> =
         moshi.adapter(DataApiResponse::class.java, emptySet(), "data")
