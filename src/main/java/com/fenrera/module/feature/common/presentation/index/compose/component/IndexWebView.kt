@@ -107,7 +107,7 @@ fun IndexWebView(
                         // against it.
                         webView.loadDataWithBaseURL(component.url, component.html, "text/html", "UTF-8", null)
                     } else {
-                        webView.loadUrl("about:blank")
+                        webView.loadUrl(component.url)
                     }
                 }
             },
