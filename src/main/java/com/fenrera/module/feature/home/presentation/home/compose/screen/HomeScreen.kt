@@ -202,8 +202,8 @@ private fun SyncHomeTabWithPager(
     // Runs again on every change of selectedTabIndex. An earlier animation is cancelled when the
     // key changes.
     LaunchedEffect(selectedTabIndex) {
-        // A change that arrives while a scroll is in progress is not applied here.
-        if (pagerState.currentPage != selectedTabIndex && !pagerState.isScrollInProgress) {
+        // A change that arrives while a scroll is in progress is applied from the pager's current position.
+        if (pagerState.currentPage != selectedTabIndex || pagerState.currentPageOffsetFraction != 0f) {
             pagerState.animateScrollToPage(selectedTabIndex)
         }
     }
