@@ -16,6 +16,7 @@ import com.fenrera.thesun.mobile.authentication.isSignedIn
 import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
 import com.fenrera.thesun.mobile.commonui.base.ViewEffects
 import com.fenrera.thesun.mobile.commonui.base.ViewEffectsImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,6 +38,8 @@ class MenuViewModel @Inject constructor(
     private val currentRootTabProvider: CurrentRootTabProvider,
 ) : BaseViewModel<MenuViewState>(MenuViewState()),
     ViewEffects<MenuViewEffect> by ViewEffectsImpl() {
+
+    private var loadSectionsJob: Job? = null
 
     init {
         observeAuthenticationAndEdition()
@@ -90,7 +93,8 @@ class MenuViewModel @Inject constructor(
     }
 
     private fun loadSections(isSignedIn: Boolean) {
-        viewModelScope.launch {
+        loadSectionsJob?.cancel()
+        loadSectionsJob = viewModelScope.launch {
             getSectionsComponents(isSignedIn).collect { result ->
                 // Failed loads keep the sections already shown
                 result.getOrNull()?.let {
