@@ -321,8 +321,10 @@ class DefaultFeatureFlagsProvider(
      * listener.
      */
     private fun getFeatureEnabled(listener: FeatureFlagsGetter, featureName: String): Disposable {
+        var subscription: Disposable? = null
         val disposable = initialisationObservable
             .compose(schedulingStrategyFactory.create())
+            .doFinally { subscription?.let { this.disposable.delete(it) } }
             .subscribe({  }, { listener.getValue(null) }, {
                 if (optimizelyClient?.isValid == true) {
                     // The client is read again here rather than captured, so this call goes
@@ -332,9 +334,11 @@ class DefaultFeatureFlagsProvider(
                     listener.getValue(null)
                 }
             })
-        // Kept in the shared CompositeDisposable and also returned, so a caller can dispose this
-        // one subscription on its own.
+        // Kept in the shared CompositeDisposable until it ends and also returned, so a caller can
+        // dispose this one subscription on its own.
+        subscription = disposable
         this.disposable.add(disposable)
+        if (disposable.isDisposed) this.disposable.delete(disposable)
         return disposable
     }
 
@@ -343,8 +347,10 @@ class DefaultFeatureFlagsProvider(
      * than Int, String or Boolean delivers null.
      */
     private inline fun <reified T> getVariable(listener: FeatureFlagsGetter, featureName: String, featureValue: String): Disposable {
+        var subscription: Disposable? = null
         val disposable = initialisationObservable
             .compose(schedulingStrategyFactory.create())
+            .doFinally { subscription?.let { this.disposable.delete(it) } }
             .subscribe({  }, { listener.getValue(null) }, {
                 // No isValid check is made here. A null client gives null through the getters'
                 // safe calls.
@@ -356,7 +362,9 @@ class DefaultFeatureFlagsProvider(
                 }
                 listener.getValue(value)
             })
+        subscription = disposable
         this.disposable.add(disposable)
+        if (disposable.isDisposed) this.disposable.delete(disposable)
         return disposable
     }
 
