@@ -8,7 +8,7 @@ import androidx.core.content.edit
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import com.optimizely.ab.android.sdk.OptimizelyManager
 
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.ReplaySubject
 import io.reactivex.subjects.Subject
 
 import java.util.UUID
@@ -36,8 +36,8 @@ class OptimizelyClientInitializer(
     init {
         optimizelyManager.initialize(application, null) {
             optimizelyClient = it
-            // Emits true once and then completes; a subscriber arriving after completion gets only
-            // the completion, not the true.
+            // Emits true once and then completes; a subscriber arriving after completion still gets
+            // the true, followed by the completion.
             initialisationObservable.onNext(true)
             initialisationObservable.onComplete()
         }
@@ -46,7 +46,7 @@ class OptimizelyClientInitializer(
     /**
      * Emits a value when Optimizely has finished initialization.
      */
-    val initialisationObservable: Subject<Boolean> = BehaviorSubject.create()
+    val initialisationObservable: Subject<Boolean> = ReplaySubject.createWithSize(1)
 
     /**
      * Reads the user id from SharedPreferences, or generates a new one and stores it if it did not exist.
