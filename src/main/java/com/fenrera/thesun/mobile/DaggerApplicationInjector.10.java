@@ -178,6 +178,17 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
     private Provider<VideoIndexActivityInjector.Builder> videoIndexActivityInjectorBuilderProvider;
 
+    private DaggerApplicationInjector(
+            ApplicationModule applicationModuleParam,
+            ConverterModule converterModuleParam,
+            NetworkModule networkModuleParam,
+            SnackbarModule snackbarModuleParam) {
+        this.applicationModule = applicationModuleParam;
+        this.converterModule = converterModuleParam;
+        this.networkModule = networkModuleParam;
+        this.snackbarModule = snackbarModuleParam;
+    }
+
     /**
      * Built once per TopicHubActivity instance. It is a non-static inner class so it can reach the
      * outer providers and modules. Its own fragment injectors are inner classes of this one, so
@@ -386,7 +397,7 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
             return DispatchingAndroidInjector_Factory.newInstance(
                     getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-                    ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+                    ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
         }
 
         /**
