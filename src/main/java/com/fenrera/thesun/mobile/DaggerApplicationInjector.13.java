@@ -201,6 +201,12 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
   private Provider<ErrorSnackbar.DisplayRepository> displayRepositoryProvider;
 
+  private DaggerApplicationInjector(NetworkModule networkModuleParam, ConsentModule consentModuleParam, SnackbarModule snackbarModuleParam) {
+    this.networkModule = networkModuleParam;
+    this.consentModule = consentModuleParam;
+    this.snackbarModule = snackbarModuleParam;
+  }
+
   /**
    * Per-activity injector for one HomePageActivity. It is an inner, non-static class, so it reads
    * the outer providers and modules directly. seedInstance is the activity being injected, and
@@ -241,13 +247,19 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
     private Provider<AndroidInjector.Factory<?>> bindsSunscreenFragmentProvider;
 
+    private HomePageActivityInjectorImpl(HomePageActivityModule homePageActivityModuleParam, NavigationModule navigationModuleParam, HomePageActivity seedInstanceParam) {
+      this.homePageActivityModule = homePageActivityModuleParam;
+      this.navigationModule = navigationModuleParam;
+      this.seedInstance = seedInstanceParam;
+    }
+
     /**
      * Builds a fresh dispatcher on every call. A Fragment is matched by its exact class against
      * the map below. A class with no entry gets no injector, and dagger.android rejects it with an
      * IllegalArgumentException. The second map is empty, so all lookups rely on the first map.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
