@@ -132,6 +132,12 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
     private Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
+    private DaggerApplicationInjector(ConsentModule consentModuleParam, SnackbarModule snackbarModuleParam, LoginFlowModule loginFlowModuleParam) {
+        this.consentModule = consentModuleParam;
+        this.snackbarModule = snackbarModuleParam;
+        this.loginFlowModule = loginFlowModuleParam;
+    }
+
     /**
      * Injector scoped to one HomePageActivity. It resolves activity-level bindings itself and
      * reaches into the enclosing application injector for shared ones.
@@ -206,6 +212,12 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
         private Provider<IndexContainerActivityAnimationOrchestrator> orchestratorProvider;
 
         private Provider<IndexOnboardingUseCase> indexOnboardingUseCaseProvider;
+
+        private HomePageActivityInjectorImpl(HomePageActivityModule homePageActivityModuleParam, NavigationModule navigationModuleParam, HomePageActivity seedInstanceParam) {
+            this.homePageActivityModule = homePageActivityModuleParam;
+            this.seedInstance = seedInstanceParam;
+            initialize(homePageActivityModuleParam, navigationModuleParam, seedInstanceParam);
+        }
 
         @Override // com.fenrera.thesun.mobile.homepage.HomePageActivityInjector
         public void inject(HomePageActivity activity) {
