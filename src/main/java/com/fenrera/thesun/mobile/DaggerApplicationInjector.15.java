@@ -45,6 +45,7 @@ import com.fenrera.thesun.mobile.index.item.TeaserTopicViewStateConverter;
 import com.fenrera.thesun.mobile.index.item.TeaserViewState;
 import com.fenrera.thesun.mobile.indexcontainer.SelectedPageTagsSource;
 import com.fenrera.thesun.mobile.indexcontainer.TrackingHelper;
+import com.fenrera.thesun.mobile.navigation.NavigationModule;
 import com.fenrera.thesun.mobile.registrationwall.RegistrationWallAnalyticsHelper;
 import com.fenrera.thesun.mobile.sourcepoint.ConsentModule;
 import com.fenrera.thesun.mobile.sourcepoint.ConsentModule_SourcePointConfigFactory;
@@ -144,6 +145,14 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
   private final SnackbarModule snackbarModule;
 
+  private DaggerApplicationInjector(ApplicationModule applicationModuleParam, ConsentModule consentModuleParam,
+      NetworkModule networkModuleParam, SnackbarModule snackbarModuleParam) {
+    this.applicationModule = applicationModuleParam;
+    this.consentModule = consentModuleParam;
+    this.networkModule = networkModuleParam;
+    this.snackbarModule = snackbarModuleParam;
+  }
+
   /**
    * Inner, non-static class, so it reads the outer component's providers and modules directly. It
    * adds the activity and its HomePageActivityModule, which supplies page tags data and the tab
@@ -153,6 +162,12 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
     private final HomePageActivity seedInstance;
 
     private final HomePageActivityModule homePageActivityModule;
+
+    private HomePageActivityInjectorImpl(HomePageActivityModule homePageActivityModuleParam,
+        NavigationModule navigationModuleParam, HomePageActivity seedInstanceParam) {
+      this.homePageActivityModule = homePageActivityModuleParam;
+      this.seedInstance = seedInstanceParam;
+    }
 
     /**
      * One builder per fragment. seedInstance must be called with a non-null fragment before build.
