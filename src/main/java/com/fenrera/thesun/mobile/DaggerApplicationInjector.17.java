@@ -231,6 +231,15 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
       private Provider<IndexViewStateUseCase> indexViewStateUseCaseProvider;
 
+      private TopStoriesFragmentInjectorImpl(TopStoriesFragmentModule topStoriesFragmentModuleParam,
+          IndexModule indexModuleParam,
+          VideoClusterConverterModule videoClusterConverterModuleParam,
+          TopStoriesFragment seedInstanceParam) {
+        this.topStoriesFragmentModule = topStoriesFragmentModuleParam;
+        this.seedInstance = seedInstanceParam;
+        initialize(topStoriesFragmentModuleParam, indexModuleParam, videoClusterConverterModuleParam, seedInstanceParam);
+      }
+
       /**
        * The order is required. Each factory captures the provider references it is given at the
        * moment it is created. Assigning a field after it has already been passed on would leave
