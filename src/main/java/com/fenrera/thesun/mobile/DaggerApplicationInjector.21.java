@@ -89,6 +89,11 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
     private final DeepLinkActivityModule deepLinkActivityModule;
 
+    private DaggerApplicationInjector(ApplicationModule applicationModule, DeepLinkActivityModule deepLinkActivityModule) {
+        this.applicationModule = applicationModule;
+        this.deepLinkActivityModule = deepLinkActivityModule;
+    }
+
     private Provider<Application> applicationProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AuthenticationUserDetailsRepository> authenticationUserDetailsRepositoryProvider;
