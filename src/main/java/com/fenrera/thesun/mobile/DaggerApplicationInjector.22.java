@@ -78,6 +78,7 @@ import com.fenrera.thesun.mobile.topichub.TopicHubActivity;
 import com.fenrera.thesun.mobile.topichub.TopicHubActivityInjector;
 import com.fenrera.thesun.mobile.topichub.all.AllTopicsFragment;
 import com.fenrera.thesun.mobile.topichub.all.AllTopicsFragmentInjector;
+import com.fenrera.thesun.mobile.topichub.all.AllTopicsFragmentModule;
 import com.fenrera.thesun.mobile.topichub.api.SectionsFetcher;
 import com.fenrera.thesun.mobile.topichub.collection.CollectionActivity;
 import com.fenrera.thesun.mobile.topichub.collection.CollectionActivityInjector;
@@ -320,7 +321,7 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       // The second, string-keyed map is empty, so fragment lookup relies only on the class-keyed
       // map.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -406,6 +407,11 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
     private final class AllTopicsFragmentInjectorImpl implements AllTopicsFragmentInjector {
       private final AllTopicsFragment seedInstance;
+
+      private AllTopicsFragmentInjectorImpl(AllTopicsFragmentModule allTopicsFragmentModuleParam,
+          AllTopicsFragment seedInstanceParam) {
+        this.seedInstance = seedInstanceParam;
+      }
 
     }
   }
