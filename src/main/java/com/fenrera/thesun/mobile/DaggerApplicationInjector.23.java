@@ -129,6 +129,12 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
   private final class CollectionActivityInjectorImpl implements CollectionActivityInjector {
     private final CollectionActivity seedInstance;
 
+    private CollectionActivityInjectorImpl(
+        CollectionActivityModule collectionActivityModuleParam,
+        CollectionActivity seedInstanceParam) {
+      this.seedInstance = seedInstanceParam;
+    }
+
     /**
      * A seed must be supplied before build(). Every build() gets a fresh AllTopicsFragmentModule,
      * so no module state carries over between fragments.
