@@ -228,7 +228,7 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       // A new dispatcher is created for each injection. Fragments are looked up by class in the
       // first map. The second map is passed empty, so nothing is matched by any other key.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private Navigator getNavigator() {
