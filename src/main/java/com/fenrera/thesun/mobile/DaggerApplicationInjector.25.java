@@ -331,6 +331,11 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
   private final class ArticleCommentActivityInjectorImpl implements ArticleCommentActivityInjector {
     private final ArticleCommentActivity seedInstance;
 
+    private ArticleCommentActivityInjectorImpl(ArticleCommentActivityModule articleCommentActivityModule,
+        ArticleCommentActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
     /**
      * Builder for a comment fragment injector. The same rule applies: seed first, then build.
      */
@@ -358,6 +363,12 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
      */
     private final class ArticleCommentFragmentInjectorImpl implements ArticleCommentFragmentInjector {
       private final ArticleCommentPresentationModule articleCommentPresentationModule;
+
+      private ArticleCommentFragmentInjectorImpl(
+          ArticleCommentPresentationModule articleCommentPresentationModule,
+          ArticleCommentFragment seedInstance) {
+        this.articleCommentPresentationModule = articleCommentPresentationModule;
+      }
 
       @Override
       public void inject(ArticleCommentFragment articleCommentFragment) {
