@@ -126,6 +126,11 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
   private final class ArticleActivityInjectorImpl implements ArticleActivityInjector {
     private final ArticleActivity seedInstance;
 
+    private ArticleActivityInjectorImpl(ArticleActivityModule articleActivityModuleParam,
+        ArticleActivity seedInstanceParam) {
+      this.seedInstance = seedInstanceParam;
+    }
+
     private final class ArticleFragmentInjectorBuilder extends ArticleFragmentInjector.Builder {
       private ArticleFragment seedInstance;
 
@@ -155,6 +160,13 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
       private final ArticlePresentationModule articlePresentationModule;
 
       private final ArticleFragment seedInstance;
+
+      private ArticleFragmentInjectorImpl(ArticleConvertersModule articleConvertersModuleParam,
+          ArticlePresentationModule articlePresentationModuleParam,
+          ArticleFragment seedInstanceParam) {
+        this.articlePresentationModule = articlePresentationModuleParam;
+        this.seedInstance = seedInstanceParam;
+      }
 
       private DpaRecommendationsInjectorUseCase getDpaRecommendationsInjectorUseCase(
           ) {
