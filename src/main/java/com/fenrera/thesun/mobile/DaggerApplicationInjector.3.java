@@ -124,6 +124,22 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
     private Provider<InteractionEventTracker> interactionEventTrackerProvider;
 
+    private DaggerApplicationInjector(ApplicationModule applicationModule,
+            ConverterModule converterModule, TopicModule topicModule, NetworkModule networkModule,
+            SnackbarModule snackbarModule, EmailVerificationModule emailVerificationModule,
+            ProductRegistrationModule productRegistrationModule,
+            NotificationsModule notificationsModule, ReviewPromptModule reviewPromptModule) {
+        this.applicationModule = applicationModule;
+        this.converterModule = converterModule;
+        this.topicModule = topicModule;
+        this.networkModule = networkModule;
+        this.snackbarModule = snackbarModule;
+        this.emailVerificationModule = emailVerificationModule;
+        this.productRegistrationModule = productRegistrationModule;
+        this.notificationsModule = notificationsModule;
+        this.reviewPromptModule = reviewPromptModule;
+    }
+
     /**
      * Every call asks the providers again and runs the factory again; nothing is cached in this
      * method, so repeated calls share an instance only if the providers or the module hand one
