@@ -283,10 +283,23 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
     private final VideoIndexActivity seedInstance;
 
+    private VideoIndexActivityInjectorImpl(VideoIndexActivityModule videoIndexActivityModuleParam,
+        VideoIndexActivity seedInstanceParam) {
+      this.videoIndexActivityModule = videoIndexActivityModuleParam;
+      this.seedInstance = seedInstanceParam;
+    }
+
     private final class VideoTopicIndexFragmentInjectorImpl implements VideoTopicIndexFragmentInjector {
       private final VideoTopicIndexFragmentModule videoTopicIndexFragmentModule;
 
       private final VideoTopicIndexFragment seedInstance;
+
+      private VideoTopicIndexFragmentInjectorImpl(
+          VideoTopicIndexFragmentModule videoTopicIndexFragmentModuleParam,
+          VideoTopicIndexFragment seedInstanceParam) {
+        this.videoTopicIndexFragmentModule = videoTopicIndexFragmentModuleParam;
+        this.seedInstance = seedInstanceParam;
+      }
 
       /**
        * Each call builds a new view from three levels of modules. The fragment module, the
