@@ -149,6 +149,16 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
   private Provider<ApplicationClosedTracker> applicationClosedTrackerProvider;
 
+  private DaggerApplicationInjector(ApplicationModule applicationModuleParam,
+      NetworkModule networkModuleParam, SnackbarModule snackbarModuleParam,
+      ConsentModule consentModuleParam, LoginFlowModule loginFlowModuleParam) {
+    this.applicationModule = applicationModuleParam;
+    this.networkModule = networkModuleParam;
+    this.snackbarModule = snackbarModuleParam;
+    this.consentModule = consentModuleParam;
+    this.loginFlowModule = loginFlowModuleParam;
+  }
+
   /**
    * Injector for one TopicIndexActivity. It is an inner class so it can read the application-wide
    * providers and modules of the enclosing component. Its own providers live as long as this
@@ -172,6 +182,13 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
     private Provider<SelectedPageSource> selectedPageSourceProvider;
 
     private Provider<TopicIndexFragmentInjector.Builder> topicIndexFragmentInjectorBuilderProvider;
+
+    private TopicIndexActivityInjectorImpl(
+        TopicIndexActivityModule topicIndexActivityModuleParam, TopicIndexActivity seedInstance) {
+      this.seedInstance = seedInstance;
+      this.topicIndexActivityModule = topicIndexActivityModuleParam;
+      initialize(topicIndexActivityModuleParam, seedInstance);
+    }
 
     /**
      * A new presenter is built on every call. The colour parser, connection status source and the
