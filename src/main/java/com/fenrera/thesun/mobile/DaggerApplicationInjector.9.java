@@ -145,6 +145,11 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
     private final TopicIndexActivity seedInstance;
 
+    private TopicIndexActivityInjectorImpl(TopicIndexActivityModule topicIndexActivityModule,
+        TopicIndexActivity seedInstanceParam) {
+      this.seedInstance = seedInstanceParam;
+    }
+
     /**
      * Injector for one TopicIndexFragment. It is an inner class of the activity injector so that
      * it can reach both the activity-level and the application-level providers.
@@ -179,6 +184,12 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
       private Provider<PageVisibilitySource> selectedPageNotifierProvider;
 
       private Provider<IndexViewStateUseCase> indexViewStateUseCaseProvider;
+
+      private TopicIndexFragmentInjectorImpl(TopicIndexFragmentModule topicIndexFragmentModule,
+          IndexModule indexModule, VideoClusterConverterModule videoClusterConverterModule,
+          TopicIndexFragment seedInstanceParam) {
+        initialize(topicIndexFragmentModule, indexModule, videoClusterConverterModule, seedInstanceParam);
+      }
 
       /**
        * Builds the fragment-level graph from three module instances and the fragment. Besides its
