@@ -44,10 +44,10 @@ public class IndexContainerActivityAnimationOrchestrator implements TopStoriesPr
 
 	public Completable waitTillOnboardingHidden()
 	{
-		// Checked on each subscribe: after the onboarding notification this never completes, and
+		// Checked on each subscribe: after the onboarding notification this completes immediately, and
 		// before it, it completes when the notification arrives.
 		return Completable.defer(() -> onboardingAnimationCompleted.hasComplete()
-				? Completable.never()
+				? Completable.complete()
 				: onboardingAnimationCompleted.ignoreElements());
 	}
 }
