@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.fenrera.analytics.welredor.WelredorTracker
 import com.fenrera.config.AppConfig
 import com.fenrera.config.DefaultAppConfig
@@ -28,6 +29,14 @@ class AdvertViewHolder(
     private var pausedViewState: AdvertViewState? = null
 
     init {
+        parentLifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                pausedViewState?.let {
+                    pausedViewState = null
+                    bind(it)
+                }
+            }
+        })
         advertWebViewContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 /* Do nothing */
@@ -42,9 +51,9 @@ class AdvertViewHolder(
     }
 
     fun bind(viewState: AdvertViewState) {
-        // A null parentLifecycle is never RESUMED, so without a lifecycle every bind is only
-        // stored, not loaded.
-        if (parentLifecycle?.currentState != Lifecycle.State.RESUMED) {
+        // Without a lifecycle every bind loads at once; otherwise a bind before resume is stored
+        // and loaded on resume.
+        if (parentLifecycle != null && parentLifecycle.currentState != Lifecycle.State.RESUMED) {
             pausedViewState = viewState
             return
         }
@@ -77,6 +86,7 @@ class AdvertViewHolder(
     }
 
     fun unbind() {
+        pausedViewState = null
         advertWebView?.unbind()
     }
 
