@@ -3,7 +3,7 @@ package com.fenrera.thesun.mobile.analytics.event
 class OfferTags(offerType: OfferTagsType) {
 
   /**
-   * Constructor values skip this setter, so payload stays empty until offerType is reassigned.
+   * Keeps payload in step with offerType; the constructor value is applied through this setter in init.
    */
   var offerType: OfferTagsType = offerType
     set(value) {
@@ -15,6 +15,10 @@ class OfferTags(offerType: OfferTagsType) {
     get() = _payload
 
   private val _payload: MutableMap<String, String> = mutableMapOf()
+
+  init {
+    this.offerType = offerType
+  }
 
   companion object Builder {
     private const val KEY_OFFER_PAGE_TYPE = "offer_page_type"
