@@ -135,8 +135,8 @@ class ArticlePresenter(
                 }
         )
 
-        // These subscriptions go into disposables, not pauseResumeDisposable. They survive onPause
-        // and are released only in stopPresenting.
+        // These subscriptions go into pauseResumeDisposable. They are released in onPause and
+        // started again on the next onResume.
         observeShouldShowRegWall()
         observeShouldShowPayWall()
     }
@@ -226,6 +226,7 @@ class ArticlePresenter(
                                     disposables.add(
                                         useCase.observeViewState()
                                             .ofType(ArticleViewState.Idle::class.java)
+                                            .firstElement()
                                             .subscribe {
                                                 navigator.toStoreFront(it.interactionEvent, null)
                                                 setIsLoading(false)
@@ -485,7 +486,7 @@ class ArticlePresenter(
     }
 
     private fun observeShouldShowRegWall() {
-        disposables.add(
+        pauseResumeDisposable.add(
             useCase.observeShouldShowRegWall().subscribe(
                 {
                     // Visibility is applied on every emission, including false, so the wall can be
@@ -505,7 +506,7 @@ class ArticlePresenter(
     }
 
     private fun observeShouldShowPayWall() {
-        disposables.add(
+        pauseResumeDisposable.add(
             useCase.observeShouldShowPayWall().subscribe(
                 {
                     displayer.togglePayWallVisibility(it)
