@@ -72,7 +72,7 @@ class ArticleViewStateUseCase(
                     Observable.just(false)
                 }
             }
-            .distinct()
+            .distinctUntilChanged()
 
     fun observeShouldShowPayWall(): Observable<Boolean> =
         featureFlagsKeyProvider.ukSunClubEnabled()
@@ -87,7 +87,7 @@ class ArticleViewStateUseCase(
                             viewState.isSunClub && !userIsSubscriber
                         })
                 } else Observable.just(false)
-            }.distinct()
+            }.distinctUntilChanged()
 
     fun reloadFromNetwork(): Completable {
         // Completes only when every source completes. Each live blog update from the article
