@@ -26,6 +26,7 @@ class ImageHeaderViewHolder(
     private val headlineView: TextView = itemView.findViewById(R.id.article_header_kicker_headline)
     private val sunClubHeader: ComposeView = itemView.findViewById(R.id.sun_club_header)
     private val slugViewHolder =  SlugViewHolder(itemView.findViewById<SlugLayout>(R.id.article_header_slug_layout))
+    private val headlineTopMargin = (headlineView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
 
     override fun bind(componentViewState: ComponentViewState) {
         // The cast throws a ClassCastException for any other state, so the adapter must send only
@@ -36,11 +37,15 @@ class ImageHeaderViewHolder(
 
         // The Sun Club header and extra top margin are applied only for Sun Club articles. A tap
         // passes the state's interaction event to the listener.
+        resetTopMargin(headlineView, headlineTopMargin)
         if (viewState.isSunClub) {
+            sunClubHeader.visibility = View.VISIBLE
             ComposableUtils.setSunClubHeader(sunClubHeader, viewState.isLiveBlog) {
                 listener.navigateToSunClub(viewState.interactionEvent)
             }
             ComposableUtils.increaseSunClubTopMargin(headlineView, container)
+        } else {
+            sunClubHeader.visibility = View.GONE
         }
 
         headlineView.text = viewState.headline
@@ -52,6 +57,13 @@ class ImageHeaderViewHolder(
         val font: Typeface? = ResourcesCompat.getFont(headlineView.context, R.font.the_sun_heavy_narrow)
         headlineView.setFont(font, 800, false)
         container.setBackgroundColor(viewState.backgroundColor)
+    }
+
+    private fun resetTopMargin(view: View, topMargin: Int?) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        if (topMargin == null) return
+        params.topMargin = topMargin
+        view.layoutParams = params
     }
 
     private fun bindSlugView(imageHeaderViewState: ImageHeaderViewState) {
