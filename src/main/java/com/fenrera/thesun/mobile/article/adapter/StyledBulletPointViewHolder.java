@@ -50,6 +50,14 @@ class StyledBulletPointViewHolder extends ArticleComponentViewHolder {
         if (bulletPointViewState.isBoxout() && isLiveBlog) {
             ViewExtensionsKt.setHorizontalMargin(itemView, R.dimen.live_blog_post_component_horizontal_padding);
         } else if(isLiveBlog) {
+            if (itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+                params.leftMargin = 0;
+                params.rightMargin = 0;
+                params.setMarginStart(0);
+                params.setMarginEnd(0);
+                itemView.setLayoutParams(params);
+            }
             ViewExtensionsKt.setHorizontalPadding(itemView, R.dimen.live_blog_post_component_horizontal_padding);
         }
 
