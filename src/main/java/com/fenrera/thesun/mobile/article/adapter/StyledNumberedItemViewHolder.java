@@ -50,8 +50,10 @@ class StyledNumberedItemViewHolder extends ArticleComponentViewHolder {
         // A boxout gets a margin so its background is inset; other live blog items get padding.
         // Unlike the bullet holder, the constructor adds no inset.
         if (numberedItemViewState.isBoxout() && isLiveBlog) {
+            itemView.setPadding(0, itemView.getPaddingTop(), 0, itemView.getPaddingBottom());
             ViewExtensionsKt.setHorizontalMargin(itemView, R.dimen.live_blog_post_component_horizontal_padding);
         } else if(isLiveBlog) {
+            clearHorizontalMargin();
             ViewExtensionsKt.setHorizontalPadding(itemView, R.dimen.live_blog_post_component_horizontal_padding);
         }
 
@@ -74,6 +76,16 @@ class StyledNumberedItemViewHolder extends ArticleComponentViewHolder {
         itemView.setBackgroundColor(numberedItemViewState.getBackgroundColor());
 
         linkHandler.handleLinkClicks(textView);
+    }
+
+    private void clearHorizontalMargin() {
+        ViewGroup.LayoutParams params = itemView.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) params;
+            marginParams.setMarginStart(0);
+            marginParams.setMarginEnd(0);
+            itemView.setLayoutParams(marginParams);
+        }
     }
 
     private void applyStyle(int style, TextView textView, Context context) {
