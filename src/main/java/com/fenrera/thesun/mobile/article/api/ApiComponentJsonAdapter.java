@@ -370,7 +370,10 @@ public class ApiComponentJsonAdapter extends JsonAdapter<ApiComponent> {
 
         // Each entry wraps its teaser JSON under its own "data" key.
         for (Map teaser : contents) {
-            teasers.add((ApiTeaserComponent) readArticleTeaserFrom((Map<String, Object>) teaser.get("data")));
+            ApiComponent component = readArticleTeaserFrom((Map<String, Object>) teaser.get("data"));
+            if (component instanceof ApiTeaserComponent) {
+                teasers.add((ApiTeaserComponent) component);
+            }
         }
 
         return new ApiMidArticleRecirc(title, teasers, isPremium);
