@@ -316,8 +316,10 @@ public class ComponentConverter implements Converter<ApiComponent, Article.Compo
         private Article.Component midArticleRecircFrom(ApiMidArticleRecirc apiMidArticleRecirc) {
             List<TeaserComponent> teasers = new ArrayList<>(apiMidArticleRecirc.getContents().size());
             for (ApiTeaserComponent apiTeaserComponent : apiMidArticleRecirc.getContents()) {
-                TeaserComponent teaserComponent = (TeaserComponent) teaserComponentFrom(apiTeaserComponent);
-                teasers.add(teaserComponent);
+                Article.Component teaserComponent = teaserComponentFrom(apiTeaserComponent);
+                if (teaserComponent instanceof TeaserComponent) {
+                    teasers.add((TeaserComponent) teaserComponent);
+                }
             }
             return new MidArticleRecircComponent(apiMidArticleRecirc.getTitle(), teasers, apiMidArticleRecirc.isSunClub());
         }
