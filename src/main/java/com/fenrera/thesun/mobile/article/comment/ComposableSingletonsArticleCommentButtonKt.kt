@@ -24,25 +24,25 @@ internal object `ComposableSingletons$ArticleCommentButtonKt` {
             // The counts 0, 1, 452 and 1500 cover no comments, a single comment, three digits and
             // four digits.
             ArticleCommentButton(
-                commentCount = 0,
+                count = 0,
                 color = color,
                 type = ArticleCommentButtonType.OUTLINED,
                 onClick = {}
             )
             ArticleCommentButton(
-                commentCount = 1,
+                count = 1,
                 color = color,
                 type = ArticleCommentButtonType.OUTLINED,
                 onClick = {}
             )
             ArticleCommentButton(
-                commentCount = 452,
+                count = 452,
                 color = color,
                 type = ArticleCommentButtonType.OUTLINED,
                 onClick = {}
             )
             ArticleCommentButton(
-                commentCount = 1500,
+                count = 1500,
                 color = color,
                 type = ArticleCommentButtonType.OUTLINED,
                 onClick = {}
@@ -62,25 +62,25 @@ internal object `ComposableSingletons$ArticleCommentButtonKt` {
             horizontalAlignment = Alignment.Start
         ) {
             ArticleCommentButton(
-                commentCount = 0,
+                count = 0,
                 color = color,
                 type = ArticleCommentButtonType.FILLED,
                 onClick = {}
             )
             ArticleCommentButton(
-                commentCount = 1,
+                count = 1,
                 color = color,
                 type = ArticleCommentButtonType.FILLED,
                 onClick = {}
             )
             ArticleCommentButton(
-                commentCount = 452,
+                count = 452,
                 color = color,
                 type = ArticleCommentButtonType.FILLED,
                 onClick = {}
             )
             ArticleCommentButton(
-                commentCount = 1500,
+                count = 1500,
                 color = color,
                 type = ArticleCommentButtonType.FILLED,
                 onClick = {}
