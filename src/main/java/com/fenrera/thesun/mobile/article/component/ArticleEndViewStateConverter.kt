@@ -50,16 +50,16 @@ class ArticleEndViewStateConverter(val componentConversion: ComponentConversion)
             browsingMethod = CLICK_BROWSING_METHOD
         )
 
-        // The slot is the URL's first index in urls followed by a literal 1. Index 0 gives
-        // "slot-01" and index 2 gives "slot-21". Duplicate URLs share the first index, and a URL
-        // absent from urls gives "slot--11".
+        // The slot is the URL's first index in urls plus one. Index 0 gives
+        // "slot-1" and index 2 gives "slot-3". Duplicate URLs share the first index, and a URL
+        // absent from urls gives "slot-0".
         return componentConversion.perform(input).componentViewStates.map {
             when (it) {
                 is LargeTeaserComponentViewState -> it.copy(
                     teaserUrls = urls,
                     interactionEvent = mostReadClickEvent.withAdditionalTags(mapOf(
                         KEY_ARTICLE_ID_2 to it.teaserId.value,
-                        KEY_SLOT_NUMBER to "slot-${urls.indexOf(it.url)}1"
+                        KEY_SLOT_NUMBER to "slot-${urls.indexOf(it.url) + 1}"
                     ))
                 )
                 is MostReadTitleViewState -> it.copy(interactionEvent = mostReadInteractionEvent)
