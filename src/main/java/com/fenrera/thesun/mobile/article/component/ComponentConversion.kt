@@ -56,6 +56,7 @@ import java.util.Locale
 
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Visitor that flattens article components into a list of view states, putting a spacing view
@@ -208,6 +209,7 @@ class ComponentConversion(
         val position: AdvertRequest =
             advertRequest?.position(advert.slotType)!!
         addSpacingAnd(AdvertArticleViewState(position))
+        advertCount++
     }
 
     override fun visit(inlineTopic: InlineTopic) {
@@ -447,7 +449,7 @@ class ComponentConversion(
             // Used when there is no thumbnail or it has no URL.
             ArticleViewStateConverter.NO_IMAGE_URL
         } else {
-            image!!.url!!.toHttpUrl()!!
+            image!!.url!!.toHttpUrlOrNull() ?: ArticleViewStateConverter.NO_IMAGE_URL
         }
     }
 
