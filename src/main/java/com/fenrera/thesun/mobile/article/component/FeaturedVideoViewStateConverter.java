@@ -72,8 +72,11 @@ public class FeaturedVideoViewStateConverter {
 
     private HttpUrl urlFrom(Optional<Image> thumbnail) {
         if (thumbnail.isPresent()) {
-            // Unlike the absent case, a thumbnail URL that HttpUrl cannot parse yields null here.
-            return HttpUrl.parse(thumbnail.get().getUrl());
+            // As in the absent case, a thumbnail URL that HttpUrl cannot parse falls back to the placeholder.
+            HttpUrl url = HttpUrl.parse(thumbnail.get().getUrl());
+            if (url != null) {
+                return url;
+            }
         }
         return NO_IMAGE_URL;
     }
