@@ -32,13 +32,16 @@ public class LiveBlogPostConverter {
     public List<LiveBlogPostBase> convert(List<ApiLiveBlogPostBase> jsons) throws Exception {
         List<LiveBlogPostBase> liveBlogPosts = new ArrayList<>();
         for (ApiLiveBlogPostBase json : jsons) {
-            liveBlogPosts.add(convert(json));
+            // An element of unknown type arrives as null and is skipped.
+            if (json != null) {
+                liveBlogPosts.add(convert(json));
+            }
         }
         return liveBlogPosts;
     }
 
     /**
-     * Anything that is not an ApiLiveBlogPost, including a null element, is handled as an advert.
+     * Anything that is not an ApiLiveBlogPost is handled as an advert.
      */
     private LiveBlogPostBase convert(ApiLiveBlogPostBase json) throws Exception {
         if (json instanceof ApiLiveBlogPost) {
