@@ -1,6 +1,7 @@
 package com.fenrera.thesun.mobile.authentication
 
 import android.util.Log
+import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
@@ -21,6 +22,7 @@ class AuthenticationTokenRenewer(
 
             override fun onFailure(error: CredentialsManagerException) {
                 Log.e("AuthenticationTokenRenewer", "renewToken failed: ${error.message}")
+                if ((error.cause as? AuthenticationException)?.isNetworkError == true) return
                 authenticationRepository.signOut().onErrorComplete().subscribe()
             }
         })
