@@ -125,7 +125,7 @@ object SunSylaVelColorTokensMapper {
                 overlayColors = SurfaceColors.OverlayColors(
                     namespace = "color.surface.overlay",
                     default = ColorToken("color.surface.overlay.default", palette.blackTint50),
-                    heavy = ColorToken("color.surface.overlay.heavy", palette.blackTint20),
+                    heavy = ColorToken("color.surface.overlay.heavy", palette.blackTint70),
                 ),
                 skeletonColors = SurfaceColors.SkeletonColors(
                     namespace = "color.surface.skeleton",
