@@ -45,7 +45,7 @@ fun HeroRailPagerIndicatorContent(
     val scope = rememberCoroutineScope()
     // Position within the real (non-looped) pages; the last page does not advance past its own index
     val pageOffset =
-        remember {
+        remember(actualPageCount) {
             derivedStateOf {
                 // Looped page indices are folded into real ones, so with 4 real pages page 9
                 // becomes 1. A count of 0 skips the modulo to avoid dividing by zero.
@@ -222,32 +222,13 @@ private fun Modifier.onDotClick(
         detectTapGestures(
             onTap = { tapOffset ->
                 val currentIndex = currentPageFraction.value.roundToInt()
-                val (minIndex, maxIndex) = calculateVisibleDotIndices(dotCount, currentIndex, pageCount)
+                // The dots are drawn centred on the current position, so the window is centred too.
+                val minIndex = currentIndex - dotCount / 2
+                val maxIndex = minIndex + (dotCount - 1)
                 val tappedFraction = tapOffset.x / size.width
                 val tappedIndex = androidx.compose.ui.util.lerp(minIndex.toFloat(), maxIndex.toFloat(), tappedFraction)
                 onClick(tappedIndex.roundToInt())
             },
         )
     }
-}
-
-private fun calculateVisibleDotIndices(
-    dotCount: Int,
-    currentPage: Int,
-    pageCount: Int,
-): Pair<Int, Int> {
-    val firstDotIndex: Int
-    val lastDotIndex: Int
-
-    // Before the midpoint, the window is anchored at the current page and clamped at 0. After it,
-    // the window is clamped at the last page. With 5 dots and 10 pages, page 1 gives 0..4 and page
-    // 8 gives 5..9.
-    if (currentPage < pageCount / 2) {
-        firstDotIndex = (currentPage - dotCount / 2).coerceAtLeast(0)
-        lastDotIndex = firstDotIndex + (dotCount - 1)
-    } else {
-        lastDotIndex = (currentPage + dotCount / 2).coerceAtMost(pageCount - 1)
-        firstDotIndex = lastDotIndex - (dotCount - 1)
-    }
-    return firstDotIndex to lastDotIndex
 }
