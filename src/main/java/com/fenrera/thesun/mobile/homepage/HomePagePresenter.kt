@@ -42,7 +42,6 @@ class HomePagePresenter @Inject constructor(
      */
     private val pauseResumeDisposables: CompositeDisposable = CompositeDisposable()
     private val checkFollowedTopicsDisposable: Disposable = Disposables.empty()
-    private val disposables = CompositeDisposable()
     /**
      * Destination saved in onPause; when set, it takes precedence over the requested tab on the
      * next start.
@@ -113,7 +112,7 @@ class HomePagePresenter @Inject constructor(
 
         // Connectivity is watched only when no other snackbar is already on screen.
         if (!snackbarDisplayerRepository.isSnackbarAlreadyDisplayed()) {
-            disposables.add(
+            pauseResumeDisposables.add(
                 homePageUseCase.observeConnectivityStatus()
                     .compose(schedulingStrategyFactory.create())
                     .subscribe(connectivityObserver())
