@@ -127,6 +127,11 @@ class IndexBlockActionsFragment : Hilt_IndexBlockActionsFragment() {
         fun show(topic: Topic)
     }
     
+    companion object {
+        
+        private const val KEY_INPUT = "uk.co.thesun.mobile.KEY_INDEX_BLOCK_ACTIONS_INPUT"
+    }
+    
     @Inject lateinit var navigator: Navigator
     
     @Inject lateinit var indexBlockActionsPresenter: IndexBlockActionsPresenter
