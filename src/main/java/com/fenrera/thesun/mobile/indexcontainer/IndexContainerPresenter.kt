@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -180,9 +181,9 @@ class IndexContainerPresenter(
         // the disposables.
         indexContainerView.setListener(IndexContainerView.Listener.NO_OP)
         startStopDisposables.clear()
-        // The job is a val, so once cancelled it stays cancelled: any later launch in this scope
-        // is cancelled at once, and tapping My Account after this point opens nothing.
-        job.cancel()
+        // Only the running launches are cancelled; the job itself stays active, so launches made
+        // after the screen starts again still run.
+        job.cancelChildren()
         navigator.clearPendingNavigationToIndex()
     }
 
