@@ -22,6 +22,8 @@ internal class ProductRegistrationWebViewActivity : Hilt_ProductRegistrationWebV
     @Inject
     lateinit var productRegistrationNotifier: ProductRegistrationNotifier
 
+    private var registrationSucceeded = false
+
     private val webViewClient by lazy {
         object : BaseWebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -30,6 +32,7 @@ internal class ProductRegistrationWebViewActivity : Hilt_ProductRegistrationWebV
                 // host or query surrounds it. Returning true stops the WebView from loading that
                 // url.
                 if (url.contains(SUCCESS_URL)) {
+                    registrationSucceeded = true
                     productRegistrationNotifier.success()
                     finish()
                     return true
@@ -63,9 +66,11 @@ internal class ProductRegistrationWebViewActivity : Hilt_ProductRegistrationWebV
 
     override fun onStop() {
         super.onStop()
-        // This runs every time the activity stops, and it reports Canceled and then None to the
-        // notifier.
-        productRegistrationNotifier.cancel()
+        // When the activity is finishing without a success, this reports Canceled and then None to
+        // the notifier.
+        if (isFinishing && !registrationSucceeded) {
+            productRegistrationNotifier.cancel()
+        }
     }
 
     companion object {
