@@ -57,7 +57,7 @@ import java.util.List;
 
 /**
  * Navigator backed by one Activity. Every launch goes through the tap gate below, except the
- * commenting screen.
+ * commenting screen and the hand-off from the main activity to the preferred activity.
  */
 public class AndroidNavigator implements Navigator {
 
@@ -287,7 +287,7 @@ public class AndroidNavigator implements Navigator {
 
   @Override
   public void fromMainActivityToPreferredActivity(BottomNavEnum tab) {
-    startActivity(SunMainActivity.newIntent(activity));
+    startActivity(SunMainActivity.newIntent(activity), true);
     // finishAffinity closes this activity and those below it in the task with the same affinity,
     // so back does not return to them.
     ActivityCompat.finishAffinity(activity);
