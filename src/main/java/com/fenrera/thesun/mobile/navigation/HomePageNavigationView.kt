@@ -90,6 +90,7 @@ class HomePageNavigationView(
 
         bottomNavigationView.selectedItemId = fromHomeDestination(destination)
         // Will trigger onNavItemSelected
+        shouldLoadFragmentOnNavigationItemSelected = true
     }
 
     private fun getArgsForHomeDestination(homeDestination: HomeDestination): Bundle? {
