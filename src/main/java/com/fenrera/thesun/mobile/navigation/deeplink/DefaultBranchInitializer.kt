@@ -54,6 +54,7 @@ class DefaultBranchInitializer(
         }
 
     override fun onStart(activity: Activity) {
+        disposables.clear()
         featureFlagsKeyProvider.branchSdkFeatureEnabled()
             .compose(schedulingStrategyFactory.create())
             .subscribe(
@@ -110,9 +111,14 @@ class DefaultBranchInitializer(
     override fun onNewIntent(activity: Activity) {
         featureFlagsKeyProvider.branchSdkFeatureEnabled()
             .compose(schedulingStrategyFactory.create())
-            .subscribe { enabled ->
-                if (enabled) reInit(activity)
-            }
+            .subscribe(
+                { enabled ->
+                    if (enabled) reInit(activity)
+                },
+                { error ->
+                    branchLogger.logBranchStartError(TAG, error)
+                }
+            )
             .also {
                 disposables.add(it)
             }
