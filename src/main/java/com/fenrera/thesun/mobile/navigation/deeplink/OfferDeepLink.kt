@@ -66,7 +66,7 @@ data class OfferDeepLink(
                             activity = it,
                             offerSlug = offerSlug
                         )
-                    }
+                    } ?: return@launch
                 }
 
             stackBuilder
