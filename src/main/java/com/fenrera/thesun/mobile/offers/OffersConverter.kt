@@ -5,6 +5,7 @@ import com.fenrera.thesun.mobile.offers.api.ApiOffer
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -89,7 +90,9 @@ class OffersConverter {
          * Redemption dates use a full timestamp with milliseconds and a literal Z; code collect
          * dates are day only.
          */
-        val offersDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val offersDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
 
         val codeCollectDateFormat = SimpleDateFormat("yyyy-MM-dd")
     }
