@@ -88,13 +88,11 @@ object OfferParceler : Parceler<Offer> {
     }
 
     /**
-     * Nothing is written when the permission is null.
+     * Two null strings are written when the permission is null.
      */
     private fun writeMarketingPermission(parcel: Parcel, marketingPermission: MarketingPermission?) {
-        marketingPermission?.let {
-            parcel.writeString(it.privacyPolicy)
-            parcel.writeString(it.privacyPolicyUrl)
-        }
+        parcel.writeString(marketingPermission?.privacyPolicy)
+        parcel.writeString(marketingPermission?.privacyPolicyUrl)
     }
 
     /**
