@@ -2,6 +2,7 @@ package com.fenrera.thesun.mobile.offers
 
 import android.app.Activity
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import java.time.Duration
 
 /**
@@ -61,10 +63,14 @@ class OfferScreensJobTest {
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
-        view is WebView -> listOfNotNull(shadowOf(view).lastLoadData?.data)
+        view is WebView -> listOfNotNull(shadowOf(view).lastLoadData?.let { text(it) })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The text of a page loaded as data, base64 decoded. */
+    private fun text(page: ShadowWebView.LoadData): String =
+        if (page.encoding == "base64") String(Base64.decode(page.data, Base64.DEFAULT)) else page.data
 
     @Test
     fun `the offer details screen shows the offer`() {
@@ -87,6 +93,6 @@ class OfferScreensJobTest {
         val terms = Launch.activity(Launch.awaitStarted())
         assertEquals(OfferTermsAndConditionActivity::class.java, terms.javaClass)
         val page = shadowOf(terms.findViewById<WebView>(R.id.terms_and_conditions_info)).lastLoadData
-        assertEquals(offer.termsAndConditions, page.data)
+        assertEquals(offer.termsAndConditions, text(page))
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrera.thesun.mobile.offers.details.adapter
 
+import android.util.Base64
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -64,6 +65,7 @@ class WebViewDisplayer(var webview: WebView) {
     fun bind(htmlText: String, webViewDisplayerListener: Listener) {
         listener = webViewDisplayerListener
         setUpWebViewClient()
-        webview.loadData(htmlText, "text/html", "UTF-8")
+        val encodedHtml = Base64.encodeToString(htmlText.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
+        webview.loadData(encodedHtml, "text/html; charset=utf-8", "base64")
     }
 }
