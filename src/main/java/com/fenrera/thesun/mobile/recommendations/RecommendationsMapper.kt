@@ -67,9 +67,9 @@ class RecommendationsMapper @Inject constructor(
      * @return the id from the url "1234"
      */
     private fun extractIdFromUrl(url: String): String {
-        // The greedy prefix makes this capture the last slash-led run of digits: "/a/12/34-x"
-        // gives "34".
-        val articleIdRegex = Regex(".*/(\\d+).*")
+        // The lazy prefix makes this capture the first slash-led run of digits: "/a/12/34-x"
+        // gives "12".
+        val articleIdRegex = Regex(".*?/(\\d+).*")
         val match = articleIdRegex.find(url)
         return match?.groupValues?.getOrElse(1) { "" } ?: ""
     }
