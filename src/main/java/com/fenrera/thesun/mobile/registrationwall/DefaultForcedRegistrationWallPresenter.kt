@@ -230,7 +230,7 @@ class DefaultForcedRegistrationWallPresenter(
             countsInASession,
             forcedRegistrationWallChecker
         )
-            .compose(schedulingStrategyFactory.create<Any>())
+            .compose(schedulingStrategyFactory.create<ForcedRegistrationWallChecker.DiplayForcedRegScreen>())
             .distinctUntilChanged()
     }
 
