@@ -41,6 +41,7 @@ class ForcedRegistrationWallDateChecker(private var forcedRegistrationWallReposi
 
         if (timeInMillisOfFirstDisplay == -1L) {
             forcedRegistrationWallRepository.storetimeInMillisOfFirstDisplay(DefaultForcedRegistrationWallUseCase.currentTimeInMillis)
+                .subscribe()
         } else {
             // If the clock is behind the stored time, the day count is negative and stays below
             // any threshold of zero or more.
