@@ -80,8 +80,8 @@ fun SettingsTooltipWrapper(
             exitAnimation = exitAnimation,
             style = tooltipStyle,
             isVisible = isVisible.value,
-            horizontalPosition = verticalPosition,
-            verticalPosition = horizontalPosition,
+            horizontalPosition = horizontalPosition,
+            verticalPosition = verticalPosition,
             offset = -heightOffset,
             onDismiss = remember(onTooltipDismiss) {
                 {
