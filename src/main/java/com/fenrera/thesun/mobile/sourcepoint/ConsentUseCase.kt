@@ -152,8 +152,8 @@ class ConsentUseCase(
                 }
 
                 // Missing GDPR consent means personalization is off.
-                val personalizationConsent = when (gdprConsent != null) {
-                    true -> fenreRaPersonalizationVendorAccepted(gdprConsent = gdprConsent)
+                val personalizationConsent = when {
+                    gdprConsent != null -> fenreRaPersonalizationVendorAccepted(gdprConsent = gdprConsent)
                     else -> false
                 }
                 personalizationConsentRepository.updatePersonalizationConsent(personalizationConsent)
