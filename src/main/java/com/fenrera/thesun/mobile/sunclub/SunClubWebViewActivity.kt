@@ -85,23 +85,23 @@ class SunClubWebViewActivity : Hilt_SunClubWebViewActivity() {
         // Values are form-encoded in UTF-8 so that a ';' or '=' inside a value cannot split the
         // cookie string. For example "a;b=c" becomes "a%3Bb%3Dc".
         val encodedAcsCookieValue =
-            URLEncoder.encode(acsCookieValue, StandardCharsets.UTF_8.toString())
+            acsCookieValue?.let { URLEncoder.encode(it, StandardCharsets.UTF_8.toString()) }
         val acsSecureCookieName = accompaniedCookies.acsCookie?.secureCookieName
         val acsSecureCookieValue = accompaniedCookies.acsCookie?.secureCookieValue
         val encodedAcsSecureCookieValue =
-            URLEncoder.encode(acsSecureCookieValue, StandardCharsets.UTF_8.toString())
+            acsSecureCookieValue?.let { URLEncoder.encode(it, StandardCharsets.UTF_8.toString()) }
         val acsBlaizeCookieName = accompaniedCookies.acsCookie?.blaizeCookieName
         val acsBlaizeCookieValue = accompaniedCookies.acsCookie?.blaizeCookieValue
         val encodedAcsBlaizeCookieValue =
-            URLEncoder.encode(acsBlaizeCookieValue, StandardCharsets.UTF_8.toString())
+            acsBlaizeCookieValue?.let { URLEncoder.encode(it, StandardCharsets.UTF_8.toString()) }
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         cookieManager.setAcceptThirdPartyCookies(webView, true)
-        // All three cookies are set before loadUrl, so the first request already carries them.
+        // All present cookies are set before loadUrl, so the first request already carries them.
         // Each call sets one name=value pair for the domain of sunclubUrl.
-        cookieManager.setCookie(sunclubUrl, "${acsCookieName}=${encodedAcsCookieValue}")
-        cookieManager.setCookie(sunclubUrl, "${acsSecureCookieName}=${encodedAcsSecureCookieValue}")
-        cookieManager.setCookie(sunclubUrl, "${acsBlaizeCookieName}=${encodedAcsBlaizeCookieValue}")
+        if (acsCookieName != null && encodedAcsCookieValue != null) cookieManager.setCookie(sunclubUrl, "${acsCookieName}=${encodedAcsCookieValue}")
+        if (acsSecureCookieName != null && encodedAcsSecureCookieValue != null) cookieManager.setCookie(sunclubUrl, "${acsSecureCookieName}=${encodedAcsSecureCookieValue}")
+        if (acsBlaizeCookieName != null && encodedAcsBlaizeCookieValue != null) cookieManager.setCookie(sunclubUrl, "${acsBlaizeCookieName}=${encodedAcsBlaizeCookieValue}")
         // Adds _sp_pass_consent=true to the page URL.
         val urlWithPassConsentParam = sunclubUrl.addQueryParameter("_sp_pass_consent", "true")
         webView.loadUrl(urlWithPassConsentParam)
