@@ -44,4 +44,9 @@ public class AdManagerAdView extends FrameLayout {
             post(() -> adListener.onAdFailedToLoad("No fill for " + adUnitId + ": no ad server in this build"));
         }
     }
+
+    public void destroy() {
+        adListener = null;
+        removeAllViews();
+    }
 }

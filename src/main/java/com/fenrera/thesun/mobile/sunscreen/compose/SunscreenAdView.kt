@@ -108,6 +108,7 @@ internal fun SunscreenAdView(
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
+                onRelease = { it.destroy() },
                 update = {
                     adRequest.value?.let(it::loadAd)
                 }
