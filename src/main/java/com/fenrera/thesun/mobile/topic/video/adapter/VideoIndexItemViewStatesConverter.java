@@ -85,7 +85,7 @@ public class VideoIndexItemViewStatesConverter implements BiFunction<Result<Vide
         // With no blocks the state is empty, but it still goes through the connection check below,
         // so being offline still yields an error.
         if (count <= 0) {
-            return UnfilteredVideoIndexViewState.empty();
+            state = UnfilteredVideoIndexViewState.empty();
         } else {
             final List<ItemViewState> viewStates = new ArrayList<>();
             final List<VideoIndexHeaderButtonViewState> buttonViewStates = new ArrayList<>(count);
