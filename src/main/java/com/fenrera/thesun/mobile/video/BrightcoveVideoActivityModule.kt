@@ -8,7 +8,10 @@ import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.navigation.AppResolver
 import com.fenrera.thesun.mobile.navigation.Navigator
 import com.fenrera.thesun.mobile.registrationwall.RegistrationWallAnalyticsHelper
+import dagger.Module
+import dagger.Provides
 
+@Module
 object BrightcoveVideoActivityModule {
 
     /**
@@ -19,14 +22,17 @@ object BrightcoveVideoActivityModule {
     /**
      * Email verification context using the Video message type.
      */
+    @Provides
     fun emailVerificationViewContext() = EmailVerificationViewContext(emailVerificationMessageType = EmailVerificationMessageType.Video)
 
     /**
      * The navigator of the screen, for the dagger-android factory of this module.
      */
+    @Provides
     fun navigator(activity: BrightcoveVideoActivity, appResolver: AppResolver, linkResolver: LinkResolver): Navigator =
         AndroidNavigator(activity, appResolver, linkResolver)
 
+    @Provides
     fun registrationWallAnalyticsHelper(interactionEventTracker: InteractionEventTracker) =
         RegistrationWallAnalyticsHelper(interactionEventTracker)
 }
