@@ -99,8 +99,8 @@ public class BrightcoveVideoDataFetcher {
     }
 
     /**
-     * Each subscription starts a new catalog lookup. The Single completes only when the listener
-     * calls onVideo.
+     * Each subscription starts a new catalog lookup. The Single completes when the listener
+     * calls onVideo, and fails when the listener reports an error.
      */
     public Single<BrigthcoveVideoData> load(String videoId) {
         return Single.create(emitter -> catalog.findVideoByID(videoId, new EmittingListener(emitter, videoId)));
@@ -172,6 +172,11 @@ public class BrightcoveVideoDataFetcher {
 
         private String nameFrom(Video video){
             return video.getName();
+        }
+
+        @Override
+        public void onError(String error) {
+            emitter.tryOnError(new RuntimeException("Cannot fetch video from ID: " + videoId + ": " + error));
         }
     }
 }
