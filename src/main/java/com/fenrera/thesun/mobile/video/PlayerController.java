@@ -106,6 +106,7 @@ public class PlayerController {
 
     PlayerController(NoPlayer noPlayer, PlayerView playerView) {
         player = noPlayer;
+        this.playerView = playerView;
         errorHandler = new ErrorHandler(errorHandlerCallback);
         playerOptions = new OptionsBuilder()
                 .withContentType(ContentType.DASH)
