@@ -27,9 +27,12 @@ class VideoEventHandler(
             }
         })
         eventEmitter.on("completed", EventListener {
-            listener.onVideoCompleted()
             val duration = baseVideoView.duration
             listener.onVideoProgress(duration, duration)
+            listener.onVideoCompleted()
+            eventEmitter.once("didPlay", EventListener {
+                listener.onVideoPlayedForFirstTime(baseVideoView.duration)
+            })
         })
         eventEmitter.once("didPlay", EventListener {
             listener.onVideoPlayedForFirstTime(baseVideoView.duration)
