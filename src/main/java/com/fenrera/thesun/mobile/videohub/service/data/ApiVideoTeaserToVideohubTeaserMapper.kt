@@ -17,8 +17,8 @@ internal class ApiVideoTeaserToVideohubTeaserMapper @Inject constructor(
     private val imageConverter: ImageConverter,
 ) : Mapper<ApiVideoTeaser, VideohubTeaser?> {
     /**
-     * Returns null, dropping the teaser, unless the content type is "video" and both the video and
-     * the image convert.
+     * Returns null, dropping the teaser, unless the content type is "video", both the video and
+     * the image convert, and a publish date is present.
      */
     override fun map(from: ApiVideoTeaser): VideohubTeaser? {
         if (from.contentType != "video") return null
@@ -33,7 +33,7 @@ internal class ApiVideoTeaserToVideohubTeaserMapper @Inject constructor(
             headline = from.headline,
             lead = from.lead,
             socialStatus = SocialStatus(
-                publishDate = timestampConverter.convert(from.publishDate!!),
+                publishDate = timestampConverter.convert(from.publishDate ?: return null),
             ),
             topic = topicConverter.convert(from.topic),
             video = video,
