@@ -63,7 +63,7 @@ class VideohubInMemoryStorage @Inject constructor() {
 
     /**
      * The first teaser of the matched button becomes the main video and the rest are related;
-     * first() throws if that button has no teasers.
+     * a matched button with no teasers yields null.
      */
     private fun getVideoDetailsById(
         block: VideoNavigationBlock,
@@ -72,6 +72,7 @@ class VideohubInMemoryStorage @Inject constructor() {
         block.content
             .firstOrNull { it.id == contentId }
             ?.videoTeasers
+            ?.takeIf { it.isNotEmpty() }
             ?.let { teaser ->
                 VideoDetails(
                     blockId = block.id,
