@@ -66,11 +66,11 @@ class HeroBlockViewHolder(
             text =
                 SpannableStringBuilder()
                     .color(ContextCompat.getColor(binding.root.context, R.color.red)) {
-                        append(kickerText)
+                        append(kickerText.orEmpty())
                     }
                     .append(" ")
                     .color(ContextCompat.getColor(binding.root.context, R.color.white)) {
-                        append(headlineText)
+                        append(headlineText.orEmpty())
                     }
         }
     }
