@@ -78,6 +78,7 @@ class OptaEmbedViewHolder(
 
     fun bind(viewState: OptaEmbedViewState) {
         setSizeFromViewStateIfValid(viewState.width, viewState.height)
+        enableExternalLinkins = false
 
         if (viewState.html != null) {
             // The URL is the base for relative links and scripts in the supplied html.
