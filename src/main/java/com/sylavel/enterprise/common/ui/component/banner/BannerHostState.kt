@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import com.sylavel.enterprise.core.ui.component.banner.BannerIntent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -27,25 +28,33 @@ class BannerHostState {
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
+    private var pendingBanner: BannerIntent? = null
+    private var pendingJob: Job? = null
+
     fun show(banner: BannerIntent) {
         // Invalid banners are dropped without changing what is shown.
         if (!banner.isValid) return
 
         // A lower priority value replaces the banner currently shown.
-        val currentPriority = _currentBanner?.behaviour?.priority
+        val currentPriority = (pendingBanner ?: _currentBanner)?.behaviour?.priority
         // An equal or higher value is dropped, not queued.
         if (currentPriority == null || banner.behaviour.priority < currentPriority) {
-            if (_currentBanner != null) dismiss()
+            if (_currentBanner != null || pendingBanner != null) dismiss()
             // The old banner is hidden at once; the new one is set and shown 200 ms later.
-            scope.launch {
+            pendingBanner = banner
+            pendingJob = scope.launch {
                 delay(200)
                 _currentBanner = banner
                 _isVisible = true
+                pendingBanner = null
             }
         }
     }
 
     fun dismiss() {
+        pendingJob?.cancel()
+        pendingJob = null
+        pendingBanner = null
         _isVisible = false
         _currentBanner = null
     }
