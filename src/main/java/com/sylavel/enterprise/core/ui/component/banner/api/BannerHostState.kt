@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 public class BannerHostState<T : HostableBanner>(private val scope: CoroutineScope) {
     private var _currentBanner by mutableStateOf<T?>(null)
     private var _isVisible by mutableStateOf(false)
+    private var pendingBanner: T? = null
 
     public val currentBanner: T?
         get() = _currentBanner
@@ -22,15 +23,19 @@ public class BannerHostState<T : HostableBanner>(private val scope: CoroutineSco
         if (!banner.isValid()) return
 
         // A banner replaces the current one only when its priority value is lower.
-        val currentPriority: Int? = _currentBanner?.priority
+        val currentPriority: Int? = (pendingBanner ?: _currentBanner)?.priority
         if (currentPriority == null || banner.priority < currentPriority) {
             if (_currentBanner != null) dismiss()
 
             // The new banner appears 200 ms after the old one is cleared, on this scope.
+            pendingBanner = banner
             scope.launch {
                 delay(200)
-                _currentBanner = banner
-                _isVisible = true
+                if (pendingBanner === banner) {
+                    pendingBanner = null
+                    _currentBanner = banner
+                    _isVisible = true
+                }
             }
         }
     }
