@@ -17,16 +17,16 @@ data class MetaItemStyle(
 ) : MergeableStyle<MetaItemStyle> {
 
     /**
-     * Each field of this that differs from style is kept, and a field equal to style is taken from
-     * currentStyle instead. For example, if only gap differs from style, the result keeps this gap
+     * Each field of this that differs from default is kept, and a field equal to default is taken from
+     * currentStyle instead. For example, if only gap differs from default, the result keeps this gap
      * and takes currentStyle's other three fields.
      */
-    override fun mergeWith(style: MetaItemStyle, currentStyle: MetaItemStyle) =
+    override fun mergeWith(default: MetaItemStyle, currentStyle: MetaItemStyle) =
         MetaItemStyle(
-            iconStyle = if (this.iconStyle == style.iconStyle) currentStyle.iconStyle else this.iconStyle,
-            labelTypography = if (this.labelTypography == style.labelTypography) currentStyle.labelTypography else this.labelTypography,
-            labelColor = if (this.labelColor == style.labelColor) currentStyle.labelColor else this.labelColor,
-            gap = if (this.gap == style.gap) currentStyle.gap else this.gap,
+            iconStyle = if (this.iconStyle == default.iconStyle) currentStyle.iconStyle else this.iconStyle,
+            labelTypography = if (this.labelTypography == default.labelTypography) currentStyle.labelTypography else this.labelTypography,
+            labelColor = if (this.labelColor == default.labelColor) currentStyle.labelColor else this.labelColor,
+            gap = if (this.gap == default.gap) currentStyle.gap else this.gap,
         )
 
     companion object : StyleableComponent<MetaItemStyle> {

@@ -181,7 +181,7 @@ fun ComponentStyle(
         LocalMetaItemStyle provides {
             metaItemStyle()
                 .mergeWith(
-                    style = MetaItemStyle.default(),
+                    default = MetaItemStyle.default(),
                     currentStyle = currentMetaItemStyle()
                 )
         },
