@@ -20,6 +20,10 @@ sealed class FlagIcon {
         var lottieFile: Int = 0
             private set
 
+        constructor(lottieFile: Int) : this() {
+            this.lottieFile = lottieFile
+        }
+
         /**
          * Equality and hash use only lottieFile, so two animations with the same raw resource
          * compare equal.
