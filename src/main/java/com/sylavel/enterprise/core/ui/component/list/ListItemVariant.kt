@@ -9,6 +9,11 @@ public sealed class ListItemVariant {
      * properties.
      */
     public class Image protected constructor() : ListItemVariant() {
+        public constructor(imageUrl: String, imageUrlContentDescription: String) : this() {
+            this.imageUrl = imageUrl
+            this.imageUrlContentDescription = imageUrlContentDescription
+        }
+
         public lateinit var imageUrl: String
             private set
         public lateinit var imageUrlContentDescription: String
