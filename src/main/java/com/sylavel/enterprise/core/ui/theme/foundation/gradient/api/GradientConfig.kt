@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -24,23 +23,18 @@ data class GradientConfig(
 }
 
 /**
- * Builds a linear gradient from the top-left corner to the bottom-right of the incoming
- * constraints; for 300×200 px constraints the end is Offset(300f, 200f).
+ * Builds a linear gradient from the top-left corner to the bottom-right of the drawing
+ * area; for a 300×200 px area the end is Offset(300f, 200f).
  */
 @Composable
 internal fun createDiagonalBrush(colors: List<Color>): Brush {
-    // Initial value spans the full drawing area using the library's default start and end offsets.
-    var brush: Brush = Brush.linearGradient(colors)
-    BoxWithConstraints {
-        // Constraints are measured in pixels, so the end offset is in pixels too, matching the
-        // pixel start offset.
-        brush = Brush.linearGradient(
-            colors = colors,
-            start = GradientConstants.DIAGONAL_START,
-            end = Offset(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat())
-        )
-    }
-    return brush
+    // Offset.Infinite ends the gradient at the bottom-right corner of the drawing area, in pixels
+    // like the start offset.
+    return Brush.linearGradient(
+        colors = colors,
+        start = GradientConstants.DIAGONAL_START,
+        end = Offset.Infinite
+    )
 }
 
 @Composable
