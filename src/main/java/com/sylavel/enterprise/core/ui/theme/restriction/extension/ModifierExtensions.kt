@@ -157,16 +157,16 @@ fun Modifier.height(
     cardMinHeight: Dp?,
     cardMaxHeight: Dp?,
 ): Modifier = then(
-    if (cardHeight == null) {
-        // With no exact height, the composable takes the full maximum height its parent offers. A
-        // null min or max becomes Dp.Unspecified, which leaves that bound open.
-        Modifier.fillMaxHeight()
-    } else {
-        Modifier.height(cardHeight)
-    }.then(
-        Modifier.heightIn(
-            min = cardMinHeight ?: Dp.Unspecified,
-            max = cardMaxHeight ?: Dp.Unspecified
-        )
+    Modifier.heightIn(
+        min = cardMinHeight ?: Dp.Unspecified,
+        max = cardMaxHeight ?: Dp.Unspecified
+    ).then(
+        if (cardHeight == null) {
+            // With no exact height, the composable takes the full maximum height its parent and the
+            // max bound allow. A null min or max becomes Dp.Unspecified, which leaves that bound open.
+            Modifier.fillMaxHeight()
+        } else {
+            Modifier.height(cardHeight)
+        }
     )
 )
