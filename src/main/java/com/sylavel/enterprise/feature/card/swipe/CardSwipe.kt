@@ -100,19 +100,18 @@ private fun CardSwipeContent(
     Box {
 
         val cardStackContent = CardStackUIContent(
-            items = content.cards,
+            items = content.cards.indices.toList(),
             key = {
-                content.cards.indexOf(it)
+                it
             },
-            content = { item, modifier ->
-                val index = content.cards.indexOf(item)
+            content = { index, modifier ->
+                val item = content.cards[index]
                 val cardConfig = config.cardConfigs.getOrNull(index)
                     ?: HeroCardConfig()
                 CardStackContent(
                     item = item,
                     index = index,
                     state = state,
-                    uiContent = content,
                     callbacks = callbacks,
                     config = cardConfig,
                     modifier = modifier
@@ -152,7 +151,6 @@ private fun CardStackContent(
     item: HeroCardUIContent,
     index: Int,
     state: LazyCardStackState,
-    uiContent: CardSwipeUIContent,
     callbacks: CardSwipeCallbacks,
     config: HeroCardConfig,
     modifier: Modifier = Modifier,
@@ -209,7 +207,7 @@ private fun CardStackContent(
     }
 
     // Dims every card except the one currently on top of the stack
-    if (item != uiContent.cards[state.visibleItemIndex]) {
+    if (index != state.visibleItemIndex) {
         // The overlay is clipped to the variant's border shape so that the dimming follows the
         // card's outline instead of a plain rectangle.
         Box(
