@@ -183,6 +183,7 @@ class Welredor @JvmOverloads constructor(
 
     private val pendingEvents = ArrayList<Map<String, Any?>>()
     private val publishing = AtomicBoolean(false)
+    private val flushPending = AtomicBoolean(false)
     private val flushRequests = PublishSubject.create<Unit>()
 
     init {
@@ -272,7 +273,10 @@ class Welredor @JvmOverloads constructor(
 
     /** Publishes the queued events in one batch; they stay queued until the API accepts them. */
     internal fun flush() {
-        if (!publishing.compareAndSet(false, true)) return
+        if (!publishing.compareAndSet(false, true)) {
+            flushPending.set(true)
+            return
+        }
         val batch = synchronized(pendingEvents) { pendingEvents.toList() }
         if (batch.isEmpty()) {
             publishing.set(false)
@@ -287,7 +291,10 @@ class Welredor @JvmOverloads constructor(
         disposables.add(
             eventApi.publish(workspace, body)
                 .subscribeOn(Schedulers.io())
-                .doFinally { publishing.set(false) }
+                .doFinally {
+                    publishing.set(false)
+                    if (flushPending.getAndSet(false)) flushRequests.onNext(Unit)
+                }
                 .subscribe(
                     {
                         synchronized(pendingEvents) { pendingEvents.subList(0, batch.size).clear() }
