@@ -23,6 +23,7 @@ class ActionRecorderModule(
      */
     @Provides
     @RootScope
+    @IsOverlayBuild
     internal fun provideIsOverlayBuild(): Boolean = "productionNormal".contains("overlay", ignoreCase = true)
 
     /**
@@ -30,6 +31,7 @@ class ActionRecorderModule(
      */
     @Provides
     @RootScope
+    @ShouldUseDebugActionType
     internal fun provideShouldUseDebugActionType(
         @IsOverlayBuild isOverlayBuild: Boolean
     ): Boolean = isOverlayBuild || debugActionCollector != null
