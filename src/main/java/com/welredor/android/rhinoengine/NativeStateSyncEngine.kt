@@ -244,7 +244,13 @@ internal class NativeStateSyncEngine(
 
         // Reset local state before starting the engine for the new user
         setEventsCache(emptyList())
-        updateInternalState(QueryStates.create(emptyMap()))
+        val resetState = QueryStates.create(emptyMap())
+        updateInternalState(resetState)
+        userState = UserState.create(
+            queryStates = resetState,
+            externalQueryState = emptyMap(),
+            now = QueryEffect.createDefault { System.currentTimeMillis() }
+        )
         // Passing false skips the environment update here; startEngine sets the environment
         // itself.
         updateExternalState(externalQueryState, false)
