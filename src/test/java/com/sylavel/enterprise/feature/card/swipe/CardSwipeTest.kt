@@ -3,6 +3,7 @@ package com.sylavel.enterprise.feature.card.swipe
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -10,7 +11,8 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.unit.dp
 import com.fenrera.thesun.mobile.ds.theme.SunTheme
 import com.sylavel.enterprise.core.ui.component.card.hero.HeroCardUIContent
-import kotlinx.collections.immutable.persistentListOf
+import com.sylavel.enterprise.core.ui.component.test.TestTag
+import kotlinx.collections.immutable.toPersistentList
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -51,16 +53,12 @@ class CardSwipeTest {
 
     private val swipes = mutableListOf<Pair<Int, Int>>()
 
-    private fun showCards() {
+    private fun showCards(vararg headings: String = arrayOf("First", "Second", "Third")) {
         rule.setContent {
             SunTheme {
                 CardSwipe(
                     uiContent = CardSwipeUIContent(
-                        persistentListOf(
-                            HeroCardUIContent(heading = "First"),
-                            HeroCardUIContent(heading = "Second"),
-                            HeroCardUIContent(heading = "Third"),
-                        )
+                        headings.map { HeroCardUIContent(heading = it) }.toPersistentList()
                     ),
                     config = CardSwipeConfig(cardStackHeight = 300.dp),
                     callbacks = CardSwipeCallbacks(onCardSwipe = { from, to -> swipes += from to to }),
@@ -87,5 +85,13 @@ class CardSwipeTest {
         rule.waitForIdle()
 
         assertEquals(listOf(0 to 1), swipes)
+    }
+
+    @Test
+    fun `cards with the same content are each shown in the stack`() {
+        showCards("Same", "Same", "Third")
+
+        rule.waitUntil(5_000) { rule.onAllNodesWithTag(TestTag.CardStack.card(1)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag(TestTag.CardStack.card(0)).assertExists()
     }
 }
