@@ -1,6 +1,8 @@
 package com.sylavel.enterprise.core.ui.theme
 
 import androidx.compose.ui.unit.dp
+import com.fenrera.thesun.mobile.ds.theme.color.SunSylaVelColorTokensMapper
+import com.fenrera.thesun.mobile.ds.theme.color.SunSylaVelPalette
 import com.fenrera.thesun.mobile.ds.theme.radius.SunSylaVelRadiusMapper
 import com.fenrera.thesun.mobile.ds.theme.space.SunSylaVelSpaceMapper
 import com.sylavel.enterprise.core.ui.theme.foundation.space.Space
@@ -38,5 +40,14 @@ class ThemeTokensTest {
 
         assertEquals(com.fenrera.thesun.mobile.ds.theme.space.Space.s40, space.space40.dp)
         assertEquals(com.fenrera.thesun.mobile.ds.theme.radius.Radius.pill, radius.pill.dp)
+    }
+
+    @Test
+    fun `the Sun theme's heavy overlay is as dark in light mode as in dark mode`() {
+        val palette = SunSylaVelPalette.sunSylaVelPalette
+        val light = SunSylaVelColorTokensMapper.getSunSylaVelLightColorTokens(palette).surface.overlayColors
+        val dark = SunSylaVelColorTokensMapper.getSunSylaVelDarkColorTokens(palette).surface.overlayColors
+
+        assertEquals(dark.heavy.color, light.heavy.color)
     }
 }
