@@ -325,7 +325,7 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
     // DispatchingAndroidInjector refuses to inject it. A new dispatcher and a new map are built on
     // every call.
     return 
-        DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+        DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   private AuthenticationUseCase getAuthenticationUseCase() {
