@@ -281,7 +281,7 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
       // A new map and a new dispatching injector are built on every call. The empty second map
       // means no string-keyed bindings exist. Injecting a fragment whose class has no entry in the
       // first map makes the dispatching injector throw rather than skip it.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private Navigator getNavigator() {
