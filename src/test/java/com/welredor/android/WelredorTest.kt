@@ -8,6 +8,7 @@ import com.welredor.android.ads.addWelredorTargeting
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ class WelredorTest {
     private val workspace = UUID.fromString("00000000-0000-0000-0000-000000000001")
     private val published = CopyOnWriteArrayList<String>()
     private var publishStatus = 200
+    private var publishDelayMs = 0L
+    private val publishCalls = AtomicInteger()
     private lateinit var server: HttpServer
     private var previousBackend: String? = null
 
@@ -43,6 +46,8 @@ class WelredorTest {
                 path == "/welredor/cdn/configs/$workspace.json" ->
                     200 to """{"contextual":{"segmentation_enabled":true},"reactions":{"dfp":{"segments":[123,456]}}}"""
                 path == "/welredor/api/events/v1/$workspace" -> {
+                    publishCalls.incrementAndGet()
+                    Thread.sleep(publishDelayMs)
                     if (publishStatus == 200) published.add(body)
                     publishStatus to "{}"
                 }
@@ -115,6 +120,18 @@ class WelredorTest {
         waitUntil("the queued events are published") { published.isNotEmpty() }
         val batch = published.first()
         assertTrue(batch, batch.contains("Top Stories") && batch.contains("PageEngagement") && batch.contains("Sport"))
+    }
+
+    @Test
+    fun anEventQueuedWhileABatchIsBeingPublishedGoesOutAfterIt() {
+        publishDelayMs = 2_500
+        val welredor = newWelredor()
+        welredor.trackPage(EventProperties.from("type" to "section"), "Top Stories", null, null)
+        waitUntil("the first batch is being published") { publishCalls.get() == 1 }
+
+        welredor.trackPage(EventProperties.from("type" to "section"), "Sport", null, null)
+
+        waitUntil("the page queued meanwhile is published") { publishedEvents().contains("Sport") }
     }
 
     @Test
