@@ -8,7 +8,10 @@ import com.fenrera.thesun.mobile.article.Article
 import com.fenrera.thesun.mobile.article.BrightcoveVideo
 import com.fenrera.thesun.mobile.article.Comment
 import com.fenrera.thesun.mobile.article.InlineImage
+import com.fenrera.thesun.mobile.article.MidArticleRecircComponent
 import com.fenrera.thesun.mobile.article.Paragraph
+import com.fenrera.thesun.mobile.article.liveblog.LiveBlogAdvert
+import com.fenrera.thesun.mobile.article.liveblog.LiveBlogPost
 import com.fenrera.thesun.mobile.article.liveblog.api.ApiLiveBlogPostBase
 import com.fenrera.thesun.mobile.article.liveblog.api.ApiLiveBlogPostJsonAdapter
 import com.fenrera.thesun.mobile.article.liveblog.api.LiveBlogConverter
@@ -123,5 +126,32 @@ class ArticleConverterTest {
 
         val broken = article(json(paragraph, liveBlog.replace("\"status\": \"new\"", "\"status\": \"sideways\"")))
         assertNull(broken.liveBlog)
+    }
+
+    @Test
+    fun `a mid-article recirc keeps its teasers and leaves out an entry without data or with another layout`() {
+        fun teaser(id: String, layout: String) = """{"data": {"id": "$id", "url": "thesuncom/articles/$id", "headline": "Teaser $id",
+            "link": "https://www.news.example/$id", "publishDate": "2024-03-01T18:00:00Z", "contentType": "article", "layoutType": "$layout",
+            "topic": {"id": "news", "name": "News", "color": "#E60000", "url": "/thesun/news", "sections": ["news"]}}}"""
+        val recirc = """{"type": "mid-article-recirc", "data": {"title": "More stories",
+            "contents": [${teaser("2", "small")}, {}, ${teaser("3", "video")}, ${teaser("4", "small")}]}}"""
+
+        val block = article(json("$paragraph, $recirc")).components[1] as MidArticleRecircComponent
+
+        assertEquals(listOf("2", "4"), block.contents.map { it.teaser.teaserId.value })
+    }
+
+    @Test
+    fun `a live blog element of an unknown type is left out and the other posts stay`() {
+        val liveBlog = """, "liveblog": {"isEnabled": true, "isActive": true,
+            "links": {"newer": "/thesun/live/1?newer", "older": "/thesun/live/1?older"},
+            "posts": [{"type": "liveblog-poll", "data": {"id": "q1"}},
+                      {"type": "liveblog-post", "data": {"id": "p1", "status": "new", "date": "2024-03-01T18:00:00Z",
+                       "contents": [$paragraph]}},
+                      $advert]}"""
+
+        val posts = article(json(paragraph, liveBlog)).liveBlog!!.posts
+
+        assertEquals(listOf(LiveBlogPost::class, LiveBlogAdvert::class), posts.map { it::class })
     }
 }
