@@ -53,6 +53,18 @@ class RecommendationsMapperTest {
         assertEquals(emptyList<DpaRecommendation>(), result.articleEnd)
     }
 
+    @Test
+    fun `a slug that starts with a number does not change which article opens`() {
+        val article = article(id = 1).copy(url = "https://www.news.example/news/100001/10-best-beaches/")
+
+        val result = mapper.map(
+            GraphQLResponse(RecommendationsDataApi(RecommendationsDataApi.Recommendations("feedback-1", listOf(article))))
+        )
+
+        assertEquals("100001", result.articleEnd.single().teaserId.value)
+        assertEquals(TeaserUrl("thesuncom/articles/100001"), result.articleEnd.single().url)
+    }
+
     private fun article(id: Int) = RecommendedArticleApi(
         headline = "Headline $id",
         kicker = "KICKER $id",
