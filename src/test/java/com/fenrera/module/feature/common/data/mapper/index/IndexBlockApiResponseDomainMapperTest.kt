@@ -5,6 +5,7 @@ import com.fenrera.module.feature.common.data.model.component.TopicApiResponse
 import com.fenrera.module.feature.common.domain.model.index.IndexComponent
 import com.fenrera.optimizely.CommentingFeatureFlagProvider
 import com.fenrera.optimizely.FeatureFlagsDataSource
+import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +68,22 @@ class IndexBlockApiResponseDomainMapperTest {
         assertEquals(null, (ctaWithTopic as IndexComponent.Cta).link)
         assertEquals("news", ctaWithTopic.topic?.slug)
     }
+
+    @Test
+    fun `explicit null flags in a block read as not set`() {
+        val cta = mapper.map(parse("""{"type":"section-cta","title":"More","link":"/sport/","blackBackground":null,"breakingNews":null,"isSplash":null}"""))
+
+        assertEquals(false, (cta as IndexComponent.Cta).blackBackground)
+    }
+
+    @Test
+    fun `an offers widget whose data also carries a url is left out instead of failing the page`() {
+        val widget = parse("""{"type":"sunclub-offers-widget","data":{"url":"https://www.news.example/offers","offers":[{"featuredImage":"https://images.news.example/offer-0.jpg","name":"Cinema for a fiver","slug":"offer-0"}]}}""")
+
+        assertEquals(IndexComponent.Unsupported, mapper.map(widget))
+    }
+
+    private fun parse(json: String) = Moshi.Builder().build().adapter(IndexBlockApiResponse::class.java).fromJson(json)!!
 
     private fun block(
         type: String,
