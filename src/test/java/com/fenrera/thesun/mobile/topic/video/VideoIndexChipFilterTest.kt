@@ -1,19 +1,26 @@
 package com.fenrera.thesun.mobile.topic.video
 
+import com.fenrera.network.Result
+import com.fenrera.thesun.mobile.advert.AdvertPageViewIdRepository
 import com.fenrera.thesun.mobile.advert.AdvertRequest
+import com.fenrera.thesun.mobile.advert.DeviceId
 import com.fenrera.thesun.mobile.analytics.event.InteractionEvent
 import com.fenrera.thesun.mobile.analytics.event.VideoInteractionEvent
+import com.fenrera.thesun.mobile.common.AndroidColorParser
 import com.fenrera.thesun.mobile.index.Video
 import com.fenrera.thesun.mobile.index.item.LargeVideoTeaserViewState
+import com.fenrera.thesun.mobile.topic.VideoTopicIndex
 import com.fenrera.thesun.mobile.topic.video.adapter.HeaderItemViewState
 import com.fenrera.thesun.mobile.topic.video.adapter.ItemViewState
 import com.fenrera.thesun.mobile.topic.video.adapter.UnfilteredVideoIndexViewState
 import com.fenrera.thesun.mobile.topic.video.adapter.VideoIndexAdvertViewState
 import com.fenrera.thesun.mobile.topic.video.adapter.VideoIndexHeaderButtonViewState
+import com.fenrera.thesun.mobile.topic.video.adapter.VideoIndexItemViewStatesConverter
 import com.fenrera.thesun.mobile.topic.video.adapter.VideoItemViewState
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.io.IOException
 
 /**
  * The video index chips: the list shows the header, then only the videos and adverts of the selected chip's topic;
@@ -50,6 +57,18 @@ class VideoIndexChipFilterTest {
         val chips = (shown.viewStates[0] as HeaderItemViewState).headerButtons
         assertEquals(listOf(false, true), chips.map { it.active })
         assertEquals(0, shown.scrollPosition)
+    }
+
+    @Test
+    fun `an empty index fetched offline shows the connection error`() {
+        // With no blocks, no teaser, colour or advert is converted.
+        val converter = VideoIndexItemViewStatesConverter.create(AndroidColorParser(), null, null, null, AdvertPageViewIdRepository())
+
+        val state = converter.apply(
+            Result.offline(VideoTopicIndex(emptyList(), "https://www.news.example/video/"), IOException("offline")), DeviceId()
+        )
+
+        assertEquals(UnfilteredVideoIndexViewState.Error.Type.CONNECTION, (state as? UnfilteredVideoIndexViewState.Error)?.type)
     }
 
     private fun chip(topicId: String, active: Boolean) =
