@@ -1,19 +1,23 @@
 package com.fenrera.module.feature.sunclub
 
+import android.webkit.WebView
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.article.ArticleActivity
 import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
+import com.fenrera.thesun.mobile.sunclub.SunClubWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,5 +55,14 @@ class SunClubJobTest {
         @Suppress("DEPRECATION")
         val input = extras.keySet().map { extras.get(it) }.filterIsInstance<ArticleActivity.Input>().single()
         assertTrue(input.articles[input.position].value.endsWith("thesun/articles/100600"))
+    }
+
+    @Test
+    fun `the Sun Club web view opens its offer for a reader without the login cookie`() {
+        val intent = SunClubWebViewActivity.newInstance(RuntimeEnvironment.getApplication(), "offer-0")
+        val screen = Robolectric.buildActivity(SunClubWebViewActivity::class.java, intent).setup().get()
+
+        val page = shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.startsWith("https://club.thesun.co.uk/sun-club/offers/offer-0"))
     }
 }
