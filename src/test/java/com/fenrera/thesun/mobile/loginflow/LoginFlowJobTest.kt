@@ -16,11 +16,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
@@ -30,8 +34,11 @@ import com.auth0.android.provider.RedirectActivity
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.network.NetworkDefaults
 import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.authentication.AuthenticationStorage
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationActivity
 import com.fenrera.thesun.mobile.start.StandInServer
+import com.fenrera.thesun.mobile.start.saveSignedInReader
+import com.fenrera.thesun.mobile.start.singleton
 import com.fenrera.thesun.mobile.sunclub.SunClubWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -220,5 +227,27 @@ class LoginFlowJobTest {
         } finally {
             standIn("DELETE", "/stand-in/subscribers/cpn-reader-1")
         }
+    }
+
+    @Test
+    fun `a signed-in reader who leaves the new edition's product registration page for a while stays signed in`() {
+        saveSignedInReader("cpn-edition")
+        compose.onNodeWithTag("nav_item_menu").performClick()
+        compose.waitUntil(20_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("menu_item_header_editions")) }.isSuccess
+        }
+        compose.onNodeWithTag("menu_item_header_editions").performClick()
+        val us = context.getString(R.string.edition_us)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(us).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(us).performClick()
+
+        val registration = nextScreen()
+        @Suppress("UNCHECKED_CAST")
+        val registrationType = Class.forName(registration.component!!.className) as Class<Activity>
+        // the reader switches to another app, and the registration page stops
+        Robolectric.buildActivity(registrationType, registration).setup().pause().stop()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+
+        assertTrue(singleton<AuthenticationStorage>().isSignedIn())
     }
 }
