@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
- * J29: push messages as Firebase hands them to the app (the FCM receive intent, through Firebase's own processor to
+ * Push messages as Firebase hands them to the app (the FCM receive intent, through Firebase's own processor to
  * the messaging service the manifest declares), with the real SunMobileApplication and the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,9 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The audience SDK as the app runs it (issue 13): started with the Application behind consent and its flag, the
+ * The audience SDK as the app runs it: started with the Application behind consent and its flag, the
  * app's WelredorTracker sends a tracked article through the SDK to the stand-in server (stubs/server), and the cohorts
- * the stand-in derives from it come back into the ad pages' targeting and the Video tab's ad requests (J15). Pages
+ * the stand-in derives from it come back into the ad pages' targeting and the Video tab's ad requests. Pages
  * tracked before consent is known wait for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import com.fenrera.thesun.mobile.start.shows
 import com.fenrera.thesun.mobile.start.waitFor
 
 /**
- * J30: the debug screen, opened by its explicit intent as Settings' navigator sends it, lists its items; its
+ * The debug screen, opened by its explicit intent as Settings' navigator sends it, lists its items; its
  * notifications item opens the notifications log screen, which shows the push identities; its search opens an article
  * by id.
  */

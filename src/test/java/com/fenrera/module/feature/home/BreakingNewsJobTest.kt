@@ -27,7 +27,7 @@ import java.time.Duration
 import com.fenrera.thesun.mobile.start.turnOn
 
 /**
- * J13 from the program's start: with the breaking-news flag on, Home (Top Stories) polls the stand-in's
+ * From the program's start: with the breaking-news flag on, Home (Top Stories) polls the stand-in's
  * `thesun/breaking-news` while the app is in the foreground and shows its alert in the banner.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class BreakingNewsJobTest {
     private fun count(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().size
 
     @Test
-    fun `J13 Top Stories shows the breaking-news alert, a tap opens its article and the close button dismisses it`() {
+    fun `Top Stories shows the breaking-news alert, a tap opens its article and the close button dismisses it`() {
         // What the platform does for the manifest's content providers when the process starts (Robolectric installs
         // none): androidx.startup starts ProcessLifecycleOwner, whose foreground state the poll follows.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.fenrera.thesun.mobile.androidx-startup")

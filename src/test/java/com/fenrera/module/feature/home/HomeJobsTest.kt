@@ -53,7 +53,7 @@ import java.net.URL
 import com.fenrera.thesun.mobile.start.saveSignedInReader
 
 /**
- * The Home jobs J6-J12 from the program's start: the launcher intent, the real application and Hilt graph, the
+ * The Home jobs from the program's start: the launcher intent, the real application and Hilt graph, the
  * stand-in server (its `thesun/index` and `for-you` content), then the Home screen's Top Stories and For You pages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,7 +99,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `J7 Top Stories shows the stand-in index - teasers, section title, Shorts and Sun Club offers`() {
+    fun `Top Stories shows the stand-in index - teasers, section title, Shorts and Sun Club offers`() {
         home()
         compose.onNodeWithText("Council approves new bridge after ten-year wait").assertExists()
         val list = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
@@ -113,7 +113,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `J7 an index request failure shows the error screen, and retry reloads the index`() {
+    fun `An index request failure shows the error screen, and retry reloads the index`() {
         val index = "/mds/v1/thesun/index"
         standIn("PUT", "/stand-in/failing$index")
         try {
@@ -139,7 +139,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `J8 a teaser tap opens the article screen with every teaser of the page at the tapped one`() {
+    fun `A teaser tap opens the article screen with every teaser of the page at the tapped one`() {
         home()
         tapInTopStories(hasText("Late winner seals the derby", substring = true))
 
@@ -156,7 +156,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `J9 a section title opens that section's index, and back returns to Home`() {
+    fun `A section title opens that section's index, and back returns to Home`() {
         val shell = home()
         tapInTopStories(hasTestTag("cta_title") and hasText("Sport"))
 
@@ -172,7 +172,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `J10 a Sun Club offer opens the store front for a reader who has not paid`() {
+    fun `A Sun Club offer opens the store front for a reader who has not paid`() {
         home()
         tapInTopStories(hasText("Cinema for a fiver"))
 
@@ -182,7 +182,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `J11 a Shorts video opens the Video tab at that video`() {
+    fun `A Shorts video opens the Video tab at that video`() {
         val shell = home()
         tapInTopStories(hasText("Kangaroo chases a camper for her shopping"))
 
@@ -196,7 +196,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `J6 J12 For You shows its feed, the tab is restored, and the signed-out banner starts the sign-in`() {
+    fun `For You shows its feed, the tab is restored, and the signed-out banner starts the sign-in`() {
         Launch.launcher()
         val first = Robolectric.buildActivity(SunMainActivity::class.java, Launch.awaitStarted()).setup()
         waitFor("splash_teaser_heading")
@@ -205,12 +205,12 @@ class HomeJobsTest {
         compose.onNodeWithText("Ten beaches to visit this summer", substring = true).assertExists()
         first.pause().stop().destroy()
 
-        // J6: the next start opens on the saved tab
+        // The next start opens on the saved tab
         Launch.toShell()
         waitFor("banner_text")
         compose.onNodeWithTag("index_tab_row_title_for you").assertIsSelected()
 
-        // J12: the reader is signed out, so the banner's link opens the sign-in page (in the device's browser)
+        // The reader is signed out, so the banner's link opens the sign-in page (in the device's browser)
         val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
         shadowOf(application.packageManager).addActivityIfNotPresent(browser)
         shadowOf(application.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
@@ -221,7 +221,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `J5 a signed-in reader's profile control opens My details with the reader's ACS cookie`() {
+    fun `A signed-in reader's profile control opens My details with the reader's ACS cookie`() {
         // A signed-in reader registered for the edition's product (the start signs unregistered readers out): the
         // registration as the product registration page makes it, credentials and details as the login flow stores them.
         val cpn = "cpn-home-reader"

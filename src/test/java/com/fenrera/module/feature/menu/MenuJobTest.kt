@@ -40,7 +40,7 @@ import java.net.URL
 import com.fenrera.thesun.mobile.start.saveSignedInReader
 
 /**
- * J17, from the launcher against the stand-in server: the Menu tab lists its static rows, then the edition's
+ * From the launcher against the stand-in server: the Menu tab lists its static rows, then the edition's
  * sections ({edition}/sections); a topic opens the Section screen, a collection the Collection screen; Editions
  * switches the edition; Puzzles keeps its pages in the web view and blocks payment pages.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J14, from the launcher against the stand-in server: the Sun Club tab (UK) shows the {edition}/collections/sun-club
+ * From the launcher against the stand-in server: the Sun Club tab (UK) shows the {edition}/collections/sun-club
  * index, and a teaser opens its article.
  */
 @RunWith(RobolectricTestRunner::class)

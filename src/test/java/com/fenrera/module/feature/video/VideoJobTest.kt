@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J15, from the launcher against the stand-in server ({edition}/videos/playlist/latest): the Video tab shows the
+ * From the launcher against the stand-in server ({edition}/videos/playlist/latest): the Video tab shows the
  * Sunscreen pager of short videos; mute toggles, a swipe moves on to the next video; given a video id, the feed
  * starts at that video.
  */

@@ -24,7 +24,7 @@ import java.net.URL
 import com.fenrera.thesun.mobile.start.turnOn
 
 /**
- * J16 from the launcher against the stand-in server ({edition}/video-hub-index): with the Optimizely video variation
+ * From the launcher against the stand-in server ({edition}/video-hub-index): with the Optimizely video variation
  * saying "videohub", the bottom bar offers the Video Hub tab; it shows the hero carousel, shows rail, episode rail and
  * all-shows grid, and an episode opens the video tab.
  */

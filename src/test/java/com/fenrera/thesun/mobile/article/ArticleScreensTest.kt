@@ -156,7 +156,6 @@ class ArticleScreensTest {
     private fun startedBy(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
         ?: shadowOf(context).nextStartedActivity ?: error("Nothing was started")
 
-    // J19
     @Test
     fun `an article opens from the teaser URLs with its components, and a swipe shows the next one`() {
         val activity = openArticles("thesun/articles/100000", "thesun/articles/100001")
@@ -235,7 +234,6 @@ class ArticleScreensTest {
         assertTrue(activity.isFinishing)
     }
 
-    // J20
     @Test
     fun `the comments button opens the article's conversation, with the sign-in banner for a signed-out reader`() {
         commentingOn()
@@ -253,7 +251,7 @@ class ArticleScreensTest {
         waitFor("the sign-in banner") { comments.shows("Sign up or sign in to join the conversation") }
     }
 
-    // J20: closed for Sun Club articles to non-subscribers
+    // Closed for Sun Club articles to non-subscribers
     @Test
     fun `comments on a Sun Club article show the members banner to a reader who is not subscribed`() {
         commentingOn()
@@ -266,7 +264,6 @@ class ArticleScreensTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    // J21
     @Test
     fun `an inline image opens the gallery at that image`() {
         val activity = openArticles("thesun/articles/gallery")
@@ -290,7 +287,6 @@ class ArticleScreensTest {
         assertTrue(gallery.shows("Beach number 3"))
     }
 
-    // J22
     @Test
     fun `the featured video opens the player, which looks the video up and hands it to media3`() {
         val activity = openArticles("thesun/articles/video")
@@ -315,7 +311,6 @@ class ArticleScreensTest {
         assertTrue(video.isFinishing)
     }
 
-    // J27
     @Test
     fun `a registered article shows the registration wall to a signed-out reader when the flag is on`() {
         turnOn("regwall" to "regwall_enabled")
@@ -338,7 +333,7 @@ class ArticleScreensTest {
         assertEquals(View.GONE, notRegistered.findViewById<View>(R.id.reg_wall_compose_view).visibility)
     }
 
-    // J19: paywall
+    // Paywall
     @Test
     fun `a Sun Club article keeps the paywall for a reader who has not paid when Sun Club is on`() {
         turnOn("sun_club" to "uk_sun_club_enabled")

@@ -57,11 +57,11 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * J24: the top bar's Sign in runs the login flow: the Auth0 sign-in page (the stand-in server signs its reader in)
+ * The top bar's Sign in runs the login flow: the Auth0 sign-in page (the stand-in server signs its reader in)
  * -> the product registration page for the edition (the reader has none yet) -> credentials stored: the top bar
  * shows the signed-in reader -> the e-mail verification screen (a new account's address is not verified yet), whose
  * failed resend shows the error dialog.
- * J23: a reader the subscription service knows as a subscriber, signed in so, opens a Sun Club offer in the Sun Club
+ * A reader the subscription service knows as a subscriber, signed in so, opens a Sun Club offer in the Sun Club
  * web view with the login cookie.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J2: the first launch takes the edition from the health check's cookie, and the app follows it. */
+/** The first launch takes the edition from the health check's cookie, and the app follows it. */
 @RunWith(RobolectricTestRunner::class)
 class EditionJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** J1: launcher -> splash -> forced-update check -> (US interstitial) -> the Compose shell. */
+/** Launcher -> splash -> forced-update check -> (US interstitial) -> the Compose shell. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J26: the review prompt as the host's navigator opens it (Navigator.toReviewPrompt, an explicit intent):
+ * The review prompt as the host's navigator opens it (Navigator.toReviewPrompt, an explicit intent):
  * Yes -> Rate now -> the Play Store page of the app, and the prompt closes; Not really -> the e-mail feedback.
  */
 @RunWith(RobolectricTestRunner::class)

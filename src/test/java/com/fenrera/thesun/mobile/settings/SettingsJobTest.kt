@@ -37,7 +37,7 @@ import com.fenrera.thesun.mobile.start.saveSignedInReader
 import com.fenrera.thesun.mobile.start.shows
 import com.fenrera.thesun.mobile.start.waitFor
 
-/** J18: Menu -> Settings (the Compose shell hosts SettingsFragment); each row does what its code says. */
+/** Menu -> Settings (the Compose shell hosts SettingsFragment); each row does what its code says. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** J3: the shell's bottom bar (UK: Home, Sun Club, Video, Menu); a tap switches tab and is tracked. */
+/** The shell's bottom bar (UK: Home, Sun Club, Video, Menu); a tap switches tab and is tracked. */
 @RunWith(RobolectricTestRunner::class)
 class BottomBarJobTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J4: the shell asks for consent (Sourcepoint stand-in) and for the push permission (OneSignal) on create. */
+/** The shell asks for consent (Sourcepoint stand-in) and for the push permission (OneSignal) on create. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobTest {
 

@@ -21,7 +21,7 @@ import com.fenrera.thesun.mobile.start.shows
 import com.fenrera.thesun.mobile.start.texts
 
 /**
- * J28: a link the host hands to the app (a VIEW intent, resolved through the manifest to DeepLinkActivity) opens its
+ * A link the host hands to the app (a VIEW intent, resolved through the manifest to DeepLinkActivity) opens its
  * screen over SunMainActivity, with the real SunMobileApplication and the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J25: the store front as the navigator opens it for an offer (Navigator.toStoreFront / an offer tap of a
+ * The store front as the navigator opens it for an offer (Navigator.toStoreFront / an offer tap of a
  * non-subscriber): the storefront page loads; its purchase link asks a signed-out reader to sign in first
  * (the Auth0 page opens), and nothing is bought or unlocked.
  */
