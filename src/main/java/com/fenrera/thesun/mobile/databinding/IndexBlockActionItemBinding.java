@@ -32,11 +32,11 @@ public final class IndexBlockActionItemBinding implements ViewBinding {
 
     /**
      * The view is always inflated detached; the parent, if given, only supplies layout params.
-     * When z is true the view is then added, so z true with a null parent fails in addView.
+     * When attachToParent is true the view is then added, so attachToParent true with a null parent fails in addView.
      */
-    public static IndexBlockActionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IndexBlockActionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.index_block_action_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -47,16 +47,16 @@ public final class IndexBlockActionItemBinding implements ViewBinding {
      * child throws NullPointerException naming the first missing ID.
      */
     public static IndexBlockActionItemBinding bind(View view) {
-        int i = R.id.index_block_action_item_icon;
+        int id = R.id.index_block_action_item_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.index_block_action_item_icon);
         if (imageView != null) {
-            i = R.id.index_block_action_item_label;
+            id = R.id.index_block_action_item_label;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.index_block_action_item_label);
             if (textView != null) {
                 return new IndexBlockActionItemBinding((LinearLayout) view, imageView, textView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

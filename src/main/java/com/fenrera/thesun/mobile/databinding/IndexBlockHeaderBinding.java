@@ -31,32 +31,32 @@ public final class IndexBlockHeaderBinding implements ViewBinding {
     }
 
     /**
-     * Always inflated detached, with the parent used only for layout params. With z true the view
+     * Always inflated detached, with the parent used only for layout params. With attachToParent true the view
      * is appended, so the parent must then be non-null.
      */
-    public static IndexBlockHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IndexBlockHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.index_block_header, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
     /**
-     * The icon is looked up before the title and i follows along, so the error names whichever is
+     * The icon is looked up before the title and id follows along, so the error names whichever is
      * missing first. A root that is not a FrameLayout fails the cast.
      */
     public static IndexBlockHeaderBinding bind(View view) {
-        int i = R.id.index_block_dots;
+        int id = R.id.index_block_dots;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.index_block_dots);
         if (imageView != null) {
-            i = R.id.index_block_title;
+            id = R.id.index_block_title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.index_block_title);
             if (textView != null) {
                 return new IndexBlockHeaderBinding((FrameLayout) view, imageView, textView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

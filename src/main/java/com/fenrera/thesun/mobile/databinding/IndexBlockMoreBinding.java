@@ -25,11 +25,11 @@ public final class IndexBlockMoreBinding implements ViewBinding {
     }
 
     /**
-     * Detached inflate, then addView only when z is true. That step needs a non-null parent.
+     * Detached inflate, then addView only when attachToParent is true. That step needs a non-null parent.
      */
-    public static IndexBlockMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IndexBlockMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.index_block_more, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -54,46 +54,46 @@ public final class IndexBreakingNewsLargeArticleTeaserBinding implements ViewBin
     }
 
     /**
-     * Inflated detached; the parent, if any, only supplies layout params. z true requires a
+     * Inflated detached; the parent, if any, only supplies layout params. attachToParent true requires a
      * non-null parent, or addView throws.
      */
-    public static IndexBreakingNewsLargeArticleTeaserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IndexBreakingNewsLargeArticleTeaserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.index_breaking_news_large_article_teaser, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
     public static IndexBreakingNewsLargeArticleTeaserBinding bind(View view) {
-        // Lookups run in this order and stop at the first null. i is set before each one, so the
+        // Lookups run in this order and stop at the first null. id is set before each one, so the
         // exception names that view and not a later one. Reordering changes which ID is reported,
         // not which views are required.
-        int i = R.id.breaking_large_article_teaser_slug_container;
+        int id = R.id.breaking_large_article_teaser_slug_container;
         SlugLayout slugLayout = (SlugLayout) ViewBindings.findChildViewById(view, R.id.breaking_large_article_teaser_slug_container);
         if (slugLayout != null) {
-            i = R.id.comment_button;
+            id = R.id.comment_button;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.comment_button);
             if (linearLayout != null) {
-                i = R.id.index_breaking_news_large_topic_compose_view;
+                id = R.id.index_breaking_news_large_topic_compose_view;
                 ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.index_breaking_news_large_topic_compose_view);
                 if (composeView != null) {
-                    i = R.id.index_large_article_teaser_headline;
+                    id = R.id.index_large_article_teaser_headline;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.index_large_article_teaser_headline);
                     if (textView != null) {
-                        i = R.id.index_large_article_teaser_image;
+                        id = R.id.index_large_article_teaser_image;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.index_large_article_teaser_image);
                         if (imageView != null) {
-                            i = R.id.index_large_article_teaser_image_container;
+                            id = R.id.index_large_article_teaser_image_container;
                             AspectRatioLayout aspectRatioLayout = (AspectRatioLayout) ViewBindings.findChildViewById(view, R.id.index_large_article_teaser_image_container);
                             if (aspectRatioLayout != null) {
-                                i = R.id.index_large_article_teaser_lead;
+                                id = R.id.index_large_article_teaser_lead;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.index_large_article_teaser_lead);
                                 if (textView2 != null) {
-                                    i = R.id.index_large_article_teaser_player;
+                                    id = R.id.index_large_article_teaser_player;
                                     PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.index_large_article_teaser_player);
                                     if (playerView != null) {
-                                        i = R.id.share_button;
+                                        id = R.id.share_button;
                                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_button);
                                         if (linearLayout2 != null) {
                                             // The root is cast only after all nine children are
@@ -110,9 +110,9 @@ public final class IndexBreakingNewsLargeArticleTeaserBinding implements ViewBin
                 }
             }
         }
-        // Reached only on a missing view. getResourceName turns the int held in i into a readable
+        // Reached only on a missing view. getResourceName turns the int held in id into a readable
         // name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

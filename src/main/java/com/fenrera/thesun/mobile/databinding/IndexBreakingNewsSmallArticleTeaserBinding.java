@@ -55,12 +55,12 @@ public final class IndexBreakingNewsSmallArticleTeaserBinding implements ViewBin
     }
 
     /**
-     * Inflated detached with the parent used only for layout params. When z is true the view is
+     * Inflated detached with the parent used only for layout params. When attachToParent is true the view is
      * added afterwards, which needs a non-null parent.
      */
-    public static IndexBreakingNewsSmallArticleTeaserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IndexBreakingNewsSmallArticleTeaserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.index_breaking_news_small_article_teaser, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -68,34 +68,34 @@ public final class IndexBreakingNewsSmallArticleTeaserBinding implements ViewBin
 
     /**
      * Checks start at the comment button and end at the share button, stopping at the first null.
-     * i always holds the ID just searched, so the message names exactly that view.
+     * id always holds the ID just searched, so the message names exactly that view.
      */
     public static IndexBreakingNewsSmallArticleTeaserBinding bind(View view) {
-        int i = R.id.comment_button;
+        int id = R.id.comment_button;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.comment_button);
         if (linearLayout != null) {
-            i = R.id.index_breaking_news_small_topic_compose_view;
+            id = R.id.index_breaking_news_small_topic_compose_view;
             ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.index_breaking_news_small_topic_compose_view);
             if (composeView != null) {
-                i = R.id.index_small_article_teaser_headline;
+                id = R.id.index_small_article_teaser_headline;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.index_small_article_teaser_headline);
                 if (textView != null) {
-                    i = R.id.index_small_article_teaser_image;
+                    id = R.id.index_small_article_teaser_image;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.index_small_article_teaser_image);
                     if (imageView != null) {
-                        i = R.id.index_small_article_teaser_image_and_headline_container;
+                        id = R.id.index_small_article_teaser_image_and_headline_container;
                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.index_small_article_teaser_image_and_headline_container);
                         if (linearLayout2 != null) {
-                            i = R.id.index_small_article_teaser_image_container;
+                            id = R.id.index_small_article_teaser_image_container;
                             AspectRatioLayout aspectRatioLayout = (AspectRatioLayout) ViewBindings.findChildViewById(view, R.id.index_small_article_teaser_image_container);
                             if (aspectRatioLayout != null) {
-                                i = R.id.index_small_article_teaser_player;
+                                id = R.id.index_small_article_teaser_player;
                                 PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.index_small_article_teaser_player);
                                 if (playerView != null) {
-                                    i = R.id.index_small_article_teaser_slug_container;
+                                    id = R.id.index_small_article_teaser_slug_container;
                                     SlugLayout slugLayout = (SlugLayout) ViewBindings.findChildViewById(view, R.id.index_small_article_teaser_slug_container);
                                     if (slugLayout != null) {
-                                        i = R.id.share_button;
+                                        id = R.id.share_button;
                                         LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_button);
                                         if (linearLayout3 != null) {
                                             // The root cast comes last. A non-LinearLayout root
@@ -112,8 +112,8 @@ public final class IndexBreakingNewsSmallArticleTeaserBinding implements ViewBin
             }
         }
         // Only a failed lookup reaches this line. The message carries the resource name derived
-        // from i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // from id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding
