@@ -78,8 +78,8 @@ public class ArticleTitleView extends LinearLayout {
         transition.setInterpolator(INTERPOLATOR);
         // Starts after 660 ms and runs 340 ms, ending about one second after the call, with the
         // indicator back at translation 0.
-        transition.setStartDelay(660L);
-        transition.setDuration(340L);
+        transition.setStartDelay(SHOW_TRANSITION_DELAY);
+        transition.setDuration(SHOW_TRANSITION_DURATION);
         transition.start();
     }
 

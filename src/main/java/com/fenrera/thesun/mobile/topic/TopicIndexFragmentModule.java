@@ -76,7 +76,7 @@ public class TopicIndexFragmentModule {
         // replaces the empty case.
         IndexAdvertRequestProvider provider = new IndexAdvertRequestProvider(deviceIdProvider, advertRequestConverter,
                 tealiumDetailsRepository, advertPageViewIdRepository);
-        AdvertSectionInfo sectionInfo = new AdvertSectionInfo(topic.getName(), topic.getId(), (String) topic.lastSection().orNull());
+        AdvertSectionInfo sectionInfo = new AdvertSectionInfo(topic.getName(), topic.getId(), topic.lastSection().orNull());
         return contentUrl -> provider.get(contentUrl, sectionInfo);
 
     }

@@ -449,7 +449,7 @@ class ComponentConversion(
             // Used when there is no thumbnail or it has no URL.
             ArticleViewStateConverter.NO_IMAGE_URL
         } else {
-            image!!.url!!.toHttpUrlOrNull() ?: ArticleViewStateConverter.NO_IMAGE_URL
+            image.url.toHttpUrlOrNull() ?: ArticleViewStateConverter.NO_IMAGE_URL
         }
     }
 
@@ -459,8 +459,8 @@ class ComponentConversion(
      */
     private fun aspectRatioFrom(image: Image?): Float {
         return if (image != null) {
-            image!!.aspectRatioOr(1.78f)
-        } else 1.78f
+            image.aspectRatioOr(ArticleViewStateConverter.DEFAULT_VIDEO_ASPECT_RATIO)
+        } else ArticleViewStateConverter.DEFAULT_VIDEO_ASPECT_RATIO
     }
 
     /**

@@ -86,8 +86,8 @@ internal fun SunscreenAdView(
                         // disagree.
                         setAdSizes(
                             AdSize(
-                                300,
-                                600
+                                AD_WIDTH,
+                                AD_HEIGHT
                             )
                         )
                         // Forwards ad lifecycle callbacks to the view model as SunscreenEvents;
