@@ -63,8 +63,7 @@ class WelredorTracker @Inject constructor(
         appConfig.observeWelredorConsentGiven,
         featureFlagsKeyProvider.welredorFeatureEnabled().toObservable(),
         BiFunction { consentGiven: Boolean, featureFlagEnabled: Boolean ->
-            val isReady = consentGiven && featureFlagEnabled
-            isReady
+            consentGiven && featureFlagEnabled
         },
     )
 

@@ -49,8 +49,7 @@ class VisibleComponentsObserver(
     private fun getComponentsInRange(startPosition: Int, endPosition: Int): List<ComponentViewState> {
         // The range includes both ends: first 2 and last 4 gives the components at 2, 3 and 4.
         return (startPosition..endPosition).map { position ->
-            val item = adapter.componentAtPosition(position)
-            item
+            adapter.componentAtPosition(position)
         }
     }
 }
