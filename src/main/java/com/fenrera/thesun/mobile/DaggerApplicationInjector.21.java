@@ -28,6 +28,8 @@ import com.fenrera.thesun.mobile.commonui.imageloader.ImageLoader;
 import com.fenrera.thesun.mobile.gallery.GalleryActivity;
 import com.fenrera.thesun.mobile.gallery.GalleryActivityInjector;
 import com.fenrera.thesun.mobile.gallery.GalleryActivityModule;
+import com.fenrera.thesun.mobile.gallery.GalleryActivityModule_GalleryViewStateRepositoryFactory;
+import com.fenrera.thesun.mobile.gallery.GalleryActivityModule_NavigatorFactory;
 import com.fenrera.thesun.mobile.gallery.GalleryFragmentInjector;
 import com.fenrera.thesun.mobile.gallery.GalleryPageFragment;
 import com.fenrera.thesun.mobile.gallery.GalleryPageFragmentModule;
@@ -74,6 +76,8 @@ import com.fenrera.thesun.mobile.prompt.ViewedArticlesRepository;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionLocalStorage;
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -124,6 +128,9 @@ public final class DaggerApplicationInjector implements ApplicationInjector {
 
         private GalleryActivityInjectorImpl(GalleryActivityModule galleryActivityModule, GalleryActivity galleryActivity) {
             this.seedInstance = galleryActivity;
+            // One navigator and one view-state repository per gallery, shared by its page presenters.
+            this.navigatorProvider = DoubleCheck.provider(GalleryActivityModule_NavigatorFactory.create(galleryActivityModule, InstanceFactory.create(galleryActivity), appResolverProvider, linkResolverProvider));
+            this.galleryViewStateRepositoryProvider = DoubleCheck.provider(GalleryActivityModule_GalleryViewStateRepositoryFactory.create(galleryActivityModule));
         }
 
         @Override
