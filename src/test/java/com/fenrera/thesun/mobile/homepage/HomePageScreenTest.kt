@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.homepage.tooltip.EditionOnboardingLocalStorage
 import com.fenrera.thesun.mobile.main.BottomNavEnum
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.start.Launch
@@ -14,6 +15,7 @@ import com.fenrera.thesun.mobile.videohub.ui.details.VideoHubDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fenrera.thesun.mobile.start.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +48,17 @@ class HomePageScreenTest {
             .setup().get()
 
         waitFor("the top stories", activity) { activity.shows("Council approves new bridge") }
+    }
+
+    @Test
+    fun `the edition tooltip shown at its launch count is stored as displayed`() {
+        val storage = EditionOnboardingLocalStorage(context)
+        storage.setLaunchCountForEditionTooltip(1)
+        val activity = Robolectric.buildActivity(HomePageActivity::class.java, HomePageActivity.newIntent(context))
+            .setup().get()
+
+        waitFor("the edition tooltip", activity) { activity.shows(activity.getString(R.string.edition_tooltip)) }
+        assertTrue("stored as displayed", storage.isEditionTooltipDisplayed().blockingGet())
     }
 
     @Test

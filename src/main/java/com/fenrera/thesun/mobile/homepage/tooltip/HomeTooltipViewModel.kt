@@ -5,6 +5,7 @@ import com.fenrera.thesun.mobile.commonui.base.BaseViewModel
 import com.fenrera.thesun.mobile.sunclub.analytics.SunClubAnalyticsHelper
 import com.fenrera.thesun.mobile.videohub.analytics.VideoHubAnalyticsHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -28,17 +29,17 @@ class HomeTooltipViewModel @Inject constructor(
                 sunClubAnalyticsHelper.trackSunClubTooltipDisplayed()
                 // Marked displayed as soon as it matches, even if a later match replaces this
                 // state before it reaches the screen.
-                tooltipUseCase.markTooltipAsDisplayed(TooltipType.SunClub)
+                tooltipUseCase.markTooltipAsDisplayed(TooltipType.SunClub).await()
             }
             if (tooltipUseCase.shouldShowTooltip(TooltipType.VideoHub)) {
                 setState(HomeTooltipViewState.VideoHub)
                 videoAnalyticsHelper.trackVideohubTooltipDisplayed()
-                tooltipUseCase.markTooltipAsDisplayed(TooltipType.VideoHub)
+                tooltipUseCase.markTooltipAsDisplayed(TooltipType.VideoHub).await()
             }
             if (tooltipUseCase.shouldShowTooltip(TooltipType.Edition)) {
                 // Edition has no analytics call, unlike the other two types.
                 setState(HomeTooltipViewState.Edition)
-                tooltipUseCase.markTooltipAsDisplayed(TooltipType.Edition)
+                tooltipUseCase.markTooltipAsDisplayed(TooltipType.Edition).await()
             }
         }
     }
