@@ -30,8 +30,8 @@ class DefaultForcedRegistrationWallUseCase(private val authenticationUseCase: Au
          */
         const val DEFAUT_TIME_IN_MILLIS = -1L
 
-        // Captured once, when the class is first loaded
-        val currentTimeInMillis: Long = Calendar.getInstance(
+        // Read afresh on each access
+        val currentTimeInMillis: Long get() = Calendar.getInstance(
                 TimeZone.getTimeZone("UTC")).timeInMillis
     }
 
@@ -60,8 +60,7 @@ class DefaultForcedRegistrationWallUseCase(private val authenticationUseCase: Au
     }
 
     override fun storetimeInMillisOfFirstDisplay(): Completable {
-        // Writes the companion's class-load time, not the time of this call, so every call in one
-        // process stores the same value.
+        // Writes the time of this call.
         return forcedRegistrationWallRepository.storetimeInMillisOfFirstDisplay(
                 currentTimeInMillis)
     }
