@@ -21,7 +21,7 @@ class BannerHostState {
     val isVisible: Boolean get() = _isVisible
 
     private val _bannerClickEvent = MutableSharedFlow<String>()
-    private val bannerClickEvent: SharedFlow<String> = _bannerClickEvent.asSharedFlow()
+    val bannerClickEvent: SharedFlow<String> = _bannerClickEvent.asSharedFlow()
 
     /**
      * Main dispatcher keeps the Compose state writes below on the main thread.
