@@ -80,6 +80,8 @@ internal fun Flag(
     config: FlagConfig = FlagConfig(),
     callbacks: FlagCallbacks = FlagCallbacks()
 ) {
+    if (config.visibility == VisibilityConfig.HIDDEN) return
+
     val flagStyle: FlagStyle = ComponentStyle.flagStyle
     // LocalIndication is read during composition so the ripple follows the current theme.
     val indication = LocalIndication.current

@@ -18,6 +18,6 @@ data class FlagConfig(
     val rippleEnabled: EnableConfig = EnableConfig.ENABLED,
     val variant: FlagVariant = FlagVariant.SQUARE,
     val iconConfig: IconConfig = IconConfig(visibility = VisibilityConfig.HIDDEN),
-    private val visibility: VisibilityConfig = VisibilityConfig.VISIBLE,
+    val visibility: VisibilityConfig = VisibilityConfig.VISIBLE,
     val enabled: EnableConfig = EnableConfig.ENABLED
 )
