@@ -13,6 +13,7 @@ import com.fenrera.thesun.mobile.webview.BaseWebViewClient
 import com.sourcepoint.cmplibrary.model.exposed.SPConsents
 import com.sourcepoint.cmplibrary.util.extensions.preloadConsent
 import org.intellij.lang.annotations.Language
+import org.json.JSONObject
 
 class AdvertView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : android.webkit.WebView(context, attrs, defStyle) {
 
@@ -381,7 +382,7 @@ class AdvertView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val articleSlug = advertRequest.articleSlug
         val isUserLoggedIn = if (advertRequest.isUserLoggedIn()) "true" else "false"
         val customerType = if (advertRequest.isUserSubscriber) "registered" else "guest"
-        val pageTags = advertRequest.keywords?.split(",")?.map { "\"$it\"" }
+        val pageTags = advertRequest.keywords?.split(",")?.map { JSONObject.quote(it) }
         val contentType = advertRequest.contentType
         val environment = advertRequest.environment
         val formattedWelredorCohorts = welredorCohorts.map { "'$it'" }
@@ -390,9 +391,9 @@ class AdvertView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         {
             "tealium_visitor_id" : "$tealiumUserId",
             "article_id" : "$articleId",
-            "article_name" : "$articleName",
-            "article_kicker_name" : "$articleKickerName",
-            "article_author" : ["$articleAuthor"] ,
+            "article_name" : ${JSONObject.quote("$articleName")},
+            "article_kicker_name" : ${JSONObject.quote("$articleKickerName")},
+            "article_author" : [${JSONObject.quote("$articleAuthor")}] ,
             "article_publish_timestamp" : "$articlePublishTimestamp",
             "is_registered_article" : "$registeredArticle",
             "is_sunclub_article" : "$sunClubArticle",

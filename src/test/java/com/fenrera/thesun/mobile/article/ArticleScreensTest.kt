@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.brightcove.player.view.BaseVideoView
 import com.fenrera.thesun.mobile.R
+import com.fenrera.thesun.mobile.advert.AdvertView
 import com.fenrera.thesun.mobile.articlecomment.ArticleCommentActivity
 import com.fenrera.thesun.mobile.gallery.GalleryActivity
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
@@ -25,6 +26,7 @@ import com.fenrera.thesun.mobile.start.Launch
 import com.fenrera.thesun.mobile.start.StandInServer
 import com.fenrera.thesun.mobile.topic.TopicIndexActivity
 import com.fenrera.thesun.mobile.video.BrightcoveVideoActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -174,6 +176,24 @@ class ArticleScreensTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Storm warning") && text.contains("https://www.news.example/news/100001?utm_"))
+    }
+
+    @Test
+    fun `an article's advert page carries the article's headline, quotes and all, in its ad data`() {
+        val activity = openArticles("thesun/articles/quoted")
+        waitFor("the article") { activity.shows("as gales hit the coast") }
+
+        fun advert(view: View): AdvertView? =
+            view as? AdvertView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { advert(group.getChildAt(it)) } }
+        val list = activity.findViewById<RecyclerView>(R.id.article_components)
+        val page = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            advert(list)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+        } ?: error("No advert was loaded")
+
+        val adData = JSONObject(page.substringAfter("window.utag_data = ").substringBefore("</script>"))
+        assertEquals("Minister: \"Stay indoors\" as gales hit the coast", adData.getString("article_name"))
     }
 
     @Test
