@@ -7,7 +7,7 @@ data class VideoAdvertRequest(
     val advertRequest: AdvertRequest
 ) {
     /**
-     * Absent when advertRequest.keywords is null.
+     * The page URL, advertRequest.contentUrl.
      */
-    fun url(): Optional<String> = Optional.fromNullable(advertRequest.keywords)
+    fun url(): Optional<String> = Optional.fromNullable(advertRequest.contentUrl)
 }

@@ -2,6 +2,7 @@ package com.fenrera.thesun.mobile.article
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -329,6 +330,19 @@ class ArticleScreensTest {
         waitFor("the error snackbar") { video.shows("Close") }
         video.tapText("Close")
         assertTrue(video.isFinishing)
+    }
+
+    @Test
+    fun `the featured video's pre-roll ad request names the article's page as its url`() {
+        val activity = openArticles("thesun/articles/video")
+        waitFor("the video article") { activity.shows("Watch: the coast from the air") }
+
+        activity.findViewById<View>(R.id.article_featured_video_container).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val video = Robolectric.buildActivity(BrightcoveVideoActivity::class.java, startedBy(activity)).setup().get()
+
+        val adRequest = Uri.parse(video.presenter.prerollVideoUrl)
+        assertEquals("https://www.news.example/travel/100500/", adRequest.getQueryParameter("url"))
     }
 
     @Test
