@@ -66,9 +66,10 @@ internal class AdTrackerImpl(
         )
 
     /**
-     * This starts Paused at position 0, and stopping from Paused reports no percentage.
+     * The ad plays from creation, so this starts Resumed at position 0, and stopping reports the
+     * time played since as the percentage viewed.
      */
-    private var state: MediaState = MediaState.Running.Paused(0, 0)
+    private var state: MediaState = MediaState.Running.Resumed(currentTimeFunction.invoke())
 
     private val eventProperties: EventProperties =
         EventProperties.merge(

@@ -30,10 +30,10 @@ internal sealed class MediaState {
         }
 
         /**
-         * All fields start at 0 and can only change inside this class.
+         * All fields but the resume time start at 0 and can only change inside this class.
          */
-        class Resumed protected constructor() : Running(0) {
-            var resumedTimestamp: Long = 0
+        class Resumed internal constructor(resumedTimestamp: Long) : Running(0) {
+            var resumedTimestamp: Long = resumedTimestamp
                 private set
             var resumedPosition: Long = 0
                 private set
