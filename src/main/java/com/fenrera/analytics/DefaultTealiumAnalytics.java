@@ -147,6 +147,8 @@ public class DefaultTealiumAnalytics implements TealiumAnalytics {
                     if (deviceId != null && deviceId.getId() != null) {
                         deviceAdId = deviceId.getId();
                     }
+                }, throwable -> {
+                    // A failed lookup, too, leaves the previous ad id unchanged.
                 }));
     }
 

@@ -19,7 +19,10 @@ import com.fenrera.thesun.mobile.sunclub.OnboardingMapper
 import com.fenrera.thesun.mobile.sunclub.SubscriptionFetcher
 import com.fenrera.thesun.mobile.sunclub.SubscriptionLocalStorage
 import com.fenrera.thesun.mobile.sunclub.SubscriptionRepository
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import io.reactivex.Maybe
 import io.reactivex.Scheduler
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,6 +41,7 @@ class CustomerTypeTest {
     private val views = mutableListOf<Map<String, Any>>()
     private lateinit var userDetails: AuthenticationUserDetailsRepository
     private lateinit var subscription: SubscriptionLocalStorage
+    private lateinit var subscriptionRepository: SubscriptionRepository
     private lateinit var analytics: DefaultTealiumAnalytics
 
     private val tealium = object : TealiumInterface {
@@ -61,7 +65,7 @@ class CustomerTypeTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         userDetails = AuthenticationUserDetailsRepository(app.getSharedPreferences("user", 0))
         subscription = SubscriptionLocalStorage()
-        val subscriptionRepository = SubscriptionRepository(
+        subscriptionRepository = SubscriptionRepository(
             SubscriptionFetcher.from(NetworkDefaults.retrofit(), "http://localhost/", "http://localhost/"),
             OnboardingMapper(),
             subscription,
@@ -89,5 +93,33 @@ class CustomerTypeTest {
 
         subscription.set(true)
         assertEquals("subscribed", trackedCustomerType())
+    }
+
+    @Test
+    fun `an advertising id lookup that fails leaves the ad id empty and crashes nothing`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val unavailable = object : GoogleAdvertisingIdFetcher(app) {
+            override fun getAdvertisingInfo(): Maybe<AdvertisingIdClient.Info> =
+                Maybe.error(IllegalStateException("The advertising id lookup failed"))
+        }
+        val now = object : SchedulingStrategy.Factory {
+            override fun <T> create() = SchedulingStrategy<T>(Schedulers.trampoline(), Schedulers.trampoline())
+            override fun getSubscribingScheduler(): Scheduler = Schedulers.trampoline()
+            override fun getObservingScheduler(): Scheduler = Schedulers.trampoline()
+        }
+        analytics = DefaultTealiumAnalytics(
+            TealiumDetailsRepository(), userDetails, app, DeviceIdProvider(unavailable), now, tealium,
+            DefaultAppConfig(true, false, false), subscriptionRepository)
+        // What reaches RxJava's global handler ends the app's process.
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes += it }
+        try {
+            analytics.init()
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals("", analytics.adId)
     }
 }
