@@ -80,6 +80,15 @@ class HomePageScreenTest {
     }
 
     @Test
+    fun `an intent for the Video tab opens the legacy Video Hub home`() {
+        val intent = HomePageActivity.newIntent(context, BottomNavEnum.VIDEO)
+        val activity = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup().get()
+
+        waitFor("the Video Hub", activity) { activity.shows("Top story in pictures") }
+        assertEquals(R.id.navigation_video, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId)
+    }
+
+    @Test
     @Config(qualifiers = "h2000dp") // tall enough that the list lays out the Sport section's link
     fun `the add-topics button and a section's link open the topic hub and the topic index through the navigator`() {
         val activity = Robolectric.buildActivity(HomePageActivity::class.java, HomePageActivity.newIntent(context))
