@@ -12,18 +12,24 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.webkit.CookieManager
 import android.webkit.WebView
+import com.auth0.android.result.Credentials
 import androidx.test.core.app.ApplicationProvider
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.debug.DebugActivity
 import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.article.ArticleActivity
+import com.fenrera.thesun.mobile.authentication.AuthUserDetails
+import com.fenrera.thesun.mobile.authentication.AuthenticationRepository
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.settings.credits.CreditsActivity
 import com.fenrera.thesun.mobile.settings.moreapps.MoreAppsActivity
 import com.fenrera.thesun.mobile.settings.moreapps.mydetail.MyDetailsWebViewActivity
 import com.fenrera.thesun.mobile.start.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -33,7 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Date
 import com.fenrera.thesun.mobile.start.saveSignedInReader
+import com.fenrera.thesun.mobile.start.singleton
 import com.fenrera.thesun.mobile.start.shows
 import com.fenrera.thesun.mobile.start.waitFor
 
@@ -131,5 +139,23 @@ class SettingsJobTest {
         val webView = shadowOf(page.findViewById<WebView>(R.id.my_details_webview))
         assertEquals("https://home.newspaper.example/account/delete", webView.lastLoadedUrl)
         assertEquals("acs_tnl=u%3Dcpn-settings", webView.lastAdditionalHttpHeaders["acsCookie"])
+    }
+
+    @Test
+    fun `signed in without an ACS cookie, Delete account opens the account deletion page with no cookie`() {
+        // A signed-in reader whose stored details hold no ACS cookie.
+        singleton<AuthenticationRepository>().save(
+            AuthUserDetails(email = "reader@readers.example", cpn = "cpn-no-cookie", acsToken = "acs-token"),
+            Credentials("id-token", "access-token", "Bearer", "refresh-token", Date(System.currentTimeMillis() + 3_600_000), "openid")
+        ).blockingAwait()
+        AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        openSettings()
+
+        tap(R.string.delete_account)
+        val page = Robolectric.buildActivity(MyDetailsWebViewActivity::class.java, started()).setup().get()
+        val webView = shadowOf(page.findViewById<WebView>(R.id.my_details_webview))
+        assertEquals("https://home.newspaper.example/account/delete", webView.lastLoadedUrl)
+        assertFalse(webView.lastAdditionalHttpHeaders.containsKey("acsCookie"))
+        assertNull(CookieManager.getInstance().getCookie("https://home.newspaper.example/myDetails"))
     }
 }

@@ -80,9 +80,9 @@ class MyDetailsWebViewActivity : Hilt_MyDetailsWebViewActivity() {
             CookieManager.getInstance().apply {
                 setAcceptCookie(true)
                 setAcceptThirdPartyCookies(myWebView, true)
-                // The cookie is set raw for the myDetails URL. It is also sent below as a header,
-                // where only the value is URL-encoded.
-                setCookie(cookieUrl, "$acsCookieName=$acsCookieValue")
+                // When there is one, the cookie is set raw for the myDetails URL. It is also sent
+                // below as a header, where only the value is URL-encoded.
+                if (acsCookie != null) setCookie(cookieUrl, "$acsCookieName=$acsCookieValue")
             }
             myWebView.apply {
                 webChromeClient = CustomWebChromeClient(progressBar = progressBar)
@@ -90,14 +90,11 @@ class MyDetailsWebViewActivity : Hilt_MyDetailsWebViewActivity() {
                 loadUrl(
                     url,
                     mutableMapOf(
-                        ACS_COOKIE to "$acsCookieName=${
-                            URLEncoder.encode(
-                                acsCookieValue,
-                                StandardCharsets.UTF_8.toString()
-                            )
-                        }",
+                        ACS_COOKIE to acsCookieValue?.let {
+                            "$acsCookieName=${URLEncoder.encode(it, StandardCharsets.UTF_8.toString())}"
+                        },
                         STEPUP_ACCESS_TOKEN to stepupAccessToken
-                    )
+                    ).filterValues { it != null }
                 )
             }
         }
