@@ -14,14 +14,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.webkit.CookieManager
 import android.webkit.WebView
-import com.auth0.android.result.Credentials
 import androidx.test.core.app.ApplicationProvider
 import com.fenrera.module.app.presentation.view.SunMainActivity
 import com.fenrera.thesun.debug.DebugActivity
 import com.fenrera.thesun.mobile.R
 import com.fenrera.thesun.mobile.article.ArticleActivity
-import com.fenrera.thesun.mobile.authentication.AuthUserDetails
-import com.fenrera.thesun.mobile.authentication.AuthenticationRepository
 import com.fenrera.thesun.mobile.navigation.AndroidNavigator
 import com.fenrera.thesun.mobile.settings.credits.CreditsActivity
 import com.fenrera.thesun.mobile.settings.moreapps.MoreAppsActivity
@@ -39,9 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.Date
 import com.fenrera.thesun.mobile.start.saveSignedInReader
-import com.fenrera.thesun.mobile.start.singleton
 import com.fenrera.thesun.mobile.start.shows
 import com.fenrera.thesun.mobile.start.waitFor
 
@@ -143,11 +138,7 @@ class SettingsJobTest {
 
     @Test
     fun `signed in without an ACS cookie, Delete account opens the account deletion page with no cookie`() {
-        // A signed-in reader whose stored details hold no ACS cookie.
-        singleton<AuthenticationRepository>().save(
-            AuthUserDetails(email = "reader@readers.example", cpn = "cpn-no-cookie", acsToken = "acs-token"),
-            Credentials("id-token", "access-token", "Bearer", "refresh-token", Date(System.currentTimeMillis() + 3_600_000), "openid")
-        ).blockingAwait()
+        saveSignedInReader("cpn-no-cookie", withCookie = false)
         AndroidNavigator::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         openSettings()
 

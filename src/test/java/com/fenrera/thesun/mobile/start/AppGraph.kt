@@ -37,10 +37,10 @@ fun turnOn(vararg variables: Pair<String, String>, type: String = "boolean", val
 }
 
 /** A signed-in reader: credentials and details stored as the login flow stores them. */
-fun saveSignedInReader(cpn: String, secure: String = "secure-$cpn") {
+fun saveSignedInReader(cpn: String, secure: String = "secure-$cpn", withCookie: Boolean = true) {
     val cookie = ACSCookie("acs_tnl", "u=$cpn", "never", 86400, ".newspaper.example", "sacs_tnl", secure, null, null)
     singleton<AuthenticationRepository>().save(
-        AuthUserDetails(email = "reader@readers.example", cpn = cpn, acsToken = "acs-token", acsCookie = cookie),
+        AuthUserDetails(email = "reader@readers.example", cpn = cpn, acsToken = "acs-token", acsCookie = cookie.takeIf { withCookie }),
         Credentials("id-token", "access-token", "Bearer", "refresh-token", Date(System.currentTimeMillis() + 3_600_000), "openid")
     ).blockingAwait()
 }
