@@ -13,17 +13,17 @@ import kotlinx.collections.immutable.persistentListOf
 internal object ComposableSingletonsEpisodeTeaserRailSectionKt {
     /**
      * video.tags holds one tag, so take(1) keeps it unchanged and every item shows the same tag
-     * colour and name. The url is empty and publishedDate reads the clock, so both carry no
+     * colour and name. The link is empty and publishDate reads the clock, so both carry no
      * meaning here.
      */
     internal val lambda: @Composable () -> Unit = {
         val video = VideoHubItem.Video(
             id            = 0L,
-            publishedDate = LocalDateTime.now(),
+            publishDate   = LocalDateTime.now(),
             title         = "Froch & Eubank Sr CLASH over dangerous weight fight",
-            thumbnail     = "https://test.com/image.png",
-            url           = "",
-            videoDuration = "39:05",
+            thumbnailUrl  = "https://test.com/image.png",
+            link          = "",
+            duration      = "39:05",
             tags          = listOf(
                 VideoTag.Topic(
                     id       = 0L,
@@ -34,7 +34,7 @@ internal object ComposableSingletonsEpisodeTeaserRailSectionKt {
         )
 
         EpisodeTeaserRailSection(
-            rail = VideoHubSection.EpisodeTeaserRail(
+            section = VideoHubSection.EpisodeTeaserRail(
                 id    = "",
                 title = "Boxing",
                 items = persistentListOf(
@@ -51,8 +51,8 @@ internal object ComposableSingletonsEpisodeTeaserRailSectionKt {
                     ),
                 ),
             ),
-            onTagClicked      = {},
-            onEpisodeSelected = { _: VideoHubItem.Video ->  },
+            onEpisodeTeaserTagClicked = {},
+            onEpisodeTeaserClicked    = { _: VideoHubItem.Video ->  },
         )
     }
 }
