@@ -17,17 +17,17 @@ private fun ShowTeaserRailSectionPreview() {
       section =
         run {
           // Later items copy this one with a new id and title. Every other field stays the same
-          // across cards, and publishedAt changes on each render.
+          // across cards, and publishDate changes on each render.
           val base =
             VideoHubItem.Show(
               id = 0L,
-              publishedAt = LocalDateTime.now(),
+              publishDate = LocalDateTime.now(),
               title = "No Glove Lost No Glove Lost No Glove Lost",
               thumbnailUrl = "https://test.com/image.png",
-              showDescription = "",
+              link = "",
             )
           VideoHubSection.ShowsRail(
-            trackingId = "",
+            id = "",
             title = "Watch Them all",
             items = persistentListOf(
               base,
@@ -36,7 +36,7 @@ private fun ShowTeaserRailSectionPreview() {
             ),
           )
         },
-      onShowClick = {},
+      onShowTeaserClicked = {},
     )
   }
 }
