@@ -19,7 +19,7 @@ object ComposableSingletons {
     internal val lambda1: @Composable () -> Unit = {
         val title = stringResource(R.string.banner_breaking_news_title).uppercase(Locale.ROOT)
         val content = FlagUIContent(
-            text = title,
+            label = title,
         )
         val variant = FlagVariant.MINIMAL
         val config = FlagConfig(
