@@ -1,6 +1,10 @@
 package com.fenrera.thesun.mobile.video
 
+import com.fenrera.analytics.TealiumDetailsRepository
+import com.fenrera.config.AppConfig
 import com.fenrera.thesun.mobile.analytics.analyticshelper.InteractionEventTracker
+import com.fenrera.thesun.mobile.authentication.AuthenticationPresenter
+import com.fenrera.thesun.mobile.authentication.DefaultAuthenticationPresenter
 import com.fenrera.thesun.mobile.common.LinkResolver
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationMessageType
 import com.fenrera.thesun.mobile.helios.emailverification.EmailVerificationViewContext
@@ -18,6 +22,10 @@ object BrightcoveVideoActivityModule {
      * Name constant for the video activity.
      */
     const val NAME_VIDEO_ACTIVITY = "BrightcoveVideoActivity"
+
+    @Provides
+    fun authenticationPresenter(activity: BrightcoveVideoActivity, tealiumDetailsRepository: TealiumDetailsRepository, appConfig: AppConfig): AuthenticationPresenter =
+        DefaultAuthenticationPresenter.create(activity, tealiumDetailsRepository, appConfig)
 
     /**
      * Email verification context using the Video message type.
