@@ -38,4 +38,9 @@ public class ManageTopicsFragmentModule {
         return new ManageTopicsFragmentUseCase(topicUseCase, viewStateConverter, schedulingStrategyFactory);
     }
 
+    @Provides
+    ManageTopicsView followingTopicsView(ManageTopicsFragment fragment) {
+        return ManageTopicsView.from(fragment);
+    }
+
 }
