@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import com.fenrera.thesun.mobile.start.find
 import com.fenrera.thesun.mobile.start.shows
@@ -166,6 +167,29 @@ class TopicHubScreenTest {
         val myNews = { fragments(home).filterIsInstance<MyNewsFragment>().firstOrNull()?.view?.let { texts(it) }.orEmpty() }
         waitFor("My News", home) { myNews().any { it.contains("Late winner seals derby") } }
         assertFalse(myNews().any { it.contains("Council approves new bridge") })
+        Launch.idle(600)
+    }
+
+    @Test
+    fun `a topic unfollowed on the manage tab is tracked as unfollowed`() {
+        val hub = Robolectric.buildActivity(TopicHubActivity::class.java, TopicHubActivity.toAllTopics(context))
+            .setup().get()
+        waitFor("all topics", hub) { hub.shows("UK News") }
+        hub.iconOf("UK News").performClick()
+        waitFor("UK News followed", hub) { (hub.iconOf("UK News") as android.widget.Checkable).isChecked }
+
+        val manage = Robolectric.buildActivity(TopicHubActivity::class.java, TopicHubActivity.toManageTopics(context))
+            .setup().get()
+        waitFor("the followed topic", manage) {
+            manage.findViewById<RecyclerView>(R.id.following_topics)?.let { followedTopics(it) } == listOf("UK News")
+        }
+        // The manage list's own row, not the all topics tab's beside it.
+        var row = find(manage.findViewById(R.id.following_topics), "UK News")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.topic_hub_topic_icon).performClick()
+        waitFor("the unfollow tracked", manage) {
+            ShadowLog.getLogsForTag("Tealium").any { "unfollow topic" in it.msg }
+        }
         Launch.idle(600)
     }
 }

@@ -31,9 +31,9 @@ public class ManageTopicsPresenter {
         @Override
         public void onUnfollowClicked(FollowedTopicViewState followedTopicViewState) {
             // The unfollow event is tracked inside the callback handed to the snackbar factory,
-            // not when the result arrives.
+            // which its consumer calls only when the unfollow succeeds.
             disposables.add(useCase.unfollow(followedTopicViewState.getTopic())
-                    .subscribe(unfollowTopicResult ->
+                    .subscribe(
                                     topicOkActionConsumerFactory.showSnackbarWithOkActionForUnfollow(() -> {
                                         InteractionEvent interactionEvent =
                                                 followedTopicViewState.getInteractionEvent()
