@@ -97,8 +97,8 @@ class TopicHubScreenTest {
     }
 
     /** The follow icon of the row naming the topic (both tabs' rows hold the name and the icon side by side). */
-    private fun Activity.iconOf(text: String): View {
-        var row = find(window.decorView, text) ?: error("No $text on the screen")
+    private fun Activity.iconOf(text: String, within: View = window.decorView): View {
+        var row = find(within, text) ?: error("No $text on the screen")
         while (row.parent !is RecyclerView) row = row.parent as View
         return row.findViewById(R.id.topic_hub_topic_icon)
     }
@@ -184,9 +184,7 @@ class TopicHubScreenTest {
             manage.findViewById<RecyclerView>(R.id.following_topics)?.let { followedTopics(it) } == listOf("UK News")
         }
         // The manage list's own row, not the all topics tab's beside it.
-        var row = find(manage.findViewById(R.id.following_topics), "UK News")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.topic_hub_topic_icon).performClick()
+        manage.iconOf("UK News", manage.findViewById(R.id.following_topics)).performClick()
         waitFor("the unfollow tracked", manage) {
             ShadowLog.getLogsForTag("Tealium").any { "unfollow topic" in it.msg }
         }
