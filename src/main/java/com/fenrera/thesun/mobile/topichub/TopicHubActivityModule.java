@@ -32,4 +32,9 @@ public class TopicHubActivityModule {
         return SectionsFetcher.allSectionsFrom(
                 retrofit, moshi, relativePathSanitiser, appConfig, factory);
     }
+
+    @Provides
+    TopicHubView topicHubView(TopicHubActivity activity) {
+        return TopicHubView.from(activity);
+    }
 }
